@@ -1,0 +1,93 @@
+/*
+ * Runs as a coroutine body that stores one CheckState as JSON under
+ * CheckStateCache.keyFor(context, key). It then places the state in the shared
+ * CheckStateCache.states map under the same key. e builds a fresh instance through q and runs s,
+ * which returns xg3.a once both steps are done.
+ */
+package com.raldevex.truectrl.data.notify;
+
+import android.content.Context;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.AbstractDecoder;
+import unnamed.AlertJsonParser;
+import unnamed.CheckStateCache;
+import unnamed.Handler2;
+import unnamed.b33;
+import unnamed.g60;
+import unnamed.n70;
+import unnamed.nu0;
+import unnamed.om0;
+import unnamed.tz2;
+import unnamed.xg3;
+
+public final class SaveCheckState extends b33 implements nu0 {
+    public final String key;
+    public final CheckState state;
+    public final Context context;
+    public Object result;
+
+    public SaveCheckState(String str, CheckState checkState, Context context, g60 g) {
+        super(2, g);
+        this.key = str;
+        this.state = checkState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        n70 coroutineScope = (n70) obj;
+        Object objInvokeSuspend = ((SaveCheckState) q((g60) obj2, coroutineScope)).s(xg3.a);
+        return objInvokeSuspend;
+    }
+
+    @Override
+    public final g60 q(g60 g, Object value) {
+        CheckState checkState = this.state;
+        Context context = this.context;
+        // The new instance carries the same key, state and context, so every run saves the same
+        // snapshot.
+        SaveCheckState saveCheckState = new SaveCheckState(this.key, checkState, context, g);
+        saveCheckState.result = value;
+        return saveCheckState;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        om0.G(obj);
+        Context context = this.context;
+        String str = this.key;
+        CheckState checkState = this.state;
+        // A failed write is ignored; the in-memory state is updated regardless.
+        try {
+            Handler2 container = AbstractDecoder.getContainer(context);
+            // Encoding and the store write share one try block, so a failure while encoding is
+            // caught the same way as a failed write.
+            container.store.write(CheckStateCache.keyFor(context, str), AlertJsonParser.INSTANCE.encode((KSerializer) CheckState.Companion.serializer(), checkState));
+        } catch (Throwable th) {
+            om0.k(th);
+        }
+        tz2 stateFlow = CheckStateCache.states;
+        Map map = (Map) stateFlow.getValue();
+        map.getClass();
+        Map updated;
+        // Same copy-on-write update as LoadCheckState: a new map is published and the old one is
+        // left unchanged, so a caller holding the previous map does not see this save. For
+        // example, saving "a" over {a=s1, b=s2} publishes {a=new, b=s2}.
+        if (map.isEmpty()) {
+            updated = Collections.singletonMap(str, checkState);
+        } else {
+            AbstractMap linkedMap = new LinkedHashMap(map);
+            linkedMap.put(str, checkState);
+            updated = linkedMap;
+        }
+        stateFlow.j(null, updated);
+        return xg3.a;
+    }
+}

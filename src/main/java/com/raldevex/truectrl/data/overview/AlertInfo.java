@@ -1,0 +1,365 @@
+package com.raldevex.truectrl.data.overview;
+
+import java.lang.invoke.VarHandle;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AlertJsonParser;
+import unnamed.AlertLevel;
+import unnamed.AttributeBuilder;
+import unnamed.CodeIconCache;
+import unnamed.ConfigMap;
+import unnamed.ConfigValue;
+import unnamed.ErrorReporter;
+import unnamed.Generated;
+import unnamed.GenericSerializer;
+import unnamed.MathUtils;
+import unnamed.MissingFieldChecker;
+import unnamed.PluginDescriptor;
+import unnamed.SerializerUtils;
+import unnamed.StringResolver;
+import unnamed.StringUtils;
+import unnamed.cp2;
+import unnamed.ei1;
+import unnamed.n13;
+import unnamed.o20;
+import unnamed.yo;
+
+@cp2
+public final class AlertInfo {
+    public static final Companion Companion = new Companion();
+    public String uuid;
+    public String klass;
+    public String level;
+    public String text;
+    public String source;
+    public Long atMs;
+    public boolean dismissed;
+
+
+    /**
+     * Maps [level] to an [AlertLevel] severity. Unrecognised or blank levels fall back to
+     * [AlertLevel.INFO].
+     */
+    public final AlertLevel toSeverity() {
+        String upperCase = this.level.toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        switch (upperCase) {
+            case "CRITICAL":
+                return AlertLevel.CRITICAL;
+            case "ALERT":
+                return AlertLevel.CRITICAL;
+            case "ERROR":
+                return AlertLevel.CRITICAL;
+            case "EMERGENCY":
+                return AlertLevel.CRITICAL;
+            case "WARNING":
+                return AlertLevel.WARNING;
+            default:
+                return AlertLevel.INFO;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) return true;
+        if (!(that instanceof AlertInfo)) return false;
+        AlertInfo other = (AlertInfo) that;
+        if (!StringUtils.equal(this.uuid, other.uuid)) return false;
+        if (!StringUtils.equal(this.klass, other.klass)) return false;
+        if (!StringUtils.equal(this.level, other.level)) return false;
+        if (!StringUtils.equal(this.text, other.text)) return false;
+        if (!StringUtils.equal(this.source, other.source)) return false;
+        if (!StringUtils.equal(this.atMs, other.atMs)) return false;
+        return this.dismissed == other.dismissed;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.uuid.hashCode() * 31;
+        result = AttributeBuilder.combine(result, 31, this.klass);
+        result = AttributeBuilder.combine(result, 31, this.level);
+        result = AttributeBuilder.combine(result, 31, this.text);
+        result = AttributeBuilder.combine(result, 31, this.source);
+        int atMsHash = this.atMs == null ? 0 : this.atMs.hashCode();
+        return Boolean.hashCode(this.dismissed) + (result + atMsHash) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        String uuid = this.uuid;
+        String klass = this.klass;
+        String level = this.level;
+        String text = this.text;
+        String source = this.source;
+        Long atMs = this.atMs;
+        boolean dismissed = this.dismissed;
+        StringBuilder sb = StringResolver.start(
+                "AlertInfo(uuid=", uuid, ", klass=", klass,
+                ", level=");
+        StringResolver.append(sb, level, ", text=", text, ", source=");
+        sb.append(source);
+        sb.append(", atMs=");
+        sb.append(atMs);
+        sb.append(", dismissed=");
+        sb.append(dismissed);
+        sb.append(")");
+        return sb.toString();
+    }
+
+
+    public static final class Companion {
+        /**
+         * Reduces one JSON map to an [AlertInfo]. Returns null when it isn't a map or has no usable
+         * identity (`uuid`, falling back to `id`). `last_occurrence` is preferred over `datetime`
+         * for the timestamp.
+         */
+        public static AlertInfo fromJson(ConfigValue json) {
+            ConfigMap m = AlertJsonParser.toMap(json);
+            if (m == null) {
+                return null;
+            }
+            String uuid = AlertJsonParser.toStringOrNull((ConfigValue) m.get("uuid"));
+            if (uuid == null) {
+                uuid = AlertJsonParser.toStringOrNull((ConfigValue) m.get("id"));
+                if (uuid == null) {
+                    return null;
+                }
+            }
+            String klass = AlertJsonParser.toStringOrNull((ConfigValue) m.get("klass"));
+            if (klass == null) {
+                klass = "";
+            }
+            String level = AlertJsonParser.toStringOrNull((ConfigValue) m.get("level"));
+            if (level == null) {
+                level = "";
+            }
+            String text = AlertJsonParser.toStringOrNull((ConfigValue) m.get("formatted"));
+            if (text == null) {
+                text = AlertJsonParser.toStringOrNull((ConfigValue) m.get("text"));
+            }
+            if (text == null) {
+                text = "";
+            }
+            String source = AlertJsonParser.toStringOrNull((ConfigValue) m.get("source"));
+            if (source == null) {
+                source = "";
+            }
+            Long atMs = MathUtils.toLong((ConfigValue) m.get("last_occurrence"));
+            if (atMs == null) {
+                atMs = MathUtils.toLong((ConfigValue) m.get("datetime"));
+            }
+            Boolean b = AlertJsonParser.toBoolean((ConfigValue) m.get("dismissed"));
+            boolean dismissed = b != null ? b.booleanValue() : false;
+            AlertInfo alertInfo = new AlertInfo();
+            alertInfo.uuid = uuid;
+            alertInfo.klass = klass;
+            alertInfo.level = level;
+            alertInfo.text = text;
+            alertInfo.source = source;
+            alertInfo.atMs = atMs;
+            alertInfo.dismissed = dismissed;
+            VarHandle.storeStoreFence();
+            return alertInfo;
+        }
+
+        public final KSerializer serializer() {
+            return AlertInfo.$serializer.INSTANCE;
+        }
+    }
+
+
+    @Generated
+    public static final class $serializer implements GenericSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, AlertInfo value) {
+            encoder.getClass();
+            value.getClass();
+            CodeIconCache output = encoder.a(descriptor);
+            String uuid = value.uuid;
+            boolean dismissed = value.dismissed;
+            Long atMs = value.atMs;
+            String source = value.source;
+            String text = value.text;
+            String level = value.level;
+            String klass = value.klass;
+            output.encodeStringElement(descriptor, 0, uuid);
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    !StringUtils.equal(klass, "")) {
+                output.encodeStringElement(descriptor, 1, klass);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    !StringUtils.equal(level, "")) {
+                output.encodeStringElement(descriptor, 2, level);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    !StringUtils.equal(text, "")) {
+                output.encodeStringElement(descriptor, 3, text);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    !StringUtils.equal(source, "")) {
+                output.encodeStringElement(descriptor, 4, source);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    atMs != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, ei1.a, atMs);
+            }
+            if (output.shouldEncodeElementDefault(descriptor) ||
+                    dismissed) {
+                output.encodeBooleanElement(descriptor, 6, dismissed);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AlertInfo) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer stringSerializer = n13.a;
+            KSerializer nullableLong = StringUtils.nullable(ei1.a);
+            KSerializer booleanSerializer = yo.a;
+            KSerializer[] serializerArr = new KSerializer[7];
+            serializerArr[0] = stringSerializer;
+            serializerArr[1] = stringSerializer;
+            serializerArr[2] = stringSerializer;
+            serializerArr[3] = stringSerializer;
+            serializerArr[4] = stringSerializer;
+            serializerArr[5] = nullableLong;
+            serializerArr[6] = booleanSerializer;
+            return serializerArr;
+        }
+
+        @Override
+        public final AlertInfo deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            o20 compositeDecoder = decoder.a(serialDescriptor);
+            boolean reading = true;
+            int mask = 0;
+            boolean dismissed = false;
+            String uuid = null;
+            String klass = null;
+            String level = null;
+            String text = null;
+            String source = null;
+            Long atMs = null;
+            while (reading) {
+                int decodeElementIndex = compositeDecoder.k(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        uuid = compositeDecoder.g(serialDescriptor, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        klass = compositeDecoder.g(serialDescriptor, 1);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        level = compositeDecoder.g(serialDescriptor, 2);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        text = compositeDecoder.g(serialDescriptor, 3);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        source = compositeDecoder.g(serialDescriptor, 4);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        atMs = (Long) compositeDecoder.p(
+                                serialDescriptor, 5, ei1.a, atMs);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        dismissed = compositeDecoder.e(serialDescriptor,
+                                6);
+                        mask |= 64;
+                        continue;
+                    default:
+                        ErrorReporter.report(decodeElementIndex);
+                        return null;
+                }
+            }
+            compositeDecoder.n(serialDescriptor);
+            if (1 != (mask & 1)) {
+                MissingFieldChecker.throwMissingField(mask, 1,
+                        $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+            AlertInfo alertInfo = new AlertInfo();
+            alertInfo.uuid = uuid;
+            if ((mask & 2) == 0) {
+                alertInfo.klass = "";
+            } else {
+                alertInfo.klass = klass;
+            }
+            if ((mask & 4) == 0) {
+                alertInfo.level = "";
+            } else {
+                alertInfo.level = level;
+            }
+            if ((mask & 8) == 0) {
+                alertInfo.text = "";
+            } else {
+                alertInfo.text = text;
+            }
+            if ((mask & 16) == 0) {
+                alertInfo.source = "";
+            } else {
+                alertInfo.source = source;
+            }
+            if ((mask & 32) == 0) {
+                alertInfo.atMs = null;
+            } else {
+                alertInfo.atMs = atMs;
+            }
+            if ((mask & 64) == 0) {
+                alertInfo.dismissed = false;
+                return alertInfo;
+            }
+            alertInfo.dismissed = dismissed;
+            return alertInfo;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+                    "com.raldevex.truectrl.data.overview.AlertInfo", serializer, 7);
+            pluginDescriptor.addElement("uuid", false);
+            pluginDescriptor.addElement("klass", true);
+            pluginDescriptor.addElement("level", true);
+            pluginDescriptor.addElement("text", true);
+            pluginDescriptor.addElement("source", true);
+            pluginDescriptor.addElement("atMs", true);
+            pluginDescriptor.addElement("dismissed", true);
+            descriptor = pluginDescriptor;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.raldevex.truectrl.data.overview;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CodeIconCache;
+import unnamed.ErrorReporter;
+import unnamed.Generated;
+import unnamed.GenericSerializer;
+import unnamed.MissingFieldChecker;
+import unnamed.PluginDescriptor;
+import unnamed.SerializerUtils;
+import unnamed.StringUtils;
+import unnamed.cp2;
+import unnamed.ei1;
+import unnamed.o20;
+
+/**
+ * Cache envelope: an [OverviewSnapshot] plus the time it was last updated.
+ */
+@cp2
+public final class OverviewCache {
+    public static final Companion Companion = new Companion();
+    public long updatedAt;
+    public OverviewSnapshot snapshot;
+
+    public OverviewCache(long updatedAt, OverviewSnapshot snapshot) {
+        snapshot.getClass();
+        this.updatedAt = updatedAt;
+        this.snapshot = snapshot;
+    }
+
+    public OverviewCache() {}
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) return true;
+        if (!(that instanceof OverviewCache)) return false;
+        OverviewCache other = (OverviewCache) that;
+        if (this.updatedAt != other.updatedAt) return false;
+        return StringUtils.equal(this.snapshot, other.snapshot);
+    }
+
+    @Override
+    public final int hashCode() {
+        int updatedHash = Long.hashCode(this.updatedAt);
+        return this.snapshot.hashCode() + (updatedHash * 31);
+    }
+
+    @Override
+    public final String toString() {
+        long updatedAt = this.updatedAt;
+        OverviewSnapshot overviewSnapshot = this.snapshot;
+        StringBuilder sb = new StringBuilder("OverviewCache(updatedAt=");
+        sb.append(updatedAt);
+        sb.append(", snapshot=");
+        sb.append(overviewSnapshot);
+        sb.append(")");
+        return sb.toString();
+    }
+
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return OverviewCache.$serializer.INSTANCE;
+        }
+    }
+
+
+    @Generated
+    public static final class $serializer implements GenericSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, OverviewCache value) {
+            encoder.getClass();
+            value.getClass();
+            CodeIconCache output = encoder.a(descriptor);
+            long updatedAt = value.updatedAt;
+            OverviewSnapshot overviewSnapshot = value.snapshot;
+            output.encodeLongElement(descriptor, 0, updatedAt);
+            output.encodeSerializableElement(descriptor, 1, OverviewSnapshot.$serializer.INSTANCE,
+                    overviewSnapshot);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (OverviewCache) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{ei1.a,
+                    OverviewSnapshot.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final OverviewCache deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            o20 compositeDecoder = decoder.a(serialDescriptor);
+            boolean reading = true;
+            int mask = 0;
+            long updatedAt = 0;
+            OverviewSnapshot overviewSnapshot = null;
+            while (reading) {
+                int decodeElementIndex = compositeDecoder.k(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex == 1) {
+                            overviewSnapshot = (OverviewSnapshot) compositeDecoder.t(
+                                    serialDescriptor, 1, OverviewSnapshot.$serializer.INSTANCE,
+                                    overviewSnapshot);
+                            mask |= 2;
+                        }
+                        else {
+                            ErrorReporter.report(decodeElementIndex);
+                            return null;
+                        }
+                    }
+                    else {
+                        updatedAt = compositeDecoder.l(serialDescriptor, 0);
+                        mask |= 1;
+                    }
+                }
+                else {
+                    reading = false;
+                }
+            }
+            compositeDecoder.n(serialDescriptor);
+            if (3 != (mask & 3)) {
+                MissingFieldChecker.throwMissingField(mask, 3,
+                        $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+            OverviewCache overviewCache = new OverviewCache();
+            overviewCache.updatedAt = updatedAt;
+            overviewCache.snapshot = overviewSnapshot;
+            VarHandle.storeStoreFence();
+            return overviewCache;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+                    "com.raldevex.truectrl.data.overview.OverviewCache", serializer, 2);
+            pluginDescriptor.addElement("updatedAt", false);
+            pluginDescriptor.addElement("snapshot", false);
+            descriptor = pluginDescriptor;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Runs as a coroutine body: invoke builds a new instance through create, bound to the given
+ * continuation and scope argument, and runs invokeSuspend on it once with Unit. The body has no
+ * suspension point, so it returns its value directly after reading the stored text at the scope's
+ * cache file and decoding it with the ProtectionCache serializer.
+ */
+package com.raldevex.truectrl.data.protection;
+
+import unnamed.AlertJsonParser;
+import unnamed.BaseContinuationImpl;
+import unnamed.Continuation;
+import unnamed.CoroutineScope2;
+import unnamed.FailureResult;
+import unnamed.Function2;
+import unnamed.ProtectionRepo;
+import unnamed.ResultUtils;
+import unnamed.Unit;
+
+/**
+ * Reads the protection cache stored for a scope; yields null when it is missing or cannot be read.
+ */
+public final class ProtectionCacheReader extends BaseContinuationImpl implements Function2 {
+    public Object coroutineScope;
+    public final ProtectionRepo repo;
+    public final String scope;
+
+    public ProtectionCacheReader(ProtectionRepo repo, String scope, Continuation continuation) {
+        super(2, continuation);
+        this.repo = repo;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
+        return ((ProtectionCacheReader) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // A fresh instance per call keeps runs apart; the scope argument is kept in coroutineScope
+        // but never read by the body.
+        ProtectionCacheReader reader = new ProtectionCacheReader(this.repo, this.scope, continuation);
+        reader.coroutineScope = value;
+        return reader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        ProtectionRepo repo = this.repo;
+        String scope = this.scope;
+        Object cache;
+        try {
+            String json = repo.store.read(repo.cacheFile(scope));
+            if (json != null) {
+                cache = (ProtectionCache) AlertJsonParser.json.decode(json, ProtectionCache.Companion.serializer());
+            } else {
+                cache = null;
+            }
+        } catch (Throwable e) {
+            cache = ResultUtils.createFailure(e);
+        }
+        // Failure collapses to null, so a caller sees the same null for a missing file as for a
+        // read or decode error.
+        return !(cache instanceof FailureResult) ? cache : null;
+    }
+}

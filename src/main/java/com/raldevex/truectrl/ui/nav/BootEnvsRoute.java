@@ -1,0 +1,50 @@
+/*
+ * Provides a field-less serializable marker, exposed via INSTANCE, whose serializer is pulled from
+ * a lazy delegate built with SerializerInitializerB rather than SerializerInitializer.
+ */
+package com.raldevex.truectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.DecoderUtils;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+import unnamed.SerializerInitializerB;
+
+@Serializable
+public final class BootEnvsRoute {
+    public static final BootEnvsRoute INSTANCE = new BootEnvsRoute();
+    // Serializer is created on first use
+    public static final Lazy serializerDelegate = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializerB((byte) 4));
+
+    /**
+     * A cast failure surfaces here as ClassCastException if the delegate yields something other
+     * than a KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // No fields exist, so a type match means equal.
+        if (!(obj instanceof BootEnvsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 908168393;
+    }
+
+    @Override
+    public final String toString() {
+        return "BootEnvsRoute";
+    }
+}

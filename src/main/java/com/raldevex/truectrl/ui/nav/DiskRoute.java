@@ -1,0 +1,144 @@
+package com.raldevex.truectrl.ui.nav;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CodeIconCache;
+import unnamed.CompositeDecoder;
+import unnamed.EmptySerializers;
+import unnamed.ErrorReporter;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.GenericSerializer;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import unnamed.StringResolver;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
+
+@Serializable
+public final class DiskRoute {
+
+    public String name;
+
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DiskRoute)) {
+            return false;
+        }
+        DiskRoute diskRoute = (DiskRoute) o;
+        if (!StringUtils.areEqual(this.name, diskRoute.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringResolver.concat("DiskRoute(name=", this.name, ")");
+    }
+
+    @Generated
+    public static final class $serializer implements GenericSerializer {
+
+        private static final SerialDescriptor descriptor;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable = 0;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.DiskRoute", INSTANCE, 1);
+            generatedDescriptor.addElement("name", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final DiskRoute deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            // bit 0 is set once "name" has been read
+            int seen = 0;
+            boolean reading = true;
+            String name = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        seen = 1;
+                    } else {
+                        ErrorReporter.reportUnknown(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
+            if (1 != seen) {
+                SerializationErrors.throwMissingField(seen, 1, instanceDescriptor);
+                throw null;
+            }
+            DiskRoute diskRoute = new DiskRoute();
+            diskRoute.name = name;
+            VarHandle.storeStoreFence();
+            return diskRoute;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, DiskRoute diskRoute) {
+            encoder.getClass();
+            diskRoute.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, diskRoute.name);
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (DiskRoute) o);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

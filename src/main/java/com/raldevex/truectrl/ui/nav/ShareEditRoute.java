@@ -1,0 +1,174 @@
+package com.raldevex.truectrl.ui.nav;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CodeIconCache;
+import unnamed.CompositeDecoder;
+import unnamed.EmptySerializers;
+import unnamed.ErrorReporter;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.GenericSerializer;
+import unnamed.NullableSerializer;
+import unnamed.SerializationErrors;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
+
+@Serializable
+public final class ShareEditRoute {
+
+    public String kind;
+
+    public int id;
+
+    public static final Companion Companion = new Companion();
+
+    public ShareEditRoute(String kind, int id) {
+        this.kind = kind;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShareEditRoute)) {
+            return false;
+        }
+        ShareEditRoute shareEditRoute = (ShareEditRoute) o;
+        if (!StringUtils.areEqual(this.kind, shareEditRoute.kind)) {
+            return false;
+        }
+        if (this.id == shareEditRoute.id) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.id) + (this.kind.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareEditRoute(kind=" + this.kind + ", id=" + this.id + ")";
+    }
+
+    @Generated
+    public static final class $serializer implements GenericSerializer {
+
+        private static final SerialDescriptor descriptor;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable = 0;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.ShareEditRoute", INSTANCE, 2);
+            generatedDescriptor.addElement("kind", false);
+            generatedDescriptor.addElement("id", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializer.INSTANCE};
+        }
+
+        @Override
+        public final ShareEditRoute deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            // only "kind" (bit 0) is required; "id" (bit 1) is optional
+            int requiredMask = 1;
+            boolean reading = true;
+            int seen = 0;
+            int id = 0;
+            String kind = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        id = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        seen |= 2;
+                    } else {
+                        ErrorReporter.reportUnknown(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    kind = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
+            if (requiredMask != (seen & 1)) {
+                SerializationErrors.throwMissingField(seen, requiredMask, instanceDescriptor);
+                throw null;
+            }
+            ShareEditRoute shareEditRoute = new ShareEditRoute();
+            shareEditRoute.kind = kind;
+            // a missing id defaults to -1
+            if ((seen & 2) == 0) {
+                shareEditRoute.id = -1;
+            } else {
+                shareEditRoute.id = id;
+            }
+            VarHandle.storeStoreFence();
+            return shareEditRoute;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, ShareEditRoute shareEditRoute) {
+            encoder.getClass();
+            shareEditRoute.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            String kind = shareEditRoute.kind;
+            int id = shareEditRoute.id;
+            beginStructure.encodeStringElement(serialDescriptor, 0, kind);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || id != -1) {
+                beginStructure.encodeIntElement(1, id, serialDescriptor);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ShareEditRoute) o);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public ShareEditRoute() {
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * A no-argument callback whose label picks one of four click handlers. The untyped fields are
+ * reused with a different meaning and type per label. The caller must fill them to match the label
+ * before a() runs, or the casts fail. Three branches clear loadingState and then launch server
+ * work in scope. The push test branch instead treats loadingState as a busy flag. a() always
+ * returns xg3.a.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.overview.ServiceInfo;
+import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.data.storage.DatasetInfo;
+import com.raldevex.truectrl.data.storage.DiskInfo;
+
+/**
+ * Click actions that start server operations, selected by label.
+ */
+public final class ActionCoroutine implements yt0 {
+    /**
+     * 0 selects the dataset branch, 1 the disk branch, 2 the push test branch and any other value
+     * the service branch.
+     */
+    public final byte label;
+
+    // Lambda fields
+    public Context context;
+    public to1 loadingState;
+    public Object payload;
+    public Object datasetOrName;
+    public CoroutineScope2 scope;
+    public Object serviceOrDisk;
+    public Object resultState;
+    public Object server;
+
+    public ActionCoroutine(byte label) {
+        this.label = label;
+    }
+
+    @Override
+    public final Object a() {
+        switch (label) {
+            case 0: { // Dataset lock action
+                Context ctx = context;
+                to1 loadingSt = loadingState;
+                Handler2 pld = (Handler2) payload;
+                DatasetInfo item = (DatasetInfo) datasetOrName;
+                CoroutineScope2 sc = scope;
+                to1 errorState = (to1) serviceOrDisk;
+                cw2 client = (cw2) resultState;
+                Server srv = (Server) server;
+
+                loadingSt.setValue(null);
+                // The message is read from resources before the operation starts. It is passed to
+                // runDatasetOperation along with a DatasetStorageOp built from the payload and the
+                // dataset.
+                String runningMsg = ctx.getString(R.string.dataset_locked_done);
+                runningMsg.getClass();
+
+                DatasetActions.runDatasetOperation(sc, errorState, client, ctx, srv,
+                        runningMsg, new DatasetStorageOp(pld, item, null, (byte) 1));
+                break;
+            }
+            case 1: { // Disk operation lambda
+                DiskInfo item = (DiskInfo) serviceOrDisk;
+                CoroutineScope2 sc = scope;
+                to1 loadingSt = loadingState;
+                Handler2 pld = (Handler2) payload;
+                String runningMsg = (String) datasetOrName;
+                cw2 client = (cw2) resultState;
+                Context ctx = context;
+                Server srv = (Server) server;
+
+                loadingSt.setValue(null);
+                // loadingState is cleared even when no disk was captured; a null disk only skips
+                // the launch.
+                if (item != null) {
+                    bk0.q(sc, null, null,
+                            new DiskOperationCoroutine(
+                                    pld, item, runningMsg, client, ctx, srv,
+                                    null, (byte) 2), 3);
+                }
+                break;
+            }
+            case 2: { // Push test lambda
+                to1 loadingSt = loadingState;
+                SystemInfoClient repo = (SystemInfoClient) payload;
+                PushStateRegistered state = (PushStateRegistered) datasetOrName;
+                to1 mutedState = (to1) serviceOrDisk;
+                to1 connected = (to1) resultState;
+                CoroutineScope2 sc = scope;
+                Context ctx = context;
+                to1 errorState = (to1) server;
+
+                // Works as a re-entry guard: a click while the flag is true does nothing. The flag
+                // is set to true before the launch, and loadingSt is handed to
+                // ShowErrorToastCoroutine together with the error state. Unboxing throws if the
+                // state holds null.
+                if (!(Boolean) loadingSt.getValue()) {
+                    PushTestAction action = new PushTestAction(repo, state, mutedState,
+                            connected, null, (byte) 3);
+                    loadingSt.setValue(Boolean.TRUE);
+                    bk0.q(sc, null, null,
+                            new ShowErrorToastCoroutine(action, ctx, R.string.push_test_sent,
+                                    errorState, loadingSt, null), 3);
+                }
+                break;
+            }
+            default: { // Service lifecycle action lambda
+                CoroutineScope2 sc = scope;
+                to1 loadingSt = loadingState;
+                Handler2 pld = (Handler2) payload;
+                ServiceInfo item = (ServiceInfo) serviceOrDisk;
+                Context ctx = context;
+                String runningMsg = (String) datasetOrName;
+                Server srv = (Server) server;
+                LifecycleMessenger client = (LifecycleMessenger) resultState;
+
+                loadingSt.setValue(null);
+                // Same call shape as the other branches: the scope, two nulls, the task and 3.
+                bk0.q(sc, null, null,
+                        new ServiceStartTask(pld, item, ctx, runningMsg, srv, client,
+                                null), 3);
+                break;
+            }
+        }
+        return xg3.a;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Holds a set of arguments in public fields and, when invoked with a composer and an Integer,
+ * forwards them all in one call to zk0.e and returns xg3.a.
+ */
+package unnamed;
+
+public final class ContentWrapper implements nu0 {
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        nu0 content = this.content;
+        n00 colorScheme = this.colorScheme;
+        n00 typography = this.typography;
+        n00 shapes = this.shapes;
+        n00 density = this.density;
+        n00 contentColor = this.contentColor;
+        n00 textStyle = this.textStyle;
+        boolean enabled = this.enabled;
+        s73 layoutDirection = this.layoutDirection;
+        o73 insets = this.insets;
+        ju0 navigator = this.navigator;
+        n00 background = this.background;
+        n00 border = this.border;
+        r02 modifier = this.modifier;
+        int width = this.width;
+        int height = this.height;
+        fv0 composer = (fv0) obj;
+        ((Integer) obj2).getClass();
+        // width is passed through BitUtils.M with its lowest bit forced on, while height goes
+        // through unchanged.
+        zk0.e(content, colorScheme, typography, shapes, density, contentColor, textStyle, enabled, layoutDirection, insets, navigator, background, border, modifier, composer, BitUtils.M(width | 1), BitUtils.M(height));
+        return xg3.a;
+    }
+
+    public nu0 content;
+    public n00 colorScheme, typography, shapes, density, contentColor, textStyle;
+    public boolean enabled;
+    public s73 layoutDirection;
+    public o73 insets;
+    public ju0 navigator;
+    public n00 background, border;
+    public r02 modifier;
+    public int width, height;
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds one shared AtomicInteger, which stays null until it is assigned.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CounterHolder {
+
+  public AtomicInteger counter;
+}

@@ -1,0 +1,24 @@
+/*
+ * Activates the dataset with info's id when variant is 0, or deactivates it for any other variant,
+ * through the handler's repository.
+ */
+package unnamed
+
+import com.raldevex.truectrl.data.storage.DatasetInfo
+import com.raldevex.truectrl.data.storage.DatasetRepository
+
+class DatasetStorageOp(
+    private val handler: Handler2,
+    private val info: DatasetInfo,
+    private val variant: Byte,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val repo: DatasetRepository = handler.repository
+        val id = info.id
+        when (variant.toInt()) {
+            0 -> repo.activate(id)
+            else -> repo.deactivate(id)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Forwards the stored callback, modifier and value to DelegateInvoker.render with the composer
+ * argument. It also passes flags ORed with 1 and run through BitUtils.adjustFlags.
+ */
+package unnamed;
+
+public final class DelegatingCallback implements BinaryFunction {
+    public Action callback;
+    public UiModifier modifier;
+    public long value;
+    public byte flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        DelegateInvoker.render(this.callback, this.modifier, this.value, composer, BitUtils.adjustFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

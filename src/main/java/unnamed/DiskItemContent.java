@@ -1,0 +1,127 @@
+/*
+ * Draws one disk entry: vertical padding from expanded and selected, a left-padded element when
+ * sectionCount is positive, then a DiskRow with the disk's temperature and a click lambda. It
+ * opens a node, sets four values on it through vc3.f, and closes it at the end. The click lambda
+ * is cached in the composer and rebuilt only when onAction or disk changes.
+ */
+package unnamed;
+
+import com.raldevex.truectrl.data.storage.DiskInfo;
+import com.raldevex.truectrl.data.storage.StorageSnapshot;
+
+import java.lang.invoke.VarHandle;
+
+public final class DiskItemContent implements nu0 {
+    @Override
+    public final Object e(Object obj, Object changedObj) {
+        fv0 barCode = (fv0) obj;
+        int changed = ((Number) changedObj).intValue();
+        // Drawing is skipped only if Q allows it, and the second argument to Q is false only when
+        // changed & 3 is 2.
+        if (barCode.Q(changed & 1, (changed & 3) != 2)) {
+            // expanded adds 4 to the top and selected adds 4 to the bottom, so both true gives 4
+            // above and 4 below.
+            float topPadding = expanded ? 4.0f : 0.0f;
+            float bottomPadding = selected ? 4.0f : 0.0f;
+            ColorPalette color = ColorPalette.a;
+            zl1 padded = zo3.Q(color, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+            int sectionCount = this.sectionCount;
+            DiskInfo diskInfo = this.disk;
+            StorageSnapshot snapshot = this.snapshot;
+            LifecycleMessenger lifecycleMessenger = this.onAction;
+
+            bz horizontalArrangement = zy.a(
+                    rj.c,
+                    OverviewNotifier.HorizontalBiasStart,
+                    barCode, 0
+            );
+            int localComposerStack = Long.hashCode(barCode.T);
+            f32 localComposerHistory = barCode.m();
+
+            zl1 fullb = bk0.t(barCode, padded);
+
+            b20.b.getClass();
+            barCode.c0();
+            // When S is set, l is given pb1.S; otherwise l0 is called.
+            if (barCode.S) barCode.l(pb1.S);
+            else barCode.l0();
+
+            vc3.f(
+                    OverviewNotifier.TagFourteen,
+                    barCode,
+                    horizontalArrangement
+            );
+
+            vc3.f(
+                    OverviewNotifier.TagThirteen,
+                    barCode,
+                    localComposerHistory
+            );
+
+            // The hash of barCode.T is boxed so vc3.f can take it as an object.
+            Integer localComposerStackBox = localComposerStack;
+            vc3.f(
+                    OverviewNotifier.TagFifteenAlt,
+                    barCode,
+                    localComposerStackBox
+            );
+            vc3.e(barCode);
+
+            vc3.f(
+                    OverviewNotifier.TagTwelve,
+                    barCode,
+                    fullb
+            );
+
+            // A positive sectionCount adds a 16-unit left-padded element before the row. Each
+            // branch opens its own group.
+            if (sectionCount > 0) {
+                barCode.Z(314011349);
+                int s16 = 16;
+
+                zl1 leftPadModifier = zo3.Q(
+                        color,
+                        (float) s16,
+                        (float) 0,
+                        (float) 0,
+                        (float) 0,
+                        14
+                );
+
+                int intExpr = p80.b;
+                t51.g(leftPadModifier, 0.0f, p80.a(barCode).h, barCode, 6, 2);
+            } else barCode.Z(1144495070);
+
+            barCode.q(false);
+            // The temperature is looked up by disk name in the snapshot's temps map and can be
+            // null.
+            Double temperature = (Double) snapshot.temps.get(diskInfo.name);
+            boolean onActionsInline = barCode.i(lifecycleMessenger) | barCode.i(diskInfo);
+            Object memoizedLambda = barCode.N();
+            // The cached lambda is reused unless onAction or disk changed, or nothing is cached
+            // yet (ComposerEmpty.a).
+            if (onActionsInline || memoizedLambda == ComposerEmpty.a) {
+                l2 component = new l2((byte) 12);
+                memoizedLambda = component;
+                component.f = lifecycleMessenger;
+                component.e = diskInfo;
+                VarHandle.storeStoreFence();
+                barCode.i0(memoizedLambda);
+            }
+            yt0 clickAction = (yt0) memoizedLambda;
+
+            zo3.DiskRow(diskInfo, temperature, clickAction, barCode, 0);
+            // Closes the node opened above.
+            barCode.q(true);
+        } else {
+            barCode.T();
+        }
+        return xg3.a;
+    }
+
+    public int sectionCount;
+    public DiskInfo disk;
+    public StorageSnapshot snapshot;
+    public LifecycleMessenger onAction;
+    public boolean expanded, selected;
+}

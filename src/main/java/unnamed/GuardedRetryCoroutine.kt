@@ -1,0 +1,14 @@
+/*
+ * Passes codeProvider to db.runUnderLock; on any Throwable it calls codeProvider directly and
+ * wraps that result and the error in FailedResult.
+ */
+package unnamed
+
+private suspend fun guardedRetry(db: DataStoreImpl, flag: Boolean, codeProvider: suspend (Boolean) -> Int): DateNameValue {
+    try {
+        return DateNameValue(db.runUnderLock(flag, codeProvider), flag)
+    } catch (e: Throwable) {
+        val failedPhase = codeProvider(flag)
+        return DateNameValue(FailedResult(failedPhase, e), flag)
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Mutable record for one job: its id, method, state, progress, error and timing, with value
+ * equality over all ten fields. isActive derives liveness from the state text alone. equals,
+ * hashCode and toString cover the fields in the same order, so a new field must be added to all
+ * three.
+ */
+package unnamed;
+
+public final class JobInfo {
+    public static final JobInfoCompanion Companion = new JobInfoCompanion();
+    public long id;
+    public String method;
+    public String description;
+    public String state;
+    public Double percent;
+    public String progressText;
+    public String error;
+    public boolean abortable;
+    public Long startedMs;
+    public Long finishedMs;
+
+    /**
+     * state must be non-null. Only the exact strings "RUNNING" and "WAITING" count as active, so
+     * "running" or "SUCCESS" give false.
+     */
+    public final boolean isActive() {
+        String state = this.state;
+        return state.equals("RUNNING") || state.equals("WAITING");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof JobInfo) {
+                JobInfo jobInfo = (JobInfo) obj;
+                // method and state are compared with equals on this side, so those two must be
+                // non-null here. The nullable fields go through u51.n.
+                if (this.id == jobInfo.id && this.method.equals(jobInfo.method) && u51.n(this.description, jobInfo.description) && this.state.equals(jobInfo.state) && u51.n(this.percent, jobInfo.percent) && u51.n(this.progressText, jobInfo.progressText) && u51.n(this.error, jobInfo.error) && this.abortable == jobInfo.abortable && u51.n(this.startedMs, jobInfo.startedMs) && u51.n(this.finishedMs, jobInfo.finishedMs)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Each step multiplies the running total by 31 before the next field is added, and a null
+        // field contributes 0. For example, with a null description the state step starts from
+        // withMethod * 31.
+        int withMethod = jv1.c(Long.hashCode(this.id) * 31, 31, this.method);
+        String description = this.description;
+        int withState = jv1.c((withMethod + (description == null ? 0 : description.hashCode())) * 31, 31, this.state);
+        Double percent = this.percent;
+        int withPercent = (withState + (percent == null ? 0 : percent.hashCode())) * 31;
+        String progressText = this.progressText;
+        int withProgress = (withPercent + (progressText == null ? 0 : progressText.hashCode())) * 31;
+        String error = this.error;
+        int withAbortable = jv1.d((withProgress + (error == null ? 0 : error.hashCode())) * 31, 31, this.abortable);
+        Long startedMs = this.startedMs;
+        int withStarted = (withAbortable + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
+        Long finishedMs = this.finishedMs;
+        return withStarted + (finishedMs != null ? finishedMs.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // The output reads like "JobInfo(id=3, method=..., ..., finishedMs=null)", with null
+        // fields printed as null.
+        StringBuilder sb = new StringBuilder("JobInfo(id=");
+        sb.append(this.id);
+        sb.append(", method=");
+        sb.append(this.method);
+        m72.x(sb, ", description=", this.description, ", state=", this.state);
+        return sb.append(", percent=").append(this.percent).append(", progressText=").append(this.progressText)
+                .append(", error=").append(this.error).append(", abortable=").append(this.abortable)
+                .append(", startedMs=").append(this.startedMs).append(", finishedMs=").append(this.finishedMs)
+                .append(")").toString();
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Describes a line series by width, maximum value and an optional key, and builds from it a nested
+ * b72: an inner ed chosen by whether the key resolves in pe3Var.a, wrapped in an AppCatalogClient
+ * inside an outer b72 of kind 16. Equality and hashing cover all three fields.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LineSeriesSpec implements np0 {
+
+    public final float lineWidth;
+    public final float maxValue;
+    public final Object dataKey;
+
+    public LineSeriesSpec(float lineWidth, float maxValue, Object dataKey) {
+        this.lineWidth = lineWidth;
+        this.maxValue = maxValue;
+        this.dataKey = dataKey;
+    }
+
+    public LineSeriesSpec(Object obj) {
+        // The defaults are width 1.0 and maximum 1500.0, the same pair that a() checks before
+        // reusing the shared pd0.d.
+        this(1.0f, 1500.0f, obj);
+    }
+
+    @Override
+    public final b72 a(pe3 pe3Var) {
+        dd h;
+        Object obj = this.dataKey;
+        if (obj == null) {
+            h = null;
+        } else {
+            h = (dd) pe3Var.a.h(obj);
+        }
+        int[] table = bj3.a;
+        ed ddVar;
+        float f = this.lineWidth;
+        float f2 = this.maxValue;
+        // With no resolved dd and both values at their defaults, the shared pd0.d is reused.
+        // Non-default values with no dd fall through to the single-zp0 branch.
+        if (h == null && f == 1.0f && f2 == 1500.0f) {
+            ddVar = pd0.d;
+        } else if (h != null) {
+            b72 builder = new b72((byte) 13);
+            int p = h.b();
+            zp0[] entries = new zp0[p];
+            // One zp0 is made per element of h, so an h.b() of 3 gives three entries, each holding
+            // the width, the maximum and that element's value.
+            for (int i = 0; i < p; i++) {
+                float v = h.a(i);
+                entries[i] = new zp0(f, f2, v);
+            }
+            builder.e = entries;
+            // The fence keeps the write to e ordered before the builder is handed out.
+            VarHandle.storeStoreFence();
+            ddVar = builder;
+        } else {
+            b72 builder2 = new b72((byte) 14);
+            builder2.e = new zp0(f, f2);
+            VarHandle.storeStoreFence();
+            ddVar = builder2;
+        }
+        b72 builder3 = new b72((byte) 16);
+        builder3.e = new AppCatalogClient(ddVar);
+        VarHandle.storeStoreFence();
+        return builder3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof LineSeriesSpec && ((LineSeriesSpec) obj).lineWidth == this.lineWidth && ((LineSeriesSpec) obj).maxValue == this.maxValue && u51.n(((LineSeriesSpec) obj).dataKey, this.dataKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.dataKey;
+        int hashCode = 31 * (obj == null ? 0 : obj.hashCode());
+        float f = this.lineWidth;
+        int a = StringResolver.b(f, hashCode, 31);
+        return Float.hashCode(this.maxValue) + a;
+    }
+}

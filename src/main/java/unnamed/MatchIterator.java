@@ -1,0 +1,125 @@
+/*
+ * Produces, one range at a time, the pieces of a CharSequence that lie between successive matches.
+ * advance asks matchSource (a ue0 holding the input in b and an nu0 matcher in c) for the next
+ * match from searchFrom and stores the gap before it in nextValue. After the last match it emits
+ * the tail from lastEnd. hasNext and next call advance lazily through state.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MatchIterator implements Iterator, n91 {
+    public int searchFrom;
+    public final byte kind;
+    public Object nextValue;
+    /**
+     * -1 means the next piece is not yet computed, 1 means nextValue holds it, and 0 means
+     * exhausted. The no-argument constructor leaves this at 0, which reads as finished, so state,
+     * searchFrom, lastEnd and matchSource must be set before use.
+     */
+    public int state;
+    public Object matchSource;
+    public int lastEnd;
+
+    public MatchIterator(jv2 target, int start, hv0 mapCapacity, rn0 helper) {
+        kind = 1;
+        nextValue = target;
+        state = start;
+        matchSource = helper;
+        lastEnd = target.k;
+    }
+
+    public final void advance() {
+        ue0 mapper = (ue0) matchSource;
+        CharSequence input = (CharSequence) mapper.b;
+        if (searchFrom < 0) {
+            state = 0;
+            nextValue = null;
+            return;
+        }
+
+        // A searchFrom past the end, reached after an empty match at the end, emits the tail as
+        // m41 from lastEnd to length - 1 with third argument 1; setting searchFrom to -1 makes the
+        // following advance report exhaustion.
+        if (searchFrom > input.length()) {
+            Object g1 = m41.g;
+            int i = lastEnd;
+            input.getClass();
+            int max = input.length() - 1;
+            nextValue = new m41(i, max, 1);
+            searchFrom = -1;
+        } else {
+            // The matcher returns an x02 with the match start in d and the match length in e, or
+            // null when no match remains.
+            x02 mp = (x02) ((nu0) mapper.c).e(input, searchFrom);
+            if (mp == null) {
+                Object g1 = m41.g;
+                int i = lastEnd;
+                input.getClass();
+                int max = input.length() - 1;
+                nextValue = new m41(i, max, 1);
+                searchFrom = -1;
+            } else {
+                // For "a,b" with a match at 1 of length 1, the first piece is xp2.U(0, 1) and
+                // lastEnd becomes 2; the next advance finds no match and emits m41(2, 2, 1).
+                int matchStart = ((Number) mp.d).intValue();
+                int matchLen = ((Number) mp.e).intValue();
+                nextValue = xp2.U(lastEnd, matchStart);
+                lastEnd = matchStart + matchLen;
+                // An empty match would be found again at the same spot, so searching resumes one
+                // position further; an empty match at 3 leaves lastEnd at 3 and searchFrom at 4.
+                searchFrom = (matchLen == 0) ? lastEnd + 1 : lastEnd;
+            }
+        }
+        state = 1;
+    }
+    
+    public final boolean hasNext() {
+        switch (kind) {
+        case 0: {
+            if (state == -1) {
+                advance();
+            }
+            return state == 1;
+        }
+        default:
+            throw null;
+        }
+    }
+
+    public final Object next() {
+        switch (kind) {
+        case 0: {
+            if (state == -1) {
+                advance();
+            }
+            m41 range = null;
+            if (state != 0) {
+                range = (m41) nextValue;
+                nextValue = null;
+                state = -1;
+            } else {
+                c.u();
+                return range;
+            }
+            return range;
+        }
+        default:
+            throw null;
+        }
+    }
+    
+    public void remove() {
+        switch (kind) {
+        case 0: {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+        default:
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+
+    public MatchIterator() {
+        kind = 0;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds the arguments for a system overview and, when invoked with a composer and an Integer,
+ * passes them to CodeIconCache.SystemOverview and returns xg3.a.
+ */
+package unnamed;
+
+import com.raldevex.truectrl.data.overview.SystemInfo;
+
+import java.util.List;
+
+public final class OverviewContent implements nu0 {
+    @Override
+    public final Object e(Object obj0, Object obj) {
+        SystemInfo systemInfo = this.systemInfo;
+        bd2 stats = this.stats;
+        List items = this.items;
+        boolean showAll = this.showAll;
+        int count = this.count;
+        int index = this.index;
+        yt0 onAction = this.onAction;
+        fv0 composer = (fv0) obj0;
+        ((Integer) obj).getClass();
+        CodeIconCache.SystemOverview(systemInfo, stats, items, showAll, count, index, onAction, composer, BitUtils.M(1));
+        return xg3.a;
+    }
+
+    public SystemInfo systemInfo;
+    public bd2 stats;
+    public List items;
+    public boolean showAll;
+    public int count;
+    public int index;
+    public yt0 onAction;
+}

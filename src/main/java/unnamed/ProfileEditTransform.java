@@ -1,0 +1,51 @@
+/*
+ * Merges a SettingsFilter into a copy of a profile, and mode picks the record type: 0 treats the
+ * input as ProfileSettings, and any other value treats it as ProfileData. Each filter field that
+ * is present overrides the matching profile field. Each absent one keeps the profile's value. The
+ * filter field must be assigned before invoke runs.
+ */
+package unnamed;
+
+import com.raldevex.truectrl.data.settings.SettingsBackupCodec;
+
+import java.util.Set;
+
+public final class ProfileEditTransform implements SuspendFunction {
+    public SettingsFilter filter;
+    public final byte mode;
+
+    public ProfileEditTransform(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        SettingsFilter settingsFilter = this.filter;
+        switch (mode) {
+            case 0:
+                ProfileSettings profileSettings = (ProfileSettings) obj;
+                ProfileSettings profile = (ProfileSettings) profileSettings;
+                SettingsBackupCodec settingsBackupCodec = SettingsBackupCodec.INSTANCE;
+                // A filter holder's value replaces the profile's only when the holder itself is
+                // non-null; for example, a primaryValue holding 5 gives 5 whatever the profile
+                // had.
+                int i = settingsFilter.primaryValue != null ? ((Number) settingsFilter.primaryValue.value).intValue() : profile.primaryValue;
+                DateNameValue dateNameValue = settingsFilter.secondaryValue;
+                int i2 = dateNameValue != null ? ((Number) dateNameValue.value).intValue() : profileSettings.secondaryValue;
+                // Enabled flags are OR-ed, so the filter can switch a section on but never off.
+                return ProfileSettings.copy(profile, i, i2, false, null, profile.primaryEnabled || settingsFilter.primaryEnabled, profile.secondaryEnabled || settingsFilter.secondaryEnabled, 51);
+            default:
+                ProfileData profileData = (ProfileData) obj;
+                ProfileData profile2 = (ProfileData) profileData;
+                SettingsBackupCodec settingsBackupCodec2 = SettingsBackupCodec.INSTANCE;
+                int i3 = settingsFilter.dataValue != null ? ((Number) settingsFilter.dataValue.value).intValue() : profile2.dataValue;
+                Set set = settingsFilter.dataItems != null ? settingsFilter.dataItems : profile2.dataItems;
+                DateNameValue dateNameValue2 = settingsFilter.alertLevel;
+                // The alert level also falls back to the profile's when the holder exists but
+                // carries a null value.
+                AlertLevel alertLevel = (dateNameValue2 == null || (AlertLevel) dateNameValue2.value == null) ? profile2.alertLevel : (AlertLevel) settingsFilter.alertLevel.value;
+                return ProfileData.copy(profile2, false, i3, false, set, alertLevel, false, settingsFilter.dataLimit != null ? ((Number) settingsFilter.dataLimit.value).intValue() : profile2.dataLimit, false, null, null, null, 1957);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Runs one boot-environment call as a suspend lambda, chosen by mode: 0 sets the keep flag to the
+ * inverse of params.disabled, 1 activates and any other mode destroys the environment named by
+ * params.bootEnvName; the call's own result is dropped and Unit returned.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ProtocolLoginContinuation(
+    val owner: Handler2,
+    val params: LoginParams,
+    completion: Continuation<Any?>?,
+    val mode: Byte,
+) : BaseContinuationImpl(1, completion), SuspendFunction {
+
+    var resumed: Boolean = false
+
+    override fun invoke(completion: Continuation<Any?>): Any? = when (mode.toInt()) {
+        0 -> ProtocolLoginContinuation(owner, params, completion, 0).invokeSuspend(Unit)
+        1 -> ProtocolLoginContinuation(owner, params, completion, 1).invokeSuspend(Unit)
+        else -> ProtocolLoginContinuation(owner, params, completion, 2).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        // Resumed after the call below had suspended
+        if (resumed) return Unit
+        // Set before the call so that a resume after the call returned COROUTINE_SUSPENDED stops
+        // at the check above, once throwOnFailure has rethrown any failure from that call.
+        resumed = true
+        val outcome = when (mode.toInt()) {
+            0 -> owner.bootEnvironments.setBootEnvironmentKeep(params.bootEnvName, !params.disabled, this)
+            1 -> owner.bootEnvironments.activateBootEnvironment(params.bootEnvName, this)
+            else -> owner.bootEnvironments.destroyBootEnvironment(params.bootEnvName, this)
+        }
+        return if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Infinite timed animation that repeats the wrapped DurationAnimation every period nanoseconds,
+ * shifted by offset. getRepeatedTime folds play time into one cycle, and getRemainingDelay chooses
+ * the value passed as the last argument. The interpolation and velocity calls both forward those
+ * two results to the wrapped animation.
+ */
+package unnamed;
+
+public final class RepeatingDelayModel implements TimedAnimation {
+    public long period;
+    public long offset;
+    public DurationAnimation spring;
+
+    public final long getDuration(VectorValue start, VectorValue target, VectorValue velocity) {
+        return Long.MAX_VALUE;
+    }
+
+    @Override
+    public final boolean isInfinite() {return true;}
+
+    public final long getRepeatedTime(long playTimeNanos) {
+        long localTime = playTimeNanos + offset;
+        // Times at or before zero, after offset is added, clamp to 0. Example: period 100, offset
+        // 30 and play time 250 give 280, which is two full cycles, so the result is 80. period
+        // must be non-zero, or the division throws ArithmeticException.
+        if (localTime <= 0) return 0L;
+        long iterations = localTime / period;
+        RepeatKind direction = RepeatKind.Restart;
+        return localTime - (iterations * period);
+    }
+
+    public final VectorValue getRemainingDelay(long playTimeNanos, VectorValue start, VectorValue target, VectorValue velocity) {
+        // Past the first cycle, this is the wrapped animation's value at period minus offset;
+        // within the first cycle, the target argument is returned unchanged.
+        return ((playTimeNanos + offset) > period)
+                ? spring.getInterpolatedValue(period - offset, start, velocity, target)
+                : target;
+    }
+
+    @Override
+    public final VectorValue getInterpolatedValue(long playTimeNanos, VectorValue start, VectorValue target, VectorValue velocity) {
+        return spring.getInterpolatedValue(
+                getRepeatedTime(playTimeNanos),
+                start,
+                target,
+                getRemainingDelay(playTimeNanos, start, velocity, target));
+    }
+
+    @Override
+    public final VectorValue getVelocity(long playTimeNanos, VectorValue start, VectorValue target, VectorValue velocity) {
+        return spring.getVelocity(
+                getRepeatedTime(playTimeNanos),
+                start,
+                target,
+                getRemainingDelay(playTimeNanos, start, velocity, target));
+    }
+}

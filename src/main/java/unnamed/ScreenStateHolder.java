@@ -1,0 +1,32 @@
+/*
+ * Holds flag states and a scope for running suspending work tied to the screen.
+ */
+package unnamed;
+
+public final class ScreenStateHolder {
+    public FlagState flags;
+    public ScopeProvider scope;
+    public JobHandle jobHandle;
+
+    public final void clearDismissed() {
+        flags.dismissed.setValue(false);
+    }
+
+    public final boolean isBusy() {
+        // True while either flag is true; a null value would fail on unboxing.
+        return (Boolean)flags.busy.getValue() || (Boolean)flags.dismissed.getValue();
+    }
+
+    public final Object runSuspend(AlertPriority priority, b33 block) {
+        DismissAction dismissRunnable = new DismissAction(this, null, (byte)3);
+        ScopeProvider scope = this.scope;
+        RunAction wrappedBlock = new RunAction(this, dismissRunnable, priority, null, (byte)4);
+        java.lang.Object obj = StringUtils.y(
+                new SettingsSyncCoroutine(priority, scope, wrappedBlock, null, (byte)5),
+                block
+        );
+        // The suspension marker is passed through unchanged, and any completed result is replaced
+        // with xg3.a.
+        return obj == o70.COROUTINE_SUSPENDED ? obj : xg3.a;
+    }
+}

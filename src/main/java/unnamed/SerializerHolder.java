@@ -1,0 +1,16 @@
+/*
+ * Singleton bound to JsonNullSerializer both by its annotation and by serializer(), so either
+ * lookup returns the same serializer.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@SerializableWith(with = JsonNullSerializer.class)
+public final class SerializerHolder extends JsonPrimitiveNull {
+    public static final SerializerHolder INSTANCE = new SerializerHolder();
+
+    public final KSerializer serializer() {
+        return JsonNullSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplier-style interface whose provide call yields an AppCatalogClient.
+ */
+package unnamed;
+
+public interface StyleProvider {
+    AppCatalogClient provide();
+}
