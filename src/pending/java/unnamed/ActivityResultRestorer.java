@@ -15,24 +15,24 @@ import java.util.Map;
 public final class ActivityResultRestorer {
     public MainActivity activity;
 
-    public final void restoreState(h00 h00Var) {
-        h00 mainActivity = this.activity;
+    public final void restoreState(BaseActivity h00Var) {
+        BaseActivity mainActivity = this.activity;
         // The argument is only null-checked; all state comes from the activity field.
         h00Var.getClass();
-        z62 savedStateRegistry = (z62) mainActivity.g.f;
-        Bundle a = savedStateRegistry.b("android:support:activity-result");
+        StoreRegistry savedStateRegistry = mainActivity.bundle.store;
+        Bundle a = savedStateRegistry.consumeRestoredStateForKey("android:support:activity-result");
         if (a != null) {
-            g00 activityResultRegistry = mainActivity.k;
-            Map rcToKey = activityResultRegistry.a;
-            Map keyToRc = activityResultRegistry.b;
-            Bundle pendingResults = activityResultRegistry.g;
+            SavedState activityResultRegistry = mainActivity.savedStateHolder;
+            Map rcToKey = activityResultRegistry.results;
+            Map keyToRc = activityResultRegistry.pendingResults;
+            Bundle pendingResults = activityResultRegistry.extras;
             ArrayList<Integer> rcs = a.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
             ArrayList<String> keys = a.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
             // The saved codes and keys are parallel lists, and nothing is restored unless both are
             // present.
             if (keys != null && rcs != null) {
                 ArrayList<String> launched = a.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
-                if (launched != null) activityResultRegistry.d.addAll(launched);
+                if (launched != null) activityResultRegistry.list.addAll(launched);
                 Bundle pending = a.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
                 if (pending != null) pendingResults.putAll(pending);
                 for (int i = 0; i < keys.size(); i++) {

@@ -1,26 +1,31 @@
 /*
- * Picks a flow from the receiver's server by variant and passes it to FlowUtils.send with the
- * given frame. Variant 0 sends the server's "alert.list" flow and any other variant sends its
- * alertIcon flow; a null receiver or server sends a fallback flow instead.
+ * Picks a flow from the receiver's server by variant and passes it on to the collector. Variant 0
+ * sends the server's "alert.list" flow and any other variant sends its connection state flow; a
+ * null receiver or server sends a fallback flow instead.
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
 class AlertListSender(
     private val variant: Byte,
-) : suspend (Frame, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(frame: Frame, receiverValue: Any?) {
+    override suspend fun invoke(frame: FlowCollector<Any?>, receiverValue: Any?) {
         when (variant.toInt()) {
             0 -> {
-                val server = (receiverValue as Outcome?)?.server
-                val list = if (server != null) server.alertList("alert.list") else Flows.DEFAULT
-                FlowUtils.send(frame, list)
+                val server = (receiverValue as ServerSelection?)?.client
+                val list = if (server != null) server.observeServer("alert.list") else emptyFlow()
+                frame.emitAll(list)
             }
             else -> {
-                val server = (receiverValue as Outcome?)?.server
-                // Without an icon flow from the client, a placeholder flow is emitted instead.
-                val target = server?.alertIcon ?: ValueFlow(2.toByte()).also { it.value = ErrorResult(55, false) }
-                FlowUtils.send(frame, target)
+                val server = (receiverValue as ServerSelection?)?.client
+                // Without a state flow from the client, a placeholder flow is emitted instead.
+                val target = server?.state ?: MutableStateFlow(ErrorState(55, false))
+                frame.emitAll(target)
             }
         }
     }

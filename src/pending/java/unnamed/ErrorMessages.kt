@@ -9,6 +9,8 @@
  * order, because each rememberedValue read takes the next slot. The only shared mutable state
  * shown is the icon cache, filled on first use by languageIcon.
  */
+@file:JvmName("ErrorMessages")
+
 package unnamed
 
 import android.content.Context
@@ -22,6 +24,8 @@ import com.raldevex.truectrl.R
 import com.raldevex.truectrl.data.protection.LastRun
 import com.raldevex.truectrl.data.protection.Schedule
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import java.text.BreakIterator
 import java.text.DateFormat
 import java.time.DayOfWeek
@@ -1225,71 +1229,10 @@ fun iconImage(
 }
 
 /**
- * Starts from a copy of TextFormat.DEFAULT's settings and module, lets configure change the
- * builder, checks the indent rules, then builds a CustomFormat from the builder's final values.
- * Rule violations are reported through Fail and return null.
+ * Builds the app's JSON format from kotlinx.serialization's defaults, letting configure change the
+ * builder first (see ValueSource kind 14).
  */
-fun buildFormat(configure: Callback1): CustomFormat? {
-    val defaults = TextFormat.DEFAULT
-    val builder = FormatBuilder()
-    val config = defaults.config
-    builder.encodeDefaults = config.encodeDefaults
-    builder.explicitNulls = config.explicitNulls
-    builder.ignoreUnknownKeys = config.ignoreUnknownKeys
-    builder.isLenient = config.isLenient
-    builder.prettyPrint = config.prettyPrint
-    val indent = config.prettyPrintIndent
-    builder.prettyPrintIndent = indent
-    builder.coerceInputValues = config.coerceInputValues
-    builder.useArrayPolymorphism = config.useArrayPolymorphism
-    builder.allowSpecialFloats = config.allowSpecialFloats
-    builder.classDiscriminator = config.classDiscriminator
-    builder.serializersModule = defaults.module
-    builder.useAlternativeNames = config.useAlternativeNames
-    builder.namingStrategy = config.namingStrategy
-    // configure runs only after every default is copied, so any setting it leaves alone keeps its
-    // default value.
-    configure.invoke(builder)
-    if (!builder.prettyPrint) {
-        if (indent != "    ") {
-            Fail.failArgument("Indent should not be specified when default printing mode is used")
-            return null
-        }
-    } else if (indent != "    ") {
-        // With pretty printing, the indent may contain only spaces, tabs, carriage returns and
-        // newlines; the first other character fails.
-        for (i in 0 until indent.length) {
-            val ch = indent[i]
-            if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-                Fail.failRequirement(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent
-                )
-                return null
-            }
-        }
-    }
-    val built = FormatConfig(
-        builder.encodeDefaults,
-        builder.ignoreUnknownKeys,
-        builder.isLenient,
-        builder.prettyPrint,
-        builder.explicitNulls,
-        builder.prettyPrintIndent,
-        builder.coerceInputValues,
-        builder.useArrayPolymorphism,
-        builder.classDiscriminator,
-        builder.allowSpecialFloats,
-        builder.useAlternativeNames,
-        builder.namingStrategy
-    )
-    val module = builder.serializersModule
-    // The module must be non-null; the builder starts out holding the default module.
-    val format = CustomFormat(built, module!!)
-    if (module !== ModuleSets.empty) {
-        DiscriminatorMode.NONE
-    }
-    return format
-}
+fun create(configure: (JsonBuilder) -> Unit): JsonFormat = JsonFormat(Json(Json.Default) { configure(this) })
 
 /**
  * Remembers, once each, a nullable state box and a setter closing over it. A handle built from the

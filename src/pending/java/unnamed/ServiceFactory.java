@@ -2,7 +2,7 @@
  * Builds one value per call from a byte selector fixed at construction, so an instance always
  * produces the same sort of value. The values are navigation destinations for six routes, element
  * serializer factories for backup, sharing, SMART and storage data, enum sources, a palette, a
- * change emission and simple initial values. create keeps no state between calls apart from kind.
+ * change emission and simple initial values. invoke keeps no state between calls apart from kind.
  */
 package unnamed;
 
@@ -31,13 +31,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates one of several values, chosen by {@link #kind}.
  */
-public final class ServiceFactory implements Factory
+public final class ServiceFactory implements Function0
 {
 	/**
-	 * Read on every create call: values 0 to 27 pick a case, and any other byte, negatives
+	 * Read on every invoke call: values 0 to 27 pick a case, and any other byte, negatives
 	 * included, gives null.
 	 */
 	public final byte kind;
@@ -48,7 +50,7 @@ public final class ServiceFactory implements Factory
 	}
 
 	@Override
-	public final Object create()
+	public final Object invoke()
 	{
 		// Cases built with new return a fresh object on each call, so two results from those cases
 		// are never the same instance.

@@ -1,5 +1,9 @@
 /*
- * Three coroutine helpers. launchEach drains a channel and starts one processLatest job per item.
+ * ServiceStartTask is the coroutine body behind two launches: kind 9, started by TrueCtrlApp at
+ * the end of onCreate, follows the logging and notification preferences (ProfileData) and hands
+ * each value to EventDispatcher's default branch, which schedules the background workers and
+ * stops push when notifications are off; the service form starts a service and toasts the result.
+ * Beside it, three coroutine helpers. launchEach drains a channel and starts one processLatest job per item.
  * awaitStage suspends while a RepeatObserver registered on a StageTracker runs a block between a
  * start and a cancel stage event. startService updates a service and shows a toast on both success
  * and failure.
@@ -9,6 +13,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import com.raldevex.truectrl.R
+import com.raldevex.truectrl.TrueCtrlApp
 import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.server.Server
 import kotlinx.coroutines.CancellationException
@@ -17,6 +22,43 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+
+class ServiceStartTask private constructor(
+    private val kind: Byte,
+    private val container: Handler2,
+    private val app: TrueCtrlApp?,
+    private val info: ServiceInfo?,
+    private val context: Context?,
+    private val serviceName: String?,
+    private val server: Server?,
+    private val messenger: LifecycleMessenger?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(container: Handler2, app: TrueCtrlApp, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Byte) :
+        this(kind, container, app, null, null, null, null, null)
+
+    constructor(
+        container: Handler2,
+        info: ServiceInfo,
+        context: Context,
+        serviceName: String,
+        server: Server?,
+        messenger: LifecycleMessenger,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(0, container, null, info, context, serviceName, server, messenger)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            9 -> {
+                val dispatcher = EventDispatcher(13)
+                dispatcher.target = app
+                container.logging.state.collect { dispatcher.invoke(it) }
+            }
+            else -> startService(container, info!!, context!!, serviceName!!, server, messenger!!)
+        }
+    }
+}
 
 /** Launches one job per received item, preferring any newer item already waiting. */
 private suspend fun CoroutineScope.launchEach(channel: Channel<Any?>, batcher: MetricEventBatcher, first: ValueState, second: ValueState) {
@@ -77,7 +119,7 @@ private suspend fun awaitStage(tracker: StageTracker, stage: Stage, scope: Corou
 }
 
 private suspend fun startService(
-    repositoryHolder: RepositoryHolder,
+    repositoryHolder: Handler2,
     info: ServiceInfo,
     context: Context,
     serviceName: String,
@@ -85,7 +127,7 @@ private suspend fun startService(
     messenger: LifecycleMessenger
 ) {
     try {
-        repositoryHolder.repository.updateService(info)
+        repositoryHolder.snapshotRepo.updateService(info)
         val msg = context.getString(R.string.service_started, serviceName)
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         messenger.dispatchPending()

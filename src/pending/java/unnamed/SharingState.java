@@ -7,13 +7,13 @@ package unnamed;
 import com.raldevex.truectrl.data.sharing.SharingSnapshot;
 
 public final class SharingState {
-    public final SharingError error;
+    public final Throwable error;
     public final boolean loading;
     public final String serverId;
     public final SharingSnapshot snapshot;
     public final long updatedAt;
 
-    public SharingState(String str, SharingSnapshot sharingSnapshot, long j, SharingError sharingError, boolean z) {
+    public SharingState(String str, SharingSnapshot sharingSnapshot, long j, Throwable sharingError, boolean z) {
         sharingSnapshot.getClass();
         this.serverId = str;
         this.snapshot = sharingSnapshot;
@@ -28,7 +28,7 @@ public final class SharingState {
      * comes from the argument, so mask 14 with loading true gives the same state with only loading
      * changed.
      */
-    public static SharingState copy(SharingState sharingState, SharingSnapshot sharingSnapshot, long j, SharingError sharingError, boolean z, int i) {
+    public static SharingState copy(SharingState sharingState, SharingSnapshot sharingSnapshot, long j, Throwable sharingError, boolean z, int i) {
         if ((i & 2) != 0) {
             sharingSnapshot = sharingState.snapshot;
         }
@@ -48,14 +48,14 @@ public final class SharingState {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SharingState) && ObjectUtils.areEqual(this.serverId, ((SharingState) obj).serverId) && ObjectUtils.areEqual(this.snapshot, ((SharingState) obj).snapshot) && this.updatedAt == ((SharingState) obj).updatedAt && ObjectUtils.areEqual(this.error, ((SharingState) obj).error) && this.loading == ((SharingState) obj).loading);
+        return this == obj || ((obj instanceof SharingState) && java.util.Objects.equals(this.serverId, ((SharingState) obj).serverId) && java.util.Objects.equals(this.snapshot, ((SharingState) obj).snapshot) && this.updatedAt == ((SharingState) obj).updatedAt && java.util.Objects.equals(this.error, ((SharingState) obj).error) && this.loading == ((SharingState) obj).loading);
     }
 
     @Override
     public final int hashCode() {
         String str = this.serverId;
         int hash = AttributeBuilder.combineHash(this.updatedAt, (this.snapshot.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31, 31);
-        SharingError sharingError = this.error;
+        Throwable sharingError = this.error;
         return Boolean.hashCode(this.loading) + ((hash + (sharingError != null ? sharingError.hashCode() : 0)) * 31);
     }
 
@@ -69,6 +69,6 @@ public final class SharingState {
      * time 0; error always starts null and loading false.
      */
     public SharingState(String str, SharingSnapshot sharingSnapshot, long j, int i) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? new SharingSnapshot() : sharingSnapshot, (i & 4) != 0 ? 0L : j, (SharingError) null, false);
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? new SharingSnapshot() : sharingSnapshot, (i & 4) != 0 ? 0L : j, null, false);
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ComponentRegistry;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ContentFactory;
-import unnamed.ContextHolder;
+import unnamed.AttachCallback;
 import unnamed.DecoderUtils;
 import unnamed.EdgeSetup;
 import unnamed.FlowContext;
@@ -42,13 +42,13 @@ import unnamed.LifecycleController;
 import unnamed.ObserverList;
 import unnamed.PendingCheck;
 import unnamed.ReadyCallback;
-import unnamed.ResultHolder;
+import unnamed.ContextAwareHelper;
 import unnamed.ResultRegistryEntry;
 import unnamed.SavedState;
 import unnamed.SavedStateOwners;
 import unnamed.SavedStateSupport;
 import unnamed.StoreRegistry;
-import unnamed.StyleProvider;
+import unnamed.SystemBarStyle;
 import unnamed.ValueSource;
 import unnamed.ViewModelOwners;
 import unnamed.LifecycleOwners;
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
         // further down, after the rest of the state exists.
         final ComponentRegistry componentRegistry = new ComponentRegistry(this, true);
         this.registry = componentRegistry;
-        final ResultHolder resultHolder = new ResultHolder();
+        final ContextAwareHelper resultHolder = new ContextAwareHelper();
         final CopyOnWriteArraySet set = new CopyOnWriteArraySet();
         resultHolder.listeners = set;
         // The store-store fence keeps the listener set's assignment ordered before resultHolder is
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
         observerList.items = new CopyOnWriteArrayList();
         VarHandle.storeStoreFence(); // release
         this.observers = observerList;
-        final ContextHolder contextHolder = new ContextHolder((byte) 13);
+        final AttachCallback contextHolder = new AttachCallback((byte) 13);
         contextHolder.owner = this;
         VarHandle.storeStoreFence(); // release
         // The controller shares contextHolder and gets its scope, provider map and restored flag
@@ -178,10 +178,10 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both style arguments are built the same way.
-        EdgeSetup.applyEdgeToEdge(this, new StyleProvider(0, new ValueSource((byte) 29)), new StyleProvider(0, new ValueSource((byte) 29)));
+        EdgeSetup.applyEdgeToEdge(this, new SystemBarStyle(0, new ValueSource((byte) 29)), new SystemBarStyle(0, new ValueSource((byte) 29)));
         // The activity's composition context becomes the parent of the content factory that the
         // composable lambda wraps.
-        final Handler2 compositionContext = AbstractDecoder.getCompositionContext(this);
+        final Handler2 compositionContext = AbstractDecoder.getContainer(this);
         final ContentFactory contentFactory = new ContentFactory((byte) 25);
         contentFactory.parent = compositionContext;
         contentFactory.activity = this;

@@ -55,7 +55,7 @@ public final class CacheLoader extends b33 implements nu0 {
             // Reading and decoding both sit inside the try. A Throwable from either is passed to
             // om0.k, and any result that is a pf2 is turned into null below; otherwise the decoded
             // OverviewCache is returned.
-            String json = store.scope.readText(store.cacheFile(key));
+            String json = store.scope.read(store.cacheFile(key));
             if (json != null) {
                 value = AlertJsonParser.INSTANCE.a(json, (KSerializer) OverviewCache.Companion.serializer());
             } else {

@@ -60,7 +60,7 @@ public final class CacheSaver extends b33 implements nu0 {
         try {
             // Encoding runs inside the try along with the write, so a serialization failure is
             // caught the same way as a file error and goes through om0.k and qf2.a.
-            store.scope.writeText(store.cacheFile(key), AlertJsonParser.INSTANCE.b((KSerializer) OverviewCache.Companion.serializer(), cache));
+            store.scope.write(store.cacheFile(key), AlertJsonParser.INSTANCE.b((KSerializer) OverviewCache.Companion.serializer(), cache));
             outcome = xg3.a;
         } catch (Throwable e) { outcome = om0.k(e); }
         return qf2.a(outcome);

@@ -10,9 +10,10 @@ package com.raldevex.truectrl.data.overview
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import unnamed.Capabilities
-import unnamed.Client
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.Capabilities2
 import unnamed.ConfigValue
+import unnamed.SystemInfoClient
 import unnamed.TaskKind
 import unnamed.asArray
 import unnamed.asBoolean
@@ -25,8 +26,8 @@ import unnamed.field
  */
 class OverviewLoader(
     private val scope: CoroutineScope,
-    private val capabilities: Capabilities,
-    private val client: Client,
+    private val capabilities: Capabilities2,
+    private val client: SystemInfoClient,
     private val previous: OverviewSnapshot,
     private val forceRefresh: Boolean,
 ) {
@@ -107,7 +108,7 @@ class OverviewLoader(
         val upgradablePools: List<Int> = if (capabilities.methods.contains("pool.is_upgraded")) {
             // map launches every pool's check before filter awaits them in pool order, and only a
             // result equal to false keeps the pool id.
-            poolInfo.map { p -> p.id to scope.async { client.queryUpgraded(p) } }
+            poolInfo.map { p -> p.id to scope.async { (client.request("pool.is_upgraded", listOf(JsonPrimitive(p.id))) as ConfigValue?).asBoolean() } }
                 .filter { it.second.await() == false }
                 .map { it.first }
         } else {
@@ -171,5 +172,5 @@ class OverviewLoader(
      * Every call in load omits params, so each request is sent with an empty list.
      */
     private suspend fun rpc(method: String, params: List<ConfigValue> = emptyList()): ConfigValue? =
-        client.request(method, params)
+        client.request(method, params) as ConfigValue?
 }

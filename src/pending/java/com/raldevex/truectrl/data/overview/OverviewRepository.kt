@@ -10,7 +10,7 @@ package com.raldevex.truectrl.data.overview
 
 import com.raldevex.truectrl.TrueCtrlApp
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,16 +18,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.Capabilities
-import unnamed.Client
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import unnamed.AppStore
+import unnamed.Capabilities2
 import unnamed.ConfigReader
-import unnamed.ConnectionState
-import unnamed.Failure
+import unnamed.ErrorState
 import unnamed.JsonValues
+import unnamed.LazyHolder
 import unnamed.LoadState
-import unnamed.LoadingState
 import unnamed.OverviewState
-import unnamed.Session
+import unnamed.ServerSelection
+import unnamed.SystemInfoClient
 
 /** Owns overview snapshots for the active server and persists one cache per server. */
 class OverviewRepository
@@ -39,15 +41,17 @@ class OverviewRepository
     }
 
     lateinit var app: TrueCtrlApp
-    lateinit var state: ConnectionState
-    lateinit var scope: CoroutineScope
+    lateinit var state: AppStore
+    lateinit var scope: LazyHolder
     lateinit var overviewState: MutableStateFlow<OverviewState>
-    lateinit var sessionState: StateFlow<Session?>
+    lateinit var sessionState: StateFlow<OverviewState>
     lateinit var loadState: MutableStateFlow<LoadState>
-    lateinit var cacheState: StateFlow<OverviewCache?>
+    lateinit var cacheState: StateFlow<LoadState>
     lateinit var mutex: Mutex
     // Time of the last full snapshot fetch; zero makes the next fetch a full one.
     var lastFetchTime: Long = 0
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     // Creates the directory on every call so writers need no check; server "nas" maps to
     // cache/overview-nas.json.
@@ -58,7 +62,7 @@ class OverviewRepository
         return File(dir, "overview-$server.json")
     }
 
-    suspend fun fetchSnapshot(client: Client, caps: Capabilities, force: Boolean): OverviewSnapshot
+    suspend fun fetchSnapshot(client: SystemInfoClient, caps: Capabilities2, force: Boolean): OverviewSnapshot
     {
         val previous = overviewState.value.snapshot
         // Full fetch when forced, when nothing was fetched yet, or when the last full fetch is too old.
@@ -70,37 +74,41 @@ class OverviewRepository
         if (refresh) lastFetchTime = now
         // coroutineScope waits for every coroutine the loader launches, and a failure in one
         // cancels the rest.
-        return coroutineScope(OverviewLoader(caps, client, null, previous, refresh))
+        return coroutineScope { OverviewLoader(this, caps, client, previous, refresh).load() }
     }
 
     /** Fetches a new snapshot for the active server and stores it in memory and in the cache. */
     suspend fun refresh(force: Boolean)
     {
-        val session = state.connection.value ?: return
+        val session = state.activeServer.value as ServerSelection? ?: return
         mutex.withLock {
             // A differing server means updateSession has not switched to this session yet, so
             // nothing is fetched or written.
-            if (overviewState.value.server != session.service.server) return@withLock
-            val caps = state.stateView.value.capabilities
+            if (overviewState.value.server != session.server.id) return@withLock
+            val caps = (state.activeOptions.value as ErrorState).details
             if (caps == null)
             {
                 // Without capabilities nothing can be fetched; the connection's own load error is
                 // shown instead.
-                overviewState.value = overviewState.value.copy(loadError = state.stateView.value.loadError, isLoading = false)
+                overviewState.value = overviewState.value.copy(loadError = (state.activeOptions.value as ErrorState).error, isLoading = false)
                 return@withLock
             }
 
             overviewState.value = overviewState.value.copy(isLoading = true)
             try
             {
-                val snapshot = fetchSnapshot(session.client, caps, force)
+                val snapshot = fetchSnapshot(session.client as SystemInfoClient, caps, force)
                 val updatedAt = System.currentTimeMillis()
                 overviewState.value = overviewState.value.copy(snapshot = snapshot, updatedAt = updatedAt, loadError = null, isLoading = false)
                 // The same timestamp goes to memory and cache, so a later cache load shows the
                 // same age.
-                saveCache(session.service.server, OverviewCache(updatedAt, snapshot))
+                saveCache(session.server.id, OverviewCache(updatedAt, snapshot))
             }
-            catch (error: Failure)
+            catch (error: CancellationException)
+            {
+                throw error
+            }
+            catch (error: Exception)
             {
                 // The previous snapshot stays visible alongside the error.
                 overviewState.value = overviewState.value.copy(loadError = error, isLoading = false)
@@ -111,22 +119,22 @@ class OverviewRepository
     /** Re-reads only the alert list and merges it into the current snapshot. */
     suspend fun loadAlerts()
     {
-        val session = state.connection.value ?: return
-        if (overviewState.value.server != session.service.server) return
-        val caps = state.stateView.value.capabilities
+        val session = state.activeServer.value as ServerSelection? ?: return
+        if (overviewState.value.server != session.server.id) return
+        val caps = (state.activeOptions.value as ErrorState).details
         if (caps == null || "alert.list" !in caps.methods) return
         // Any request failure or non-list result returns without touching state; entries
         // AlertInfo.fromJson rejects are dropped.
         val entries = runCatching {
-            ConfigReader.asList(session.client.request("alert.list"))?.values?.mapNotNull { AlertInfo.fromJson(it) }
+            ConfigReader.asList((session.client as SystemInfoClient).request("alert.list"))?.values?.mapNotNull { AlertInfo.fromJson(it) }
         }.getOrNull() ?: return
         mutex.withLock {
             // The request ran outside the lock, so the server may have changed meanwhile.
-            if (overviewState.value.server != session.service.server) return@withLock
+            if (overviewState.value.server != session.server.id) return@withLock
             val next = OverviewSnapshot.withAlerts(overviewState.value.snapshot, entries)
             overviewState.value = overviewState.value.copy(snapshot = next)
             // Keeps the old updatedAt, so the timestamp still reflects the last full refresh.
-            saveCache(session.service.server, OverviewCache(overviewState.value.updatedAt, next))
+            saveCache(session.server.id, OverviewCache(overviewState.value.updatedAt, next))
         }
     }
 
@@ -136,17 +144,17 @@ class OverviewRepository
      */
     suspend fun setAlertDismissed(uuid: String, dismissed: Boolean)
     {
-        val session = state.connection.value ?: return
-        session.client.request(if (dismissed) "alert.dismiss" else "alert.restore", params = listOf(JsonValues.string(uuid)))
+        val session = state.activeServer.value as ServerSelection? ?: return
+        (session.client as SystemInfoClient).request(if (dismissed) "alert.dismiss" else "alert.restore", params = listOf(JsonValues.string(uuid)))
         // Runs after a successful request only, since a request failure exits first.
         loadAlerts()
     }
 
     /** Switches to the given session, loading the cached overview when the server changes. */
-    suspend fun updateSession(session: Session?)
+    suspend fun updateSession(session: ServerSelection?)
     {
         mutex.withLock {
-            loadState.value = LoadingState()
+            loadState.value = LoadState()
             // Makes the next refresh a full fetch.
             lastFetchTime = 0
             if (session == null)
@@ -155,11 +163,13 @@ class OverviewRepository
                 return@withLock
             }
 
-            val server = session.service.server
+            val server = session.server.id
             // Same server keeps the in-memory snapshot and skips re-reading the cache.
             if (overviewState.value.server == server) return@withLock
 
-            val cached = withContext(Dispatchers.IO, CacheLoader(this, server, null))
+            val cached = withContext(Dispatchers.IO) {
+                runCatching { scope.read(cacheFile(server))?.let { json.decodeFromString(cacheSerializer(), it) } }.getOrNull()
+            }
             // With no cache, the state starts from an empty snapshot and updatedAt zero.
             val snapshot = cached?.snapshot ?: OverviewSnapshot()
             val updatedAt = cached?.updatedAt ?: 0L
@@ -168,5 +178,10 @@ class OverviewRepository
     }
 
     // File writing runs on the IO dispatcher so callers on the main thread do not block.
-    suspend fun saveCache(server: String, cache: OverviewCache) = withContext(Dispatchers.IO, CacheSaver(this, server, cache, null))
+    suspend fun saveCache(server: String, cache: OverviewCache) = withContext(Dispatchers.IO) {
+        runCatching { scope.write(cacheFile(server), json.encodeToString(cacheSerializer(), cache)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cacheSerializer(): KSerializer<OverviewCache> = OverviewCache.`$serializer`.INSTANCE as KSerializer<OverviewCache>
 }

@@ -12,7 +12,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.FailureResult;
 import unnamed.Function2;
-import unnamed.ProtectionRepo;
+import unnamed.TrueCtrlRepository;
 import unnamed.ResultUtils;
 import unnamed.Unit;
 
@@ -21,10 +21,10 @@ import unnamed.Unit;
  */
 public final class ProtectionCacheReader extends BaseContinuationImpl implements Function2 {
     public Object coroutineScope;
-    public final ProtectionRepo repo;
+    public final TrueCtrlRepository repo;
     public final String scope;
 
-    public ProtectionCacheReader(ProtectionRepo repo, String scope, Continuation continuation) {
+    public ProtectionCacheReader(TrueCtrlRepository repo, String scope, Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
         this.scope = scope;
@@ -48,11 +48,11 @@ public final class ProtectionCacheReader extends BaseContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        ProtectionRepo repo = this.repo;
+        TrueCtrlRepository repo = this.repo;
         String scope = this.scope;
         Object cache;
         try {
-            String json = repo.store.read(repo.cacheFile(scope));
+            String json = repo.scope.read(repo.getCacheFile(scope));
             if (json != null) {
                 cache = (ProtectionCache) AlertJsonParser.json.decode(json, ProtectionCache.Companion.serializer());
             } else {

@@ -11,7 +11,7 @@ import unnamed.BaseContinuationImpl;
 import unnamed.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.Function2;
-import unnamed.ProtectionRepo;
+import unnamed.TrueCtrlRepository;
 import unnamed.ResultBox;
 import unnamed.ResultUtils;
 import unnamed.Unit;
@@ -21,11 +21,11 @@ import unnamed.Unit;
  */
 public final class ProtectionCacheWriter extends BaseContinuationImpl implements Function2 {
     public Object coroutineScope;
-    public final ProtectionRepo repo;
+    public final TrueCtrlRepository repo;
     public final String scope;
     public final ProtectionCache cache;
 
-    public ProtectionCacheWriter(ProtectionRepo repo, String scope, ProtectionCache cache, Continuation continuation) {
+    public ProtectionCacheWriter(TrueCtrlRepository repo, String scope, ProtectionCache cache, Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
         this.scope = scope;
@@ -50,14 +50,14 @@ public final class ProtectionCacheWriter extends BaseContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        ProtectionRepo repo = this.repo;
+        TrueCtrlRepository repo = this.repo;
         String scope = this.scope;
         ProtectionCache cache = this.cache;
         Object outcome;
         try {
             // Encoding runs before write is called, so an encoding error means write is never
             // reached for this cache.
-            repo.store.write(repo.cacheFile(scope), AlertJsonParser.json.encode(ProtectionCache.Companion.serializer(), cache));
+            repo.scope.write(repo.getCacheFile(scope), AlertJsonParser.json.encode(ProtectionCache.Companion.serializer(), cache));
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultUtils.createFailure(e);

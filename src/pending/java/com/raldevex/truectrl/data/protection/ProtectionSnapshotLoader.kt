@@ -11,9 +11,9 @@ package com.raldevex.truectrl.data.protection
 import com.raldevex.truectrl.data.overview.ScrubSchedule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import unnamed.Client
 import unnamed.ConfigReader
-import unnamed.MiddlewareContext
+import unnamed.ConfigValue
+import unnamed.SystemInfoClient
 import unnamed.TransferType
 
 /**
@@ -22,17 +22,13 @@ import unnamed.TransferType
  */
 class ProtectionSnapshotLoader(
     private val snapshot: ProtectionSnapshot,
-    private val client: Client,
-    private val context: MiddlewareContext,
+    private val client: SystemInfoClient,
 ) {
     suspend fun load(scope: CoroutineScope): ProtectionSnapshot {
         // Each call returns a Deferred already running in scope. A failing query rethrows at its
         // await, which aborts load before any snapshot is returned.
         fun queryDeferred(q: String) = scope.async {
-            client.query(
-                method = q,
-                context = context,
-            )
+            client.request(q) as ConfigValue?
         }
 
         // All queries are launched before the first await, so the five requests run in parallel

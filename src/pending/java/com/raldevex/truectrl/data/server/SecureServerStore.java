@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.lang.invoke.VarHandle;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,25 +21,23 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CollectionUtils;
-import unnamed.ElementListSerializer;
-import unnamed.JsonCodec;
+import unnamed.JsonFormat;
 import unnamed.KeyStoreKeys;
-import unnamed.KtUtils;
 import unnamed.LambdaComparator;
-import unnamed.ListUtils;
+import unnamed.MutableStateFlow;
 import unnamed.PinRequest;
-import unnamed.ReadOnlyState;
-import unnamed.SecureServerStoreCompanion;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.SerializerWrapper;
 import unnamed.ServerSecrets;
-import unnamed.StateHolder;
 import unnamed.StringUtils;
-import unnamed.TextEncoding;
-import unnamed.Transform;
-import unnamed.ValueSource;
 
 public final class SecureServerStore {
-    private static final SecureServerStoreCompanion Companion = new SecureServerStoreCompanion();
     /**
      * Vault cipher: its key is null when no vault key is available, and it encrypts and decrypts
      * the inner vault1: layer.
@@ -48,24 +47,24 @@ public final class SecureServerStore {
      * Source of the vault flag read by refreshVaultWrapping; volatile so a replaced source is seen
      * across threads.
      */
-    public volatile ValueSource vaultEnabled;
+    public volatile Function0 vaultEnabled;
     public SharedPreferences prefs;
-    public JsonCodec json;
-    public ElementListSerializer serversSerializer;
+    public JsonFormat json;
+    public SerializerWrapper serversSerializer;
     /**
      * Holds the current server list, which saveServer replaces and updateServer searches.
      */
-    public StateHolder serversState;
-    public ReadOnlyState servers;
+    public MutableStateFlow serversState;
+    public ReadOnlyStateFlow servers;
     /**
      * Holds the active server id that setActiveServer writes.
      */
-    public StateHolder activeServerState;
-    public ReadOnlyState activeServer;
+    public MutableStateFlow activeServerState;
+    public ReadOnlyStateFlow activeServer;
 
     public static void refreshVaultWrapping(SecureServerStore store) {
         // The flag is cast to Boolean and unboxed, so a null value from vaultEnabled throws here.
-        store.rewrapSecrets((Boolean) store.vaultEnabled.get());
+        store.rewrapSecrets((Boolean) store.vaultEnabled.invoke());
     }
 
     /** Stored values are Base64 of a 12-byte IV followed by the AES-GCM ciphertext. */
@@ -80,7 +79,7 @@ public final class SecureServerStore {
                 // them are decrypted as ciphertext plus tag.
                 cipher.init(Cipher.DECRYPT_MODE, KeyStoreKeys.INSTANCE.getKey("truectrl_secrets"), new GCMParameterSpec(128, blob, 0, 12));
                 byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
-                return new String(plain, TextEncoding.UTF_8);
+                return new String(plain, StandardCharsets.UTF_8);
             } catch (Exception e) {
                 return "";
             }
@@ -151,7 +150,7 @@ public final class SecureServerStore {
         Iterable current = (Iterable) serversState.getValue();
         ArrayList others = new ArrayList<>();
         for (Object existing : current) {
-            if (!KtUtils.areEqual(((Server) existing).id, server.id)) {
+            if (!Intrinsics.areEqual(((Server) existing).id, server.id)) {
                 others.add(existing);
             }
         }
@@ -165,7 +164,7 @@ public final class SecureServerStore {
         // apply writes asynchronously, so serversState can change before the preference reaches
         // disk.
         prefs.edit().putString("servers", json.encode(serversSerializer, sorted)).apply();
-        serversState.update(null, sorted);
+        serversState.setValue(sorted);
     }
 
     public final ServerSecrets getSecrets(String serverId) {
@@ -178,7 +177,7 @@ public final class SecureServerStore {
     public final void setActiveServer(String id) {
         prefs.edit().putString("active", id).apply();
         // The id is not checked against the server list.
-        activeServerState.set(id);
+        activeServerState.setValue(id);
     }
 
     /**
@@ -186,10 +185,10 @@ public final class SecureServerStore {
      * nothing. If the transform changes the id, the old entry stays and the result is added beside
      * it. The nested saveServer call re-enters the same lock.
      */
-    public final synchronized void updateServer(String serverId, Transform transform) {
+    public final synchronized void updateServer(String serverId, Function1 transform) {
         Server found = null;
         for (Object candidate : (Iterable) serversState.getValue()) {
-            if (KtUtils.areEqual(((Server) candidate).id, serverId)) {
+            if (Intrinsics.areEqual(((Server) candidate).id, serverId)) {
                 found = (Server) candidate;
                 break;
             }
@@ -197,7 +196,7 @@ public final class SecureServerStore {
         if (found == null) {
             return;
         }
-        saveServer((Server) transform.apply(found));
+        saveServer((Server) transform.invoke(found));
     }
 
     /**
@@ -212,7 +211,7 @@ public final class SecureServerStore {
             if (key == null) return null;
             // The vault form is vault1: followed by Base64 of crypto's ciphertext of the UTF-8
             // bytes, and that whole string is encrypted again below.
-            material = "vault1:" + android.util.Base64.encodeToString(crypto.encrypt(key, clear.getBytes(TextEncoding.UTF_8)), android.util.Base64.NO_WRAP);
+            material = "vault1:" + android.util.Base64.encodeToString(crypto.encrypt(key, clear.getBytes(StandardCharsets.UTF_8)), android.util.Base64.NO_WRAP);
         }
         // The IV is prepended to the ciphertext.
         try {
@@ -221,8 +220,8 @@ public final class SecureServerStore {
             // decryptSecret takes the first 12 bytes of the blob as the IV.
             c.init(javax.crypto.Cipher.ENCRYPT_MODE, KeyStoreKeys.INSTANCE.getKey("truectrl_secrets"));
             final byte[] iv = c.getIV();
-            final byte[] ct = c.doFinal(material.getBytes(TextEncoding.UTF_8));
-            return android.util.Base64.encodeToString(ListUtils.concat(iv, ct), android.util.Base64.NO_WRAP);
+            final byte[] ct = c.doFinal(material.getBytes(StandardCharsets.UTF_8));
+            return android.util.Base64.encodeToString(ArraysKt.plus(iv, ct), android.util.Base64.NO_WRAP);
         } catch (final Exception e) {
             return null;
         }

@@ -56,7 +56,7 @@ public final class ReadSharingCacheCoroutine extends BaseContinuationImpl implem
         TrueCtrlRepository trueCtrlRepository = store;
         String str = key;
         try {
-            String c = trueCtrlRepository.scope.readText(trueCtrlRepository.getCacheFile(str));
+            String c = trueCtrlRepository.scope.read(trueCtrlRepository.getCacheFile(str));
             if (c != null) {
                 obj2 = AlertJsonParser.INSTANCE.parse(c, (KSerializer) SharingCache.Companion.serializer());
             } else {

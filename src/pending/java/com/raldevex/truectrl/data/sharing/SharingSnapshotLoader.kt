@@ -12,25 +12,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import unnamed.Capabilities2
 import unnamed.ConfigReader
 import unnamed.ConfigValue
-import unnamed.Endpoint
 import unnamed.IndexedComparator
 import unnamed.JsonValues
-import unnamed.OwnerHolder
 import unnamed.SelectorComparator
 import unnamed.ServerType
-import unnamed.TrueCtrlRepository
+import unnamed.SystemInfoClient
 
 /**
  * Fires sharing.smb.query + sharing.nfs.query + service.query + smb.status [SESSIONS]
  * concurrently and reduces each to shares / services / live SMB sessions.
  */
 internal class SharingSnapshotLoader(
-    private val owner: OwnerHolder,
-    private val client: Capabilities2,
-    private val scope: TrueCtrlRepository,
+    private val client: SystemInfoClient,
 ) {
     /**
      * Results are awaited in the order SMB, NFS, services, sessions. A null array result becomes
@@ -38,14 +33,12 @@ internal class SharingSnapshotLoader(
      */
     suspend operator fun invoke(): SharingSnapshot =
         coroutineScope {
-            // The endpoint is read once, so all four calls go to the same value.
-            val endpoint = owner.endpoint
-            val smbQuery = startQuery(endpoint, "sharing.smb.query")
-            val nfsQuery = startQuery(endpoint, "sharing.nfs.query")
-            val svcQuery = startQuery(endpoint, "service.query")
+            val smbQuery = startQuery("sharing.smb.query")
+            val nfsQuery = startQuery("sharing.nfs.query")
+            val svcQuery = startQuery("service.query")
             // The extra value is passed through startQuery's varargs to client.call as a call
             // argument.
-            val statusSessions = startQuery(endpoint, "smb.status", JsonValues.of("SESSIONS"))
+            val statusSessions = startQuery("smb.status", JsonValues.of("SESSIONS"))
 
             // Elements that are not objects, or that lack a numeric id, are skipped. For example,
             // {"id":3,"name":"media","ro":true} yields SMB share 3 named media, with an empty
@@ -141,9 +134,8 @@ internal class SharingSnapshotLoader(
      * and failure spread across all four calls.
      */
     private fun CoroutineScope.startQuery(
-        endpoint: Endpoint,
         query: String,
         vararg ms: ConfigValue,
     ): Deferred<ConfigValue?> =
-        async { client.call(query, endpoint, *ms) }
+        async { client.request(query, ms.toList()) as ConfigValue? }
 }

@@ -63,7 +63,7 @@ public final class WriteSharingCacheCoroutine extends BaseContinuationImpl imple
         try {
             // stringify builds the full text before writeText is called, so an encoding error is
             // thrown and caught before writeText runs.
-            trueCtrlRepository.scope.writeText(trueCtrlRepository.getCacheFile(str), AlertJsonParser.INSTANCE.stringify((KSerializer) SharingCache.Companion.serializer(), sharingCache));
+            trueCtrlRepository.scope.write(trueCtrlRepository.getCacheFile(str), AlertJsonParser.INSTANCE.stringify((KSerializer) SharingCache.Companion.serializer(), sharingCache));
             boxSuccess = Unit.INSTANCE;
         } catch (Throwable th) {
             boxSuccess = ResultUtils.createFailure(th);

@@ -10,28 +10,29 @@
 package com.raldevex.truectrl.data.storage
 
 import com.raldevex.truectrl.TrueCtrlApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.ApiCallException
-import unnamed.AppScope
-import unnamed.Client
-import unnamed.ConnectionStore
-import unnamed.Datasets
+import unnamed.AppStore
+import unnamed.DatasetState
+import unnamed.ErrorState
+import unnamed.LazyHolder
 import unnamed.ErrorResult
 import unnamed.JobResultPoller
 import unnamed.NoPersistedCredentialsException
-import unnamed.ServerConnection
+import unnamed.ServerSelection
 import unnamed.ShareType
+import unnamed.SystemInfoClient
 import unnamed.jsonArrayOrNull
 import unnamed.jsonFieldOrNull
 import unnamed.jsonObjectOrNull
@@ -44,22 +45,24 @@ import java.io.File
  */
 class DatasetRepository() {
     lateinit var app: TrueCtrlApp
-    lateinit var store: ConnectionStore
-    lateinit var scope: AppScope
+    lateinit var store: AppStore
+    lateinit var scope: LazyHolder
 
     /**
      * Holds the current server id, dataset list, timestamp, error and loading flag; only this
      * class writes it, under the mutex.
      */
-    val syncState: MutableStateFlow<Datasets> = MutableStateFlow(Datasets())
+    lateinit var syncState: MutableStateFlow<DatasetState>
 
-    val datasetsState: StateFlow<Datasets> = syncState.asStateFlow()
+    lateinit var cacheState: StateFlow<DatasetState>
 
     /**
      * Guards the check of serverId and the writes that follow, so a refresh cannot mix its results
      * into another server's state.
      */
-    val mutex: Mutex = Mutex()
+    lateinit var mutex: Mutex
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Builds one cache file per server name, for example cache/datasets-nas1.json for "nas1",
@@ -71,8 +74,8 @@ class DatasetRepository() {
     /**
      * Throws NoPersistedCredentialsException when the store holds no connection.
      */
-    fun getClient(): Client {
-        return store.state.value?.client ?: throw NoPersistedCredentialsException()
+    fun getClient(): SystemInfoClient {
+        return (store.activeServer.value as ServerSelection?)?.client as SystemInfoClient? ?: throw NoPersistedCredentialsException()
     }
 
     suspend fun createDataset(
@@ -122,18 +125,18 @@ class DatasetRepository() {
 
     suspend fun refreshDatasets() {
         // With no active connection, nothing is queried and the state is left unchanged.
-        val serverProperties = store.state.value ?: return
+        val serverProperties = store.activeServer.value as ServerSelection? ?: return
         mutex.withLock {
             // Refreshes only when syncDataset has already set the state to this server; otherwise
             // the whole call does nothing.
-            if (syncState.value.serverId == serverProperties.info.name) {
-                val privileges = store.session.value.privileges
+            if (syncState.value.serverId == serverProperties.server.id) {
+                val privileges = (store.activeOptions.value as ErrorState).details
                 // Queries only when the session's privileges list pool.dataset.query; otherwise
                 // the session's error is copied into the state.
                 if (privileges != null && privileges.methods.contains("pool.dataset.query")) {
                     syncState.value = syncState.value.copy(isLoading = true)
                     try {
-                        val value = serverProperties.client.request(
+                        val value = (serverProperties.client as SystemInfoClient).request(
                             "pool.dataset.query",
                             listOf(
                                 JsonArray(emptyList()),
@@ -152,7 +155,7 @@ class DatasetRepository() {
                         // A result that is not an array gives an empty list, and entries that
                         // DatasetInfo.fromMap rejects are dropped.
                         val datasetList = value.jsonArrayOrNull()
-                            ?.mapNotNull { DatasetInfo.fromMap(it) }
+                            ?.mapNotNull { DatasetInfo.Companion.fromJson(it) }
                         val all = (datasetList ?: emptyList())
                             .sortedWith(compareBy<DatasetInfo> { it.name })
 
@@ -169,10 +172,12 @@ class DatasetRepository() {
                         // Writes the cache with the same timestamp as the state; saveCache wraps
                         // write failures in its Result, so they never reach the state.
                         saveCache(
-                            serverProperties.info.name,
+                            serverProperties.server.id,
                             DatasetsCache(updatedAt = updated, datasets = all)
                         )
-                    } catch (err: ApiCallException) {
+                    } catch (err: CancellationException) {
+                        throw err
+                    } catch (err: Exception) {
                         // The previous dataset list is kept, and only the error and loading flag
                         // change.
                         syncState.value = syncState.value.copy(error = err, isLoading = false)
@@ -182,40 +187,35 @@ class DatasetRepository() {
                 }
                 // The signed-in user may not query datasets
                 syncState.value = syncState.value.copy(
-                    error = store.session.value.error,
+                    error = (store.activeOptions.value as ErrorState).error,
                     isLoading = false
                 )
             }
         }
     }
 
-    suspend fun syncDataset(current: ServerConnection?) {
+    suspend fun syncDataset(current: ServerSelection?) {
         mutex.withLock {
             if (current == null) {
                 // A null connection resets the state to a default Datasets.
-                syncState.value = Datasets()
+                syncState.value = DatasetState()
                 return
             }
-            val name = current.info.name
+            val name = current.server.id
             // For the same server, the current state is kept and the cache is not re-read.
             if (syncState.value.serverId == name) return
 
             // A missing file, or one that fails to read or decode, gives null.
             val cache = withContext(Dispatchers.IO) {
-                val file = cacheFileFor(name)
-                if (file.exists()) {
-                    runCatching {
-                        Json.decodeFromString(DatasetsCache.serializer(), file.readText())
-                    }.getOrNull()
-                } else {
-                    null
-                }
+                runCatching {
+                    scope.read(cacheFileFor(name))?.let { json.decodeFromString(cacheSerializer(), it) }
+                }.getOrNull()
             }
             // Without a cache, the list starts empty with lastUpdated 0.
             val datasets = cache?.datasets ?: emptyList()
             val lastUpdated = cache?.updatedAt ?: 0L
 
-            syncState.value = Datasets(
+            syncState.value = DatasetState(
                 serverId = name,
                 datasets = datasets,
                 lastUpdated = lastUpdated
@@ -294,8 +294,10 @@ class DatasetRepository() {
             // Encoding and writing both run inside runCatching, so a failure comes back as a
             // failed Result instead of being thrown.
             runCatching {
-                cacheFileFor(server)
-                    .writeText(Json.encodeToString(DatasetsCache.serializer(), cache))
+                scope.write(cacheFileFor(server), json.encodeToString(cacheSerializer(), cache))
             }
         }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cacheSerializer(): KSerializer<DatasetsCache> = DatasetsCache.Companion.serializer() as KSerializer<DatasetsCache>
 }

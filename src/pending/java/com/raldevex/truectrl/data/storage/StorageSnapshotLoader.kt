@@ -20,7 +20,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.Capabilities2
-import unnamed.Client
+import unnamed.SystemInfoClient
 import unnamed.asList
 import unnamed.asLong
 import unnamed.asMap
@@ -35,14 +35,14 @@ import unnamed.field
 private fun queryAsync(
     scope: CoroutineScope,
     session: Capabilities2,
-    apiClient: Client,
+    apiClient: SystemInfoClient,
     method: String,
     vararg params: JsonElement,
-): Deferred<JsonElement> = scope.async { apiClient.request(method, params.toList()) }
+): Deferred<JsonElement> = scope.async { apiClient.request(method, params.toList()) as JsonElement }
 
 class StorageSnapshotLoader(
     private val session: Capabilities2,
-    private val apiClient: Client,
+    private val apiClient: SystemInfoClient,
 ) {
     /**
      * The scope must stay active until this returns; a failing request, other than the dataset
@@ -102,7 +102,7 @@ class StorageSnapshotLoader(
                                 )
                             },
                         ),
-                    )
+                    ) as JsonElement
                     datasetInfos.asList()?.mapNotNull { dataset ->
                         val id = dataset.field("id").asString() ?: return@mapNotNull null
                         // Prefers the property's string value; otherwise the parsed number is

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose's MutableState under the name the app's composables use (the shipped
+ * short name to1 is renamed to it); it is androidx.compose.runtime.MutableState, which the app's
+ * Kotlin files import. SnapshotState is the one implementation.
+ */
+package unnamed;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,190 @@
+/*
+ * One repository class for three kinds of server data, picked by the kind given at construction:
+ * 0 storage (StorageState, StorageSnapshotLoader, StorageCache), 1 sharing (SharingState,
+ * SharingSnapshotLoader, SharingCache) and 2 data protection (RepoState, ProtectionSnapshotLoader,
+ * ProtectionCache). Like the overview and dataset repositories it keeps one state per active
+ * server: refreshCache switches to the selected server and shows its cached snapshot (one
+ * encrypted JSON file per server under no-backup cache/), then fetches a fresh snapshot over the
+ * server's client and publishes and caches it. A load that fails, or a server whose client state
+ * has no capabilities yet, leaves the old snapshot and records the error. One mutex serializes
+ * every switch and refresh, and results for a server that is no longer current are dropped.
+ */
+package unnamed
+
+import com.raldevex.truectrl.TrueCtrlApp
+import com.raldevex.truectrl.data.protection.ProtectionCache
+import com.raldevex.truectrl.data.protection.ProtectionSnapshot
+import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
+import com.raldevex.truectrl.data.sharing.SharingCache
+import com.raldevex.truectrl.data.sharing.SharingSnapshot
+import com.raldevex.truectrl.data.sharing.SharingSnapshotLoader
+import com.raldevex.truectrl.data.storage.StorageCache
+import com.raldevex.truectrl.data.storage.StorageSnapshot
+import com.raldevex.truectrl.data.storage.StorageSnapshotLoader
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+class TrueCtrlRepository(val kind: Byte) {
+    lateinit var app: TrueCtrlApp
+    lateinit var store: AppStore
+    lateinit var scope: LazyHolder
+    /** StorageState (kind 0), SharingState (kind 1) or RepoState (kind 2). */
+    lateinit var state: MutableStateFlow<Any?>
+    lateinit var pending: StateFlow<Any?>
+    lateinit var mutex: Mutex
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The method a server must offer for this kind's snapshot to be fetched. */
+    private val requiredMethod: String
+        get() = when (kind.toInt()) {
+            0 -> "pool.query"
+            1 -> "sharing.smb.query"
+            else -> "pool.snapshottask.query"
+        }
+
+    /** cache/storage-<id>.json, cache/sharing-<id>.json or cache/protection-<id>.json. */
+    fun getCacheFile(server: String): File {
+        val dir = File(app.noBackupFilesDir, "cache")
+        dir.mkdirs()
+        val name = when (kind.toInt()) {
+            0 -> "storage"
+            1 -> "sharing"
+            else -> "protection"
+        }
+        return File(dir, "$name-$server.json")
+    }
+
+    /** Switches to the selected server (cached snapshot first), then fetches a fresh one. */
+    suspend fun refreshCache(selection: ServerSelection?) {
+        sync(selection)
+        refresh()
+    }
+
+    /** Seeds the state from the server's cache when the server changes; null clears it. */
+    suspend fun sync(selection: ServerSelection?) {
+        mutex.withLock {
+            if (selection == null) {
+                state.value = emptyState(null, 0L, null)
+                return
+            }
+            val server = selection.server.id
+            if (serverOf(state.value) == server) return
+            val cached = withContext(Dispatchers.IO) { readCache(server) }
+            state.value = emptyState(server, cached?.first ?: 0L, cached?.second)
+        }
+    }
+
+    /** Fetches a fresh snapshot for the active server and stores it in memory and in the cache. */
+    suspend fun refresh() {
+        val selection = store.activeServer.value as ServerSelection? ?: return
+        val server = selection.server.id
+        mutex.withLock {
+            if (serverOf(state.value) != server) return
+            val options = store.activeOptions.value as ErrorState
+            val caps = options.details
+            if (caps == null || requiredMethod !in caps.methods) {
+                // Nothing can be fetched yet: the connection's own error is shown instead.
+                state.value = withResult(state.value, null, 0L, options.error)
+                return
+            }
+            state.value = loading(state.value)
+            try {
+                val client = selection.client as SystemInfoClient
+                val previous = snapshotOf(state.value)
+                val snapshot: Any = coroutineScope {
+                    when (kind.toInt()) {
+                        0 -> StorageSnapshotLoader(caps, client).load(this)
+                        1 -> SharingSnapshotLoader(client).invoke()
+                        else -> ProtectionSnapshotLoader(previous as ProtectionSnapshot, client).load(this)
+                    }
+                }
+                val updatedAt = System.currentTimeMillis()
+                state.value = withResult(state.value, snapshot, updatedAt, null)
+                withContext(Dispatchers.IO) {
+                    runCatching { writeCache(server, updatedAt, snapshot) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The previous snapshot stays visible alongside the error.
+                state.value = withResult(state.value, null, 0L, e)
+            }
+        }
+    }
+
+    private fun serverOf(value: Any?): String? = when (value) {
+        is StorageState -> value.serverId
+        is SharingState -> value.serverId
+        is RepoState -> value.serverId
+        else -> null
+    }
+
+    private fun snapshotOf(value: Any?): Any? = when (value) {
+        is StorageState -> value.snapshot
+        is SharingState -> value.snapshot
+        is RepoState -> value.snapshot
+        else -> null
+    }
+
+    private fun emptyState(server: String?, updatedAt: Long, snapshot: Any?): Any = when (kind.toInt()) {
+        0 -> StorageState(server, snapshot as StorageSnapshot? ?: StorageSnapshot(), updatedAt)
+        1 -> SharingState(server, snapshot as SharingSnapshot? ?: SharingSnapshot(), updatedAt, null, false)
+        else -> RepoState(server, snapshot as ProtectionSnapshot? ?: ProtectionSnapshot(), updatedAt)
+    }
+
+    private fun loading(value: Any?): Any? = when (value) {
+        is StorageState -> value.copy(loading = true)
+        is SharingState -> SharingState.copy(value, null, 0L, null, true, 14)
+        is RepoState -> value.copy(loading = true)
+        else -> value
+    }
+
+    /** A fetched snapshot (error null) or a failure (snapshot null keeps the old one). */
+    private fun withResult(value: Any?, snapshot: Any?, updatedAt: Long, error: Throwable?): Any? = when (value) {
+        is StorageState ->
+            if (snapshot != null) value.copy(snapshot = snapshot as StorageSnapshot, updatedAt = updatedAt, error = null, loading = false)
+            else value.copy(error = error, loading = false)
+        is SharingState ->
+            if (snapshot != null) SharingState.copy(value, snapshot as SharingSnapshot, updatedAt, null, false, 0)
+            else SharingState.copy(value, null, 0L, error, false, 6)
+        is RepoState ->
+            if (snapshot != null) value.copy(snapshot = snapshot as ProtectionSnapshot, updatedAt = updatedAt, error = null, loading = false)
+            else value.copy(error = error, loading = false)
+        else -> value
+    }
+
+    /** The cached time and snapshot of a server; null when there is none or it cannot be read. */
+    private fun readCache(server: String): Pair<Long, Any>? = runCatching {
+        val text = scope.read(getCacheFile(server)) ?: return null
+        when (kind.toInt()) {
+            0 -> json.decodeFromString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
+            1 -> json.decodeFromString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
+            else -> json.decodeFromString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
+        }
+    }.getOrNull()
+
+    private fun writeCache(server: String, updatedAt: Long, snapshot: Any) {
+        val text = when (kind.toInt()) {
+            0 -> json.encodeToString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE),
+                StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot })
+            1 -> json.encodeToString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE),
+                SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot })
+            else -> json.encodeToString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE),
+                ProtectionCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as ProtectionSnapshot })
+        }
+        scope.write(getCacheFile(server), text)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> serializer(raw: KSerializer<*>): KSerializer<T> = raw as KSerializer<T>
+}

@@ -1,0 +1,138 @@
+/*
+ * Stands in for Compose UI's LayoutNode / ComposeUiNode: one node of the tree a composition
+ * builds. Nothing is measured or drawn; a node keeps what its setters gave it (measure policy,
+ * locals, key hash, modifier) and what a user can see and do with it: its texts, whether it is
+ * enabled, and its actions (click, long click, type into a field, toggle, select, dismiss). The
+ * modifier's elements that implement UiNode.Semantics write those; text, button, field, switch
+ * and dialog composables set them the same way.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UiNode {
+    public static final int ROOT = 0;
+    public static final int LAYOUT = 1;
+
+    /** The companion callers touch before creating a node (ComposeUiNode.Companion). */
+    public static final UiNode COMPANION = new UiNode(LAYOUT);
+
+    /** A modifier element (or other part) that gives a node texts, state or actions. */
+    public interface Semantics {
+        void applyTo(UiNode node);
+    }
+
+    public final int kind;
+    public UiNode parent;
+    public final List<UiNode> children = new ArrayList<>();
+    public final List<String> texts = new ArrayList<>();
+    /** Actions by name ("click", "longClick", "type", "toggle", "select", "dismiss"). */
+    public final Map<String, Object> actions = new LinkedHashMap<>();
+    public boolean enabled = true;
+    /** Checked state of a switch, checkbox or selectable; null where none. */
+    public Boolean checked;
+    /** The current text of a field. */
+    public String fieldText;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public Object modifier;
+
+    public UiNode(int kind) {
+        this.kind = kind;
+    }
+
+    public void add(UiNode child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    /** Takes a modifier: its Semantics parts write texts and actions on this node. */
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof Semantics) {
+            ((Semantics) modifier).applyTo(this);
+        }
+    }
+
+    public void addText(String text) {
+        if (text != null) {
+            texts.add(text);
+        }
+    }
+
+    public void setAction(String name, Object action) {
+        if (action != null) {
+            actions.put(name, action);
+        }
+    }
+
+    /** The node and its descendants as text, one node a line, indented by depth. */
+    public void dump(StringBuilder out, int depth) {
+        boolean shown = !texts.isEmpty() || !actions.isEmpty() || fieldText != null || checked != null;
+        int childDepth = depth;
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append('-');
+            for (String text : texts) {
+                out.append(" \"").append(text).append('"');
+            }
+            if (fieldText != null) {
+                out.append(" [field: \"").append(fieldText).append("\"]");
+            }
+            if (checked != null) {
+                out.append(checked ? " [on]" : " [off]");
+            }
+            for (String action : actions.keySet()) {
+                out.append(" [").append(action).append(']');
+            }
+            if (!enabled) {
+                out.append(" (disabled)");
+            }
+            out.append('\n');
+            childDepth = depth + 1;
+        }
+        for (UiNode child : children) {
+            child.dump(out, childDepth);
+        }
+    }
+
+    /** The first node, in tree order, one of whose texts equals text (or, failing that, contains it). */
+    public UiNode find(String text) {
+        UiNode exact = find(text, true);
+        return exact != null ? exact : find(text, false);
+    }
+
+    private UiNode find(String text, boolean exact) {
+        for (String own : texts) {
+            if (exact ? own.equals(text) : own.contains(text)) {
+                return this;
+            }
+        }
+        if (fieldText != null && (exact ? fieldText.equals(text) : fieldText.contains(text))) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.find(text, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** This node or the nearest ancestor that offers the action; null if none does. */
+    public UiNode withAction(String action) {
+        for (UiNode node = this; node != null; node = node.parent) {
+            if (node.actions.containsKey(action)) {
+                return node;
+            }
+        }
+        return null;
+    }
+}
