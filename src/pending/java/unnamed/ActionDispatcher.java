@@ -12,6 +12,8 @@ package unnamed;
 import com.raldevex.truectrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements TripleFunction {
     /**

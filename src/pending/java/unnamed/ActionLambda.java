@@ -17,6 +17,11 @@ import com.raldevex.truectrl.data.protection.SnapshotTask;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function1 {
     public Object settings;

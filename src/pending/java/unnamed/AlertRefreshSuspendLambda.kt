@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class AlertRefreshSuspendLambda(
     private val controller: RefreshController,
     private val request: RefreshRequest,

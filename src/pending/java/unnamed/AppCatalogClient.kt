@@ -290,7 +290,7 @@ class AppCatalogClient : VectorSpec {
         val request = JsonObjectNode()
         request.content = options
         // custom_app is always false here, and the values object is passed through unchanged.
-        val jobId = client.call("app.create", listOf(request)) as JsonNode
+        val jobId = client.request("app.create", listOf(request)) as JsonNode
         JobWatcher.followJob(client, jobId, 5000L)
         return JsonReads.asLong(jobId)
     }
@@ -405,7 +405,7 @@ class AppCatalogClient : VectorSpec {
         options["remove_ix_volumes"] = JsonValues.ofBoolean(removeVolumes)
         val request = JsonObjectNode()
         request.content = options
-        val jobId = client.call("app.delete", listOf(JsonValues.ofString(name), request)) as JsonNode
+        val jobId = client.request("app.delete", listOf(JsonValues.ofString(name), request)) as JsonNode
         JobWatcher.awaitJob(client, jobId, 600000L)
     }
 
@@ -414,12 +414,12 @@ class AppCatalogClient : VectorSpec {
      * or when the reply is not an array; non-numeric items are dropped.
      */
     suspend fun usedPorts(): Set<Long> {
-        val capabilities = ((source as ServerSession).capabilitiesState.flow.value as CapabilitiesSnapshot).capabilities
+        val capabilities = ((source as AppStore).activeOptions.value as ErrorState).details
         if (capabilities == null || !capabilities.methods.contains("app.used_ports")) {
             return emptySet()
         }
         val ports = runCatching {
-            val array = JsonReads.asArray(requireClient().call("app.used_ports") as JsonNode)
+            val array = JsonReads.asArray(requireClient().request("app.used_ports") as JsonNode)
             if (array != null) {
                 val list = ArrayList<Long>()
                 for (item in array.content) {
@@ -497,10 +497,10 @@ class AppCatalogClient : VectorSpec {
         val response = try {
             val filters = JsonArrayNode()
             filters.content = emptyList()
-            client.call("app.available", listOf(filters, request)) as JsonNode
+            client.request("app.available", listOf(filters, request)) as JsonNode
         } catch (e: RpcCallException) {
             // retry without arguments
-            client.call("app.available") as JsonNode
+            client.request("app.available") as JsonNode
         }
         val array = JsonReads.asArray(response)
         val apps: List<CatalogApp>?
@@ -521,7 +521,7 @@ class AppCatalogClient : VectorSpec {
         val sorted = (apps ?: emptyList()).sortedWith(comparator)
         // The server id is recorded at the moment the list is cached; with no connection it is
         // null.
-        val value = (source as ServerSession).connectionState.flow.value as ConnectionInfo?
+        val value = (source as AppStore).activeServer.value as ServerSelection?
         state = if (value != null) value.server.id else null
         cache = sorted
         return sorted
@@ -535,7 +535,7 @@ class AppCatalogClient : VectorSpec {
         val cached = cache as List<*>?
         if (cached != null) {
             val serverId = state as String?
-            val value = (source as ServerSession).connectionState.flow.value as ConnectionInfo?
+            val value = (source as AppStore).activeServer.value as ServerSelection?
             if (serverId == (if (value != null) value.server.id else null)) {
                 return cached
             }
@@ -561,7 +561,7 @@ class AppCatalogClient : VectorSpec {
      */
     suspend fun categories(): List<String> {
         val result = runCatching {
-            val array = JsonReads.asArray(requireClient().call("app.categories") as JsonNode)
+            val array = JsonReads.asArray(requireClient().request("app.categories") as JsonNode)
             if (array != null) {
                 val list = ArrayList<String>()
                 for (item in array.content) {
@@ -600,8 +600,8 @@ class AppCatalogClient : VectorSpec {
      * Every RPC method goes through here, so a missing connection or client surfaces as
      * NotConnectedException before any request is built.
      */
-    fun requireClient(): RpcClient {
-        val value = (source as ServerSession).connectionState.flow.value as ConnectionInfo?
+    fun requireClient(): SystemInfoClient {
+        val value = (source as AppStore).activeServer.value as ServerSelection?
         if (value != null) {
             val client = value.client
             if (client != null) {
@@ -622,7 +622,7 @@ class AppCatalogClient : VectorSpec {
         JsonPuts.putString(train, options, "train")
         val request = JsonObjectNode()
         request.content = options
-        val response = client.call("catalog.get_app_details", listOf(nameNode, request)) as JsonNode
+        val response = client.request("catalog.get_app_details", listOf(nameNode, request)) as JsonNode
         val details = JsonReads.asObject(response) ?: return null
         // the parsed app always carries a train, falling back to the requested one
         val trainNode = details["train"] ?: JsonValues.ofString(train)

@@ -9,6 +9,12 @@
 package unnamed;
 
 import com.raldevex.truectrl.data.server.SecureServerStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class AppLockCleanup extends SuspendLambda implements Function2 {
     public Object input;

@@ -15,6 +15,9 @@ import java.lang.invoke.VarHandle;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AppUpdateContentLambda implements Function2 {
     /**

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ApplierChangeList implements NodeApplier {
     public IntList opQueue;
     public ObjectList args;

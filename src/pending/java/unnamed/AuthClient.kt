@@ -10,6 +10,17 @@ package unnamed
 import com.raldevex.truectrl.data.overview.SystemInfo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object AuthClient {
     val cache = ConcurrentHashMap<Any?, Any?>()
@@ -20,9 +31,7 @@ object AuthClient {
      */
     fun parseHttpUrl(s: String, checkScheme: Boolean): HttpUrl {
         val parsed = try {
-            val builder = HttpUrlBuilder()
-            builder.parse(null, s)
-            builder.build()
+            s.toHttpUrlOrNull()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -40,9 +49,9 @@ object AuthClient {
      * empty body gives "text/html, empty".
      */
     fun formatErrorDetail(contentType: String?, body: String): String {
-        var type = contentType?.let { StringTrimUtils.trim(StringTrimUtils.substringBefore(it, ';')).toString() }.orEmpty()
-        if (StringTrimUtils.isBlank(type)) type = "no content type"
-        val truncated = StringTrimUtils.take(StringTrimUtils.trim(body).toString(), 40)
+        var type = contentType?.let { it.substringBefore(';').trim() }.orEmpty()
+        if (type.isBlank()) type = "no content type"
+        val truncated = body.trim().take(40)
         val collapsed = Pattern.compile("\\s+").matcher(truncated).replaceAll(" ")
         return if (collapsed.length == 0) "$type, empty" else "$type: $collapsed…"
     }
@@ -52,23 +61,23 @@ object AuthClient {
      * EXPIRED become InvalidApiKeyException and ApiKeyExpiredException; otherwise they become
      * InvalidCredentialsException and LoginRejectedException.
      */
-    fun parseLoginResponse(response: ConfigValue, forWebSocket: Boolean): LoginResult {
-        return when (AlertJsonParser.stringOrNull(AlertJsonParser.get(response, "response_type"))) {
-            "SUCCESS" -> Success
+    fun parseLoginResponse(response: JsonElement?, forWebSocket: Boolean): LoginResult {
+        return when (stringField(response, "response_type")) {
+            "SUCCESS" -> LoginResult.Success
             "AUTH_ERR" -> throw if (forWebSocket) InvalidApiKeyException(null, null) else InvalidCredentialsException(null, null)
             "EXPIRED" -> throw if (forWebSocket) ApiKeyExpiredException(null, null) else LoginRejectedException(null, null)
-            "OTP_REQUIRED" -> OtpRequired
+            "OTP_REQUIRED" -> LoginResult.OtpRequired
             "REDIRECT" -> {
-                val urls = AlertJsonParser.arrayOrNull(AlertJsonParser.get(response, "urls"))
+                val urls = (response as? JsonObject)?.get("urls") as? JsonArray
                 // The urls array is joined with ", " into the exception message. Non-string
                 // elements are skipped, and a missing array gives a null message.
                 val msg = urls?.let {
-                    it.elements.mapNotNull { v -> AlertJsonParser.stringOrNull(v) }.joinToString()
+                    it.mapNotNull { v -> (v as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }.joinToString()
                 }
                 throw LoginRejectedException(msg, null)
             }
             "DENIED" -> throw LoginRejectedException(null, null)
-            else -> throw UnexpectedResponseException(AlertJsonParser.stringOrNull(AlertJsonParser.get(response, "response_type")), null)
+            else -> throw UnexpectedResponseException(stringField(response, "response_type"), null)
         }
     }
 
@@ -81,7 +90,7 @@ object AuthClient {
         val selected = parsed.maxOrNull()
         if (selected == null) {
             val versionStr = versions.joinToString()
-            throw UnsupportedVersionException("versions: ${if (StringTrimUtils.isBlank(versionStr)) "none" else versionStr}", null)
+            throw UnsupportedVersionException("versions: ${if (versionStr.isBlank()) "none" else versionStr}", null)
         }
         if (ServerVersion.Companion.compare(selected.parts, ServerVersion.minimum.parts) < 0) {
             throw OutdatedServerException(selected.text, null)
@@ -92,26 +101,25 @@ object AuthClient {
     fun buildWebSocketUrl(seedAddress: String, checkScheme: Boolean): String {
         val url = parseHttpUrl(seedAddress, checkScheme)
         val builder = url.newBuilder()
-        builder.path("/api/current")
-        val wsUrl = builder.build().url
+        builder.encodedPath("/api/current")
+        val wsUrl = builder.build().toString()
         return if (url.isHttps) {
-            "wss://" + StringTrimUtils.removePrefix(wsUrl, "https://")
+            "wss://" + wsUrl.removePrefix("https://")
         } else {
-            "ws://" + StringTrimUtils.removePrefix(wsUrl, "http://")
+            "ws://" + wsUrl.removePrefix("http://")
         }
     }
 
     /**
      * Continues a login that returned OtpRequired. Non-digits are stripped from the token, so "123
-     * 456" is sent as "123456". AttributeBuilder.put takes the value first and the key last.
+     * 456" is sent as "123456".
      */
     suspend fun requestOtpToken(lh: RpcClient, token: String): LoginResult {
-        val content = LinkedHashMap<String, ConfigValue>()
-        AttributeBuilder.put("OTP_TOKEN", content, "mechanism")
-        content["otp_token"] = HostParser.of(token.filter { it.isDigit() })
-        val params = ConfigMap()
-        params.content = content
-        val response = lh.request("auth.login_ex_continue", ComposeHelpers.listOf(params))
+        val content = LinkedHashMap<String, JsonElement>()
+        content["mechanism"] = JsonPrimitive("OTP_TOKEN")
+        content["otp_token"] = JsonPrimitive(token.filter { it.isDigit() })
+        val params = JsonObject(content)
+        val response = lh.sendRequest("auth.login_ex_continue", listOf(params))
         return try {
             parseLoginResponse(response, false)
         } catch (e: InvalidCredentialsException) {
@@ -121,16 +129,15 @@ object AuthClient {
 
     suspend fun loginWithApiKey(lh: RpcClient, username: String, apiKey: String): LoginResult {
         // API keys are only sent over secure connections
-        if (!StringSearchUtils.startsWith(lh.url, "wss://", true)) {
+        if (!lh.endpoint.startsWith("wss://", true)) {
             throw InsecureConnectionException(null, null)
         }
-        val content = LinkedHashMap<String, ConfigValue>()
-        AttributeBuilder.put("API_KEY_PLAIN", content, "mechanism")
-        AttributeBuilder.put(username, content, "username")
-        AttributeBuilder.put(apiKey, content, "api_key")
-        val params = ConfigMap()
-        params.content = content
-        val response = lh.request("auth.login_ex", ComposeHelpers.listOf(params))
+        val content = LinkedHashMap<String, JsonElement>()
+        content["mechanism"] = JsonPrimitive("API_KEY_PLAIN")
+        content["username"] = JsonPrimitive(username)
+        content["api_key"] = JsonPrimitive(apiKey)
+        val params = JsonObject(content)
+        val response = lh.sendRequest("auth.login_ex", listOf(params))
         return parseLoginResponse(response, true)
     }
 
@@ -139,13 +146,12 @@ object AuthClient {
      * no scheme check.
      */
     suspend fun loginWithPassword(lh: RpcClient, username: String, password: String): LoginResult {
-        val content = LinkedHashMap<String, ConfigValue>()
-        AttributeBuilder.put("PASSWORD_PLAIN", content, "mechanism")
-        AttributeBuilder.put(username, content, "username")
-        AttributeBuilder.put(password, content, "password")
-        val params = ConfigMap()
-        params.content = content
-        val response = lh.request("auth.login_ex", ComposeHelpers.listOf(params))
+        val content = LinkedHashMap<String, JsonElement>()
+        content["mechanism"] = JsonPrimitive("PASSWORD_PLAIN")
+        content["username"] = JsonPrimitive(username)
+        content["password"] = JsonPrimitive(password)
+        val params = JsonObject(content)
+        val response = lh.sendRequest("auth.login_ex", listOf(params))
         return parseLoginResponse(response, false)
     }
 
@@ -154,8 +160,53 @@ object AuthClient {
      * propagating.
      */
     suspend fun fetchSystemInfo(lh: RpcClient): Any? = try {
-        SystemInfo.fromMap(lh.request("system.info"))
+        SystemInfo.Companion.fromMap(lh.sendRequest("system.info"))
     } catch (e: Throwable) {
         null
+    }
+
+    private fun stringField(response: JsonElement?, key: String): String? =
+        ((response as? JsonObject)?.get(key) as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /**
+     * Reads the API versions the server offers from GET /api/versions on its base address, with
+     * the same scheme rule as buildWebSocketUrl. A reply that is not a JSON list of strings fails
+     * with UnexpectedResponseException naming what came back.
+     */
+    fun fetchVersionList(seedAddress: String, checkScheme: Boolean, http: OkHttpClient): List<String> {
+        val url = parseHttpUrl(seedAddress, checkScheme).newBuilder().encodedPath("/api/versions").build()
+        http.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            val body = response.body.string()
+            val parsed = if (response.isSuccessful) runCatching { Json.parseToJsonElement(body) }.getOrNull() else null
+            if (parsed !is JsonArray) {
+                throw UnexpectedResponseException(formatErrorDetail(response.header("Content-Type"), body), null)
+            }
+            return parsed.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+        }
+    }
+
+    /**
+     * What the logged-in user may do on the server: the methods it offers (core.get_methods,
+     * cached per server and API version in cache, since they change only with the version) and the
+     * user's roles and web shell flag (auth.me).
+     */
+    suspend fun loadDetails(serverId: String, lh: RpcClient, version: ServerVersion): Capabilities2 {
+        val key = serverId + "@" + version.text
+        @Suppress("UNCHECKED_CAST")
+        val methods = cache[key] as Set<String>? ?: run {
+            val names = (lh.sendRequest("core.get_methods") as? JsonObject)?.keys?.toSet() ?: emptySet()
+            cache[key] = names
+            names
+        }
+        val me = lh.sendRequest("auth.me") as? JsonObject
+        val privilege = me?.get("privilege") as? JsonObject
+        val rolesField = privilege?.get("roles")
+        val roleList = (rolesField as? JsonObject)?.get("\$set") as? JsonArray ?: rolesField as? JsonArray
+        val details = Capabilities2()
+        details.version = version
+        details.methods = methods
+        details.roles = roleList?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet() ?: emptySet<String>()
+        details.webShell = (privilege?.get("web_shell") as? JsonPrimitive)?.contentOrNull == "true"
+        return details
     }
 }

@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 import androidx.compose.runtime.MutableState;
 
 public final class BiometricHelper {
-    public static final MutableState availability = DecoderUtils.mutableOf(Boolean.FALSE);
+    public static final MutableState<Boolean> availability = (MutableState) DecoderUtils.mutableOf(Boolean.FALSE);
     public static volatile long lastAttemptTime;
     /** Set by markElapsed; the next trip to the background is not counted. */
     public static volatile boolean tripExpected;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class BoundedTextBuffer {
     public BufferNode last;
     public BufferNode redo;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogDetail {
     public static final CatalogDetailCompanion Companion = new CatalogDetailCompanion();

@@ -8,6 +8,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class CollectionInsertFunction implements SuspendFunction {
     public int credentials;

@@ -15,6 +15,8 @@ import com.raldevex.truectrl.data.overview.SystemInfo;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each instance carries exactly one body, and the meaning of the four mutable fields below depends

@@ -22,6 +22,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Implements the three-argument function interface so one class can stand in for many distinct

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Function2 {
     public Factory modifier;
     public Modifier layout;

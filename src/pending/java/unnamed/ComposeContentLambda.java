@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements nu0 {
     public final byte resumeIndex;
     public n00 content;

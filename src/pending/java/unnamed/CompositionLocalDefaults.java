@@ -15,6 +15,8 @@ import com.raldevex.truectrl.ui.nav.CronRoute;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
 
 public final class CompositionLocalDefaults implements Factory {
     public final byte kind;

@@ -9,6 +9,8 @@
 package unnamed;
 
 import com.raldevex.truectrl.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConsoleToolbarAction implements Function2 {
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body that snapshots its configuration fields and hands them to a Scaffold.

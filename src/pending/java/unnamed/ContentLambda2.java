@@ -19,6 +19,8 @@ import com.raldevex.truectrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ContentLambda2 implements SuspendFunction {
     /**

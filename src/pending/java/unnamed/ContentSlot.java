@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentSlot implements Function2 {
     public Function0 modifier;
     public Modifier colors;

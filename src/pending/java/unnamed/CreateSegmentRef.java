@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to {@code createSegment(long, ChannelSegment)}.

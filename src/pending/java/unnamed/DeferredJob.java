@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredJob extends AbstractJob implements Awaitable {
     @Override
     public final Object getCompleted() {

@@ -5,6 +5,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class DelegatingFlow implements Flow {
     public Flow delegate;

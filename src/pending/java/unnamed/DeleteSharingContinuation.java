@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DeleteSharingContinuation extends ContinuationImpl {
     public int spilledInt;
     public int label;

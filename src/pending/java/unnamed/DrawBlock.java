@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DrawBlock implements SuspendFunction {
     public long color;

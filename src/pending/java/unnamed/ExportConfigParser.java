@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class ExportConfigParser {
     public static JsonPrimitiveNull parseHost(String host) {

@@ -9,6 +9,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.Unit;
 
 public abstract class FlowCollectorWrapper extends ChannelFlow {
     public final Flow delegate;

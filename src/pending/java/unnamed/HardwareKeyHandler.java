@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translates hardware key presses into terminal key sequences.

@@ -7,6 +7,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NotificationAction extends ReflectiveFunctionRef implements Function0 {
     // 0 installs the ntfy app, 1 and 2 start push registration.

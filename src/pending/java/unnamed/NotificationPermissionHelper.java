@@ -9,6 +9,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class NotificationPermissionHelper {
     public Context context;

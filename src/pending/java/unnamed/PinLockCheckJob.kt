@@ -144,8 +144,8 @@ class PinLockCheckJob {
                     CheckResult.OK -> {
                         // vm.startNewSession runs in vm.scope, not in the scope passed to invoke,
                         // so ending this call does not cancel it.
-                        Dispatcher.value = 0L
-                        Dispatcher.state.value = true
+                        BiometricHelper.lastAttemptTime = 0L
+                        BiometricHelper.availability.value = true
                         vm.scope.launch { vm.startNewSession() }
                         vm.lockState.unlockFinished(false)
                     }

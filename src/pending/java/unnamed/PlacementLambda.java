@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLambda implements SuspendFunction {
     public TimeoutSetting first;
     public TimeoutSetting second;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderCache {
     public Scheduler scheduler;
     public ValueHolder holder;

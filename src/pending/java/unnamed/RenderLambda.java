@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderLambda implements Function2 {
    
    public Factory content;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call of {@link SuspendFunction2}.

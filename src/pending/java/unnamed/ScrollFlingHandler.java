@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollFlingHandler implements NestedScrollHandler {
     public PanelState scrollState;
     public SuspendFunction onFling;

@@ -17,6 +17,7 @@ import com.raldevex.truectrl.data.protection.Schedule;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ScrubSectionContent implements TripleFunction {
     /**

@@ -14,6 +14,8 @@ import com.raldevex.truectrl.ui.nav.UpsRoute;
 import com.raldevex.truectrl.ui.nav.YouRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.Unit;
 
 public final class SerializerProvider implements Factory {
     public final byte kind;

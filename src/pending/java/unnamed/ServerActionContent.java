@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ServerActionContent implements Function2 {
     public short $changed$0;
     public int $changed$1;

@@ -19,6 +19,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class ServerStatusContent implements TripleFunction {
     /**

@@ -5,6 +5,8 @@
 package unnamed;
 
 import com.raldevex.truectrl.data.overview.ServiceInfo;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ServiceActionLambda implements Function2 {
     public final byte $content;

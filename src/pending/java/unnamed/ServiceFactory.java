@@ -31,7 +31,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creates one of several values, chosen by {@link #kind}.
@@ -61,21 +67,21 @@ public final class ServiceFactory implements Function0
 			case 1:
 				// Every destination pairs a route's qualified class name with its INSTANCE and an
 				// empty annotation array, as kinds 4, 8, 14, 18 and 26 do too.
-				return new NavDestination("com.raldevex.truectrl.ui.nav.ServersRoute", ServersRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.ServersRoute", ServersRoute.INSTANCE, new Annotation[0]);
 			case 2:
 			{
 				SettingsBackup.Companion companion = SettingsBackup.Companion;
-				// List element factories here all take the byte 0, while the two
-				// KeyedElementFactory cases take 1.
-				return new StickyElementFactory(StringSerializer.INSTANCE, (byte)0);
+				// List serializers here all take the byte 0; the two map cases
+				// build MapSerializer.
+				return new SerializerWrapper(StringSerializer.INSTANCE, (byte)0);
 			}
 			case 3:
 			{
 				SettingsBackup.Companion companion = SettingsBackup.Companion;
-				return new StickyElementFactory(BackupServer.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(BackupServer.$serializer.INSTANCE, (byte)0);
 			}
 			case 4:
-				return new NavDestination("com.raldevex.truectrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
 			case 5:
 			{
 				// Kind 5 has a side effect: each create call emits a CHANGE event before returning
@@ -94,10 +100,10 @@ public final class ServiceFactory implements Function0
 				// values() returns a new array on every call, so the source gets its own array of
 				// all ServerType constants in declaration order.
 				ServerType[] kinds = ServerType.values();
-				return new EnumServiceSource("com.raldevex.truectrl.data.sharing.ShareKind", kinds);
+				return EnumsKt.createSimpleEnumSerializer("com.raldevex.truectrl.data.sharing.ShareKind", kinds);
 			}
 			case 8:
-				return new NavDestination("com.raldevex.truectrl.ui.nav.SharingRoute", SharingRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SharingRoute", SharingRoute.INSTANCE, new Annotation[0]);
 			case 9:
 				// Kinds 9 and 19 both start from the Integer 0, and kind 17 from Boolean.FALSE,
 				// while kind 0 returns Boolean.FALSE itself without wrapping.
@@ -105,30 +111,30 @@ public final class ServiceFactory implements Function0
 			case 10:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
-				return new StickyElementFactory(ShareInfo.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(ShareInfo.$serializer.INSTANCE, (byte)0);
 			}
 			case 11:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
 				// Gives the same kind of factory as kind 10, again for ShareInfo elements.
-				return new StickyElementFactory(ShareInfo.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(ShareInfo.$serializer.INSTANCE, (byte)0);
 			}
 			case 12:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
-				return new StickyElementFactory(ServiceInfo.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(ServiceInfo.$serializer.INSTANCE, (byte)0);
 			}
 			case 13:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
-				return new StickyElementFactory(SmbSession.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(SmbSession.$serializer.INSTANCE, (byte)0);
 			}
 			case 14:
-				return new NavDestination("com.raldevex.truectrl.ui.nav.ShellRoute", ShellRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.ShellRoute", ShellRoute.INSTANCE, new Annotation[0]);
 			case 15:
 			{
 				SmartInfo.Companion companion = SmartInfo.Companion;
-				return new StickyElementFactory(SmartTest.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(SmartTest.$serializer.INSTANCE, (byte)0);
 			}
 			// Locale.ROOT keeps the digits independent of the device locale, and the pattern
 			// zero-pads every field and puts no colon into the name.
@@ -138,49 +144,49 @@ public final class ServiceFactory implements Function0
 			case 17:
 				return ContentCaptureSessionRootApi.of(Boolean.FALSE);
 			case 18:
-				return new NavDestination("com.raldevex.truectrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
 			case 19:
 				return ContentCaptureSessionRootApi.of(0);
 			case 20:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
-				return new StickyElementFactory(PoolDetail.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(PoolDetail.$serializer.INSTANCE, (byte)0);
 			}
 			case 21:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
-				return new StickyElementFactory(DiskInfo.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(DiskInfo.$serializer.INSTANCE, (byte)0);
 			}
 			case 22:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
-				// Maps string keys to number values.
-				return new KeyedElementFactory(StringSerializer.INSTANCE, NumberSerializer.INSTANCE, (byte)1);
+				// Maps string keys to number values (disk temperatures).
+				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
 			}
 			case 23:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
-				return new StickyElementFactory(ScrubSchedule.$serializer.INSTANCE, (byte)0);
+				return new SerializerWrapper(ScrubSchedule.$serializer.INSTANCE, (byte)0);
 			}
 			case 24:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
 				// Maps string keys to SmartInfo values, next to kind 15's list of SmartTest
 				// entries.
-				return new KeyedElementFactory(StringSerializer.INSTANCE, SmartInfo.$serializer.INSTANCE, (byte)1);
+				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, SmartInfo.$serializer.INSTANCE);
 			}
 			case 25:
 				// Starts the value at 0 dp.
 				return DpElement.of(0.0F);
 			case 26:
-				return new NavDestination("com.raldevex.truectrl.ui.nav.SystemRoute", SystemRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SystemRoute", SystemRoute.INSTANCE, new Annotation[0]);
 			case 27:
 			{
 				TaskRun.Companion companion = TaskRun.Companion;
 				// Builds the same sort of enum source as kind 7, here from every TaskKind
 				// constant.
 				TaskKind[] kinds = TaskKind.values();
-				return new EnumServiceSource("com.raldevex.truectrl.data.overview.TaskKind", kinds);
+				return EnumsKt.createSimpleEnumSerializer("com.raldevex.truectrl.data.overview.TaskKind", kinds);
 			}
 			default:
 				// Reached for any kind outside 0 to 27.

@@ -12,6 +12,10 @@ import android.content.Context;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ServiceScreenLambda implements Function2 {
     public DataFlow firstFlow;

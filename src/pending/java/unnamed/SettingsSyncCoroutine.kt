@@ -284,7 +284,7 @@ class SettingsSyncCoroutine private constructor(
                 // remaining servers and also skips the push setup below.
                 withContext(Dispatchers.IO, ServerNotifyLambda(server.id, context, null))
             }
-            val settings = (this.arg4 as AppContainer).settings.load()
+            val settings = (this.arg4 as AppContainer).settings.flow.value as ProfileSettings
             // Push setup follows the pushEnabled flag from freshly loaded settings.
             UnifiedPushHelper.setup(context, settings.pushEnabled)
             Unit

@@ -13,6 +13,8 @@ import com.raldevex.truectrl.data.sharing.SharingSnapshot;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SharingStateUpdater implements SuspendFunction {
     public SharingSnapshot snapshot;

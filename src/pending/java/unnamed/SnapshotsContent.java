@@ -18,6 +18,7 @@ import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SnapshotsContent implements TripleFunction {
         public String accessError;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResumer extends ContinuationImpl {
 
     public long offset;

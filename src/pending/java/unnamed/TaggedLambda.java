@@ -26,6 +26,7 @@ import com.raldevex.truectrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is selected by {@code kind};

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ThresholdSuspendLambda(
     private val threshold: Float,
     private val state: ThresholdState,

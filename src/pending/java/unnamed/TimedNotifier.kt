@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 class TimedNotifier private constructor(
     private val mode: Int,
     private val target: Any?,

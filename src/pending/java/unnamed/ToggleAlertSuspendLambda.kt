@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ToggleAlertSuspendLambda(
     private val service: ScreenStateHolder,
     completion: Continuation<*>?,

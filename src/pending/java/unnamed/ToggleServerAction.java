@@ -11,6 +11,8 @@ import android.content.Context;
 
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleServerAction implements Function0 {
     public Context context;

@@ -18,6 +18,8 @@ import com.raldevex.truectrl.R;
 import java.lang.invoke.VarHandle;
 
 import javax.crypto.Cipher;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class UnlockFlowLambda implements ju0 {
     /**

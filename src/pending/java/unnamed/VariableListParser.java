@@ -9,6 +9,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class VariableListParser {
     public static List parseVariables(ConfigValue value) {

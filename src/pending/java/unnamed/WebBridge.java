@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Handler;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
+import kotlin.text.Charsets;
 
 public final class WebBridge {
     public Handler handler;

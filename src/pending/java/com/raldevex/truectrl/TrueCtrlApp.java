@@ -27,6 +27,8 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.datastore.core.DataStore;
+
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertLevel;
@@ -45,7 +47,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentRegistry;
 import unnamed.ComposeHelpers;
 import unnamed.DataFlow;
-import unnamed.DataStore;
 import unnamed.DataStores;
 import unnamed.DatasetState;
 import unnamed.DecoderUtils;
@@ -60,6 +61,7 @@ import unnamed.ErrorMessages;
 import unnamed.ErrorState;
 import unnamed.Executors;
 import unnamed.FlowBuilder;
+import unnamed.FlowHolder;
 import unnamed.FlowContext;
 import unnamed.Handler2;
 import unnamed.HttpClient;
@@ -103,7 +105,6 @@ import unnamed.SuspendFunction2;
 import unnamed.TaskRunner;
 import unnamed.ThemeMode;
 import unnamed.TrueCtrlRepository;
-import unnamed.ValueHolder;
 import unnamed.ValueSource;
 
 public final class TrueCtrlApp extends Application {
@@ -122,7 +123,7 @@ public final class TrueCtrlApp extends Application {
         final AppScope withHandler = StringUtils.scopeOf(ComposeHelpers.createScope(new ScopeSeed(null), Dispatchers.defaultDispatcher).withHandler(new ErrorHandler((byte) 0)));
         container.appScope = withHandler;
 
-        final ValueHolder settings = new ValueHolder();
+        final FlowHolder settings = new FlowHolder();
         settings.owner = this;
         final DataFlow settingsData = ((DataStore) DataStores.of(this).store).getData();
         final SettingsSource settingsSource = new SettingsSource((byte) 0);
@@ -214,14 +215,14 @@ public final class TrueCtrlApp extends Application {
         // The server store shares the container's PinRequest, which is why the pin must be built
         // first.
         secureServerStore.crypto = container.pin;
-        secureServerStore.encryptionFlag = new ServiceFactory((byte) 0);
+        secureServerStore.vaultEnabled = new ServiceFactory((byte) 0);
         final SharedPreferences serverPrefs = container.app.getSharedPreferences("servers", 0);
         secureServerStore.prefs = serverPrefs;
         final JsonFormat encoder = ErrorMessages.create(new ValueSource((byte) 14));
-        secureServerStore.encoder = encoder;
+        secureServerStore.json = encoder;
         final KSerializer serializer = Server.Companion.serializer();
         final SerializerWrapper serversSerializer = new SerializerWrapper(serializer, (byte) 0);
-        secureServerStore.serverKey = serversSerializer;
+        secureServerStore.serversSerializer = serversSerializer;
 
         List servers = EmptyCollections.list;
         // The list stays empty when nothing is stored, when parsing returns null, or when reading
@@ -241,7 +242,7 @@ public final class TrueCtrlApp extends Application {
         // The mutable flow is kept for updates and a read-only view is exposed as serversFlow.
         final MutableStateFlow serversState = StateFlowFactory.of(servers);
         secureServerStore.serversState = serversState;
-        secureServerStore.serversFlow = ByteFormatter.asStateFlow(serversState);
+        secureServerStore.servers = ByteFormatter.asStateFlow(serversState);
         // The saved active server counts only if it is still in the list, else the first server is taken
         String activeId = secureServerStore.prefs.getString("active", (String) null);
         // The saved active id is kept only if it matches a server in the list. For example, with
@@ -266,14 +267,14 @@ public final class TrueCtrlApp extends Application {
 
         // The active server state starts with the id resolved above.
         final ReadOnlyStateFlow asStateFlow = ByteFormatter.asStateFlow(secureServerStore.activeServerState = StateFlowFactory.of(activeId));
-        secureServerStore.activeServerFlow = asStateFlow;
+        secureServerStore.activeServer = asStateFlow;
         VarHandle.storeStoreFence(); // release
         final ServiceCallbacks serverCallbacks = new ServiceCallbacks((byte) 0);
         serverCallbacks.container = container;
         VarHandle.storeStoreFence(); // release
         // Replaces the ServiceFactory assigned when the store was created with callbacks that hold
         // the container.
-        secureServerStore.encryptionFlag = serverCallbacks;
+        secureServerStore.vaultEnabled = serverCallbacks;
         container.serverStore = secureServerStore;
 
         final HttpClient http = container.httpClient;
@@ -290,12 +291,12 @@ public final class TrueCtrlApp extends Application {
         appStore.httpClient = http;
         appStore.scope = scope;
         appStore.ready = ready;
-        appStore.serversFlow = secureServerStore.serversFlow;
+        appStore.serversFlow = secureServerStore.servers;
         // Starts at 0 and is the third input to the combined flow.
         final MutableStateFlow emptyState = StateFlowFactory.of(0);
         appStore.emptyState = emptyState;
         // The combiner gets the server list, the active id and the counter.
-        final DataFlow[] flows = {secureServerStore.serversFlow, asStateFlow, emptyState};
+        final DataFlow[] flows = {secureServerStore.servers, asStateFlow, emptyState};
         final StoreCombiner combiner = new StoreCombiner(appStore, null);
         final SuspendFunction2 flows2 = new SuspendFunction2((byte) 6);
         flows2.flows = flows;
@@ -305,8 +306,8 @@ public final class TrueCtrlApp extends Application {
         // the active id. stateIn then starts with a real selection when one matches, and with null
         // when the list is empty or nothing matches.
         Server it = null;
-        for (final Object next : (Iterable) secureServerStore.serversFlow.values.getValue()) {
-            if (StringUtils.equal(((Server) next).id, secureServerStore.activeServerFlow.values.getValue())) {
+        for (final Object next : (Iterable) secureServerStore.servers.values.getValue()) {
+            if (StringUtils.equal(((Server) next).id, secureServerStore.activeServer.values.getValue())) {
                 it = (Server) next;
                 break;
             }
@@ -321,7 +322,7 @@ public final class TrueCtrlApp extends Application {
         appStore.activeServer = activeServer;
         // Options are mapped from the active server. The starting ErrorState records whether an
         // active server already existed.
-        appStore.activeOptions = ByteFormatter.stateIn(FlowBuilder.map(activeServer, new AlertListSender(3, null, (byte) 1)), appStore.scope, sharing, new ErrorState(55, activeServer.values.getValue() != null));
+        appStore.activeOptions = ByteFormatter.stateIn(FlowBuilder.map(activeServer, new AlertListSender((byte) 1)), appStore.scope, sharing, new ErrorState(55, activeServer.values.getValue() != null));
         VarHandle.storeStoreFence(); // release
         container.store = appStore;
 
@@ -421,9 +422,9 @@ public final class TrueCtrlApp extends Application {
         container.appCatalogClient = owner;
 
         final AppCatalogClient catalog = new AppCatalogClient((byte) 0);
-        catalog.service = appStore;
+        catalog.source = appStore;
         // The catalog is given these thirteen field names in this order.
-        catalog.typeface = ComposeHelpers.listOf(new String[]{"name", "title", "description", "train", "categories",
+        catalog.extra = ComposeHelpers.listOf(new String[]{"name", "title", "description", "train", "categories",
                                                           "latest_version", "latest_app_version", "latest_human_version",
                                                           "icon_url", "installed", "recommended",
                                                           "popularity_rank", "tags"});
@@ -433,7 +434,7 @@ public final class TrueCtrlApp extends Application {
         final AppScope appScope8 = container.appScope;
         appScope8.getClass();
         // The profile flow starts as null; its owner is the app scope rather than the application.
-        final ValueHolder profile = new ValueHolder();
+        final FlowHolder profile = new FlowHolder();
         profile.owner = appScope8;
         final MutableStateFlow profileState = StateFlowFactory.of(null);
         profile.flow = profileState;

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.enums.EnumEntries;
+
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertLevel;
@@ -24,8 +26,6 @@ import unnamed.BackupException;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DateNameValue;
-import unnamed.EntriesIterator;
-import unnamed.EnumEntries;
 import unnamed.ErrorMessages;
 import unnamed.JsonCodec;
 import unnamed.JsonConfig;
@@ -66,7 +66,7 @@ public final class SettingsBackupCodec {
         Boolean hideScreenshots = settings.hideScreenshots;
         Boolean hideRecents = settings.hideRecents;
         Integer notifyIntervalMinutes = data.notifyIntervalMinutes;
-        Iterable notifyTypes = (Iterable) data.notifyTypes;
+        Iterable notifyTypes = (Iterable) data.disabledTypes;
         // The list is pre-sized with the iterable's size when known, otherwise 10. Each
         // notification type is stored by its enum name, which buildImportPlan later matches back
         // to an entry.
@@ -166,7 +166,7 @@ public final class SettingsBackupCodec {
                 String name = itr.next();
                 EnumEntries enumEntries = NotificationType.ENTRIES;
                 enumEntries.getClass();
-                EntriesIterator enumIterator = new EntriesIterator(enumEntries);
+                Iterator enumIterator = enumEntries.iterator();
 
                 NotificationType matched = null;
                 while (enumIterator.hasNext()) {
@@ -192,7 +192,7 @@ public final class SettingsBackupCodec {
         if (minLevel != null) {
             EnumEntries enumEntries = AlertLevel.ENTRIES;
             enumEntries.getClass();
-            EntriesIterator enumIterator = new EntriesIterator(enumEntries);
+            Iterator enumIterator = enumEntries.iterator();
 
             AlertLevel matched = null;
             while (enumIterator.hasNext()) {
@@ -337,7 +337,7 @@ public final class SettingsBackupCodec {
         // An empty notifyDisabled list in the backup still produces a change when the current set
         // is non-empty. Only a missing list skips this setting.
         if (disabledEnums != null &&
-                !disabledEnums.equals(information.notifyTypes)) {
+                !disabledEnums.equals(information.disabledTypes)) {
             notifyDisabledDiff = disabledEnums;
         }
 

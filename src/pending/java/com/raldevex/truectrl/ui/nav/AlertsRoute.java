@@ -8,9 +8,9 @@ package com.raldevex.truectrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DecoderUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
 @Serializable

@@ -15,15 +15,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CodeIconCache;
 import unnamed.CompilerGenerated;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
 import unnamed.GenericSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
 import unnamed.SerializerHelper;
 import unnamed.StringResolver;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @Serializable

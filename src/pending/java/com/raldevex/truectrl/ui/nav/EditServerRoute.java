@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CodeIconCache;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GenericSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringResolver;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @Serializable

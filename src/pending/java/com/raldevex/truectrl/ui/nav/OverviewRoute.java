@@ -8,10 +8,10 @@ package com.raldevex.truectrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DecoderUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectFactory;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OverviewRoute {

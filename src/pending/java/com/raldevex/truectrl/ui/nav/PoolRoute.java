@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
 import unnamed.CodeIconCache;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptySerializers;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GenericSerializer;
-import unnamed.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PoolRoute {

@@ -1,0 +1,65 @@
+/*
+ * Formatting and state-flow helpers the app calls from Java. format writes a byte count in binary
+ * units (B, KiB, MiB ... with one decimal above bytes); formatMessage builds the text of a JSON
+ * decoding error as kotlinx.serialization words it. asStateFlow gives the read-only view of a
+ * mutable state flow, and stateIn shares a flow in a scope as a state flow that starts with the
+ * given value (kotlinx.coroutines' stateIn).
+ */
+package unnamed;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class ByteFormatter {
+    private static final String[] UNITS = {"B", "KiB", "MiB", "GiB", "TiB", "PiB", "EiB"};
+
+    private ByteFormatter() {
+    }
+
+    public static ReadOnlyStateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return new ReadOnlyStateFlow(flow);
+    }
+
+    public static ReadOnlyStateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** 512 gives "512 B", 1536 "1.5 KiB", 5368709120 "5.0 GiB". */
+    public static String format(long bytes) {
+        if (bytes < 1024L && bytes > -1024L) {
+            return bytes + " B";
+        }
+        double value = bytes;
+        int unit = 0;
+        while (Math.abs(value) >= 1024.0 && unit < UNITS.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, UNITS[unit]);
+    }
+
+    /**
+     * A negative offset leaves the position out; path, hint and input are added when given.
+     */
+    public static String formatMessage(int offset, String message, String path, String hint, CharSequence input) {
+        StringBuilder text = new StringBuilder();
+        if (offset >= 0) {
+            text.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        text.append(message);
+        if (path != null) {
+            text.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            text.append('\n').append(hint);
+        }
+        if (input != null) {
+            text.append("\nJSON input: ").append(input);
+        }
+        return text.toString();
+    }
+}

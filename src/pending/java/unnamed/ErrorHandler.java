@@ -1,0 +1,40 @@
+/*
+ * Small handlers picked by kind. Kind 0 is the app scope's coroutine exception handler: an
+ * exception no coroutine of the app caught is written to the log, and the other coroutines of the
+ * scope keep running. Kind 9 formats one selected line of a log entry for copying: given the
+ * line's index, it gives that line of entry.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler, Function1 {
+    public final byte kind;
+    /** Kind 9: the log entry whose lines are formatted. */
+    public LogEntry entry;
+
+    public ErrorHandler(byte kind) {
+        super(CoroutineExceptionHandler.Key);
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        handle(exception);
+    }
+
+    public void handle(Throwable exception) {
+        Log.e("TrueCtrl", "Uncaught exception in app coroutine", exception);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        int index = ((Number) value).intValue();
+        return (CharSequence) entry.lines.get(index);
+    }
+}
