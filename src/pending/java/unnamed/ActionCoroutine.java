@@ -27,7 +27,7 @@ public final class ActionCoroutine implements yt0 {
 
     // Lambda fields
     public Context context;
-    public to1 loadingState;
+    public MutableState loadingState;
     public Object payload;
     public Object datasetOrName;
     public CoroutineScope2 scope;
@@ -44,11 +44,11 @@ public final class ActionCoroutine implements yt0 {
         switch (label) {
             case 0: { // Dataset lock action
                 Context ctx = context;
-                to1 loadingSt = loadingState;
+                MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 DatasetInfo item = (DatasetInfo) datasetOrName;
                 CoroutineScope2 sc = scope;
-                to1 errorState = (to1) serviceOrDisk;
+                MutableState errorState = (MutableState) serviceOrDisk;
                 cw2 client = (cw2) resultState;
                 Server srv = (Server) server;
 
@@ -66,7 +66,7 @@ public final class ActionCoroutine implements yt0 {
             case 1: { // Disk operation lambda
                 DiskInfo item = (DiskInfo) serviceOrDisk;
                 CoroutineScope2 sc = scope;
-                to1 loadingSt = loadingState;
+                MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 String runningMsg = (String) datasetOrName;
                 cw2 client = (cw2) resultState;
@@ -85,14 +85,14 @@ public final class ActionCoroutine implements yt0 {
                 break;
             }
             case 2: { // Push test lambda
-                to1 loadingSt = loadingState;
+                MutableState loadingSt = loadingState;
                 SystemInfoClient repo = (SystemInfoClient) payload;
                 PushStateRegistered state = (PushStateRegistered) datasetOrName;
-                to1 mutedState = (to1) serviceOrDisk;
-                to1 connected = (to1) resultState;
+                MutableState mutedState = (MutableState) serviceOrDisk;
+                MutableState connected = (MutableState) resultState;
                 CoroutineScope2 sc = scope;
                 Context ctx = context;
-                to1 errorState = (to1) server;
+                MutableState errorState = (MutableState) server;
 
                 // Works as a re-entry guard: a click while the flag is true does nothing. The flag
                 // is set to true before the launch, and loadingSt is handed to
@@ -110,7 +110,7 @@ public final class ActionCoroutine implements yt0 {
             }
             default: { // Service lifecycle action lambda
                 CoroutineScope2 sc = scope;
-                to1 loadingSt = loadingState;
+                MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 ServiceInfo item = (ServiceInfo) serviceOrDisk;
                 Context ctx = context;

@@ -46,9 +46,9 @@ public final class ActionDispatcher2 implements NullaryFunction {
                 return UnitResult.INSTANCE;
             case 1: {
                 List selectedIds = (List) this.first;
-                MutableValue dialog = (MutableValue) this.second;
+                MutableState dialog = (MutableState) this.second;
                 Handler2 handler2 = (Handler2) this.third;
-                StateValue apps = (MutableValue) this.fourth;
+                StateValue apps = (MutableState) this.fourth;
                 // The dialog is closed first, even when no apps are loaded or no session exists.
                 dialog.setValue(null);
                 Iterable value = (List) apps.getValue();
@@ -130,7 +130,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
                 LifecycleMessenger lifecycleMessenger = (LifecycleMessenger) this.first;
                 AppEntry app = (AppEntry) this.second;
                 ContainerInfo container = (ContainerInfo) this.third;
-                ((MutableValue) this.fourth).setValue(null);
+                ((MutableState) this.fourth).setValue(null);
                 String str = app.id;
                 String str2 = container.name;
                 String str3 = container.service;
@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
             }
             // The three state values are read when invoke runs, not when the slots were filled.
             case 3:
-                ((TripleFunction) this.first).invoke((String) ((MutableValue) this.second).getValue(), (ChoiceValue) ((MutableValue) this.third).getValue(), (String) ((MutableValue) this.fourth).getValue());
+                ((TripleFunction) this.first).invoke((String) ((MutableState) this.second).getValue(), (ChoiceValue) ((MutableState) this.third).getValue(), (String) ((MutableState) this.fourth).getValue());
                 return UnitResult.INSTANCE;
             case 4: {
                 Float f = (Float) this.first;
@@ -208,7 +208,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
                 Handler2 handler22 = (Handler2) this.first;
                 Server server = (Server) this.second;
                 Context context = (Context) this.third;
-                ((MutableValue) this.fourth).setValue(null);
+                ((MutableState) this.fourth).setValue(null);
                 // Deletion runs in order: stored server entry, the repository caches, then
                 // per-server settings, cached data and notifications.
                 ServerRepository serverRepository = handler22.serverRepository;
@@ -303,7 +303,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
             // work itself runs.
             case 8: {
                 Handler2 handler23 = (Handler2) this.first;
-                MutableValue dialog = (MutableValue) this.second;
+                MutableState dialog = (MutableState) this.second;
                 SwitchAction switchAction = (SwitchAction) this.third;
                 Context context2 = (Context) this.fourth;
                 dialog.setValue(null);
@@ -316,7 +316,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
                 Handler2 handler24 = (Handler2) this.first;
                 Server server2 = (Server) this.second;
                 Integer num = (Integer) this.third;
-                MutableValue dialog = (MutableValue) this.fourth;
+                MutableState dialog = (MutableState) this.fourth;
                 SecureServerStore secureServerStore = handler24.serverStore;
                 String str9 = server2.id;
                 ServerUpdate serverUpdate = new ServerUpdate((byte) 12);

@@ -18,8 +18,8 @@ class AppUninstallHandler(
     private val message: Context,
     private val serverKey: Server?,
     private val refresher: StateMap,
-    private val delegate: MutableValue,
-    private val result: MutableValue,
+    private val delegate: MutableState,
+    private val result: MutableState,
 ) {
 
     suspend operator fun invoke() {

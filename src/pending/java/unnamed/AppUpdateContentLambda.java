@@ -45,7 +45,7 @@ public final class AppUpdateContentLambda implements Function2 {
         NodeConstructor preemptingModifier = UiNodeFactories.constructor;
         // Compared with rememberedValue() results: getting this value back means nothing is stored
         // in that slot yet, so a new value is built and stored.
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        SlotMarker empty = SlotMarker.EMPTY;
 
         switch (variant) {
             case 0: {
@@ -308,11 +308,11 @@ public final class AppUpdateContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(OverviewNotifier.TagFourteen, composer, pagerMeasurePolicy);
-                    NodeUpdater.set(OverviewNotifier.TagThirteen, composer, fullSpanRowScope);
-                    NodeSetter valuesHolderTag = OverviewNotifier.TagFifteenAlt;
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, pagerMeasurePolicy);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, fullSpanRowScope);
+                    NodeSetter valuesHolderTag = NodeSetter.SET_KEY_HASH;
                     if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), snapshotImmutableValue)) StringResolver.updateCompoundKeyHash(snapshotImmutableValue, composer, snapshotImmutableValue, valuesHolderTag);
-                    NodeUpdater.set(OverviewNotifier.TagTwelve, composer, modifierConfigureSwipeToDismiss);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, modifierConfigureSwipeToDismiss);
                     // Emits the page content and closes the node opened above.
                     StringResolver.contentAndEndNode(0, pagerContent, composer, true);
                 } else composer.skipToGroupEnd();
@@ -348,11 +348,11 @@ public final class AppUpdateContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(OverviewNotifier.TagFourteen, composer, topStartPolicy);
-                    NodeUpdater.set(OverviewNotifier.TagThirteen, composer, fullSpanRowScope);
-                    NodeSetter valuesHolderTag = OverviewNotifier.TagFifteenAlt;
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, topStartPolicy);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, fullSpanRowScope);
+                    NodeSetter valuesHolderTag = NodeSetter.SET_KEY_HASH;
                     if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), snapshotImmutableValue)) StringResolver.updateCompoundKeyHash(snapshotImmutableValue, composer, snapshotImmutableValue, valuesHolderTag);
-                    NodeUpdater.set(OverviewNotifier.TagTwelve, composer, modifierConfigureSwipeToDismiss);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, modifierConfigureSwipeToDismiss);
 
                     // The content lambda runs inside the open node, and end(true) then closes that
                     // node.

@@ -43,9 +43,9 @@ public final class BiometricResetAction implements Factory {
                 Activity activity = (Activity) this.activity;
                 Context context = (Context) this.appContext;
                 CoroutineScope2 scope = (CoroutineScope2) this.scope;
-                MutableStateRef busy = (MutableStateRef) this.busy;
+                MutableState busy = (MutableState) this.busy;
                 Handler2 handler = (Handler2) this.handler;
-                MutableStateRef resultState = (MutableStateRef) this.resultState;
+                MutableState resultState = (MutableState) this.resultState;
                 // busy is cleared first, so it ends up false whichever path follows.
                 busy.setValue(Boolean.FALSE);
                 Dispatcher promptState = BiometricHelper.state;
@@ -97,11 +97,11 @@ public final class BiometricResetAction implements Factory {
             }
             case 1: {
                 CoroutineScope2 scope = (CoroutineScope2) this.scope;
-                MutableStateRef busy = (MutableStateRef) this.busy;
+                MutableState busy = (MutableState) this.busy;
                 Handler2 handler = (Handler2) this.handler;
-                MutableStateRef resultState = (MutableStateRef) this.resultState;
-                MutableStateRef firstState = (MutableStateRef) this.activity;
-                MutableStateRef secondState = (MutableStateRef) this.appContext;
+                MutableState resultState = (MutableState) this.resultState;
+                MutableState firstState = (MutableState) this.activity;
+                MutableState secondState = (MutableState) this.appContext;
                 // busy is set before the launch, and the reset coroutine also receives it.
                 busy.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(scope, null, null, new LockResetCoroutine(handler, resultState, firstState, secondState, busy, null), 3);
@@ -112,8 +112,8 @@ public final class BiometricResetAction implements Factory {
                 String originalSize = (String) this.appContext;
                 Double quota = (Double) this.scope;
                 nu0 callback = (nu0) this.handler;
-                StateValue sizeState = (MutableStateRef) this.busy;
-                StateValue titleState = (MutableStateRef) this.resultState;
+                StateValue sizeState = (MutableState) this.busy;
+                StateValue titleState = (MutableState) this.resultState;
                 // the quota is entered in GiB and passed on in bytes
                 Long size = !dataset.isReadOnly() && !StringUtils.areEqual((String) sizeState.getValue(), originalSize)
                         ? quota == null ? Long.valueOf(0L) : Long.valueOf(MathUtils.roundToLong(quota.doubleValue() * 1.073741824E09))
@@ -127,7 +127,7 @@ public final class BiometricResetAction implements Factory {
             case 3: {
                 LaunchSpec spec = (LaunchSpec) this.activity;
                 LaunchTarget target = (LaunchTarget) this.scope;
-                MutableStateRef busy = (MutableStateRef) this.busy;
+                MutableState busy = (MutableState) this.busy;
                 Context context = (Context) this.appContext;
                 ActivityLauncher launcher = (ActivityLauncher) this.resultState;
                 Handler2 handler = (Handler2) this.handler;

@@ -22,7 +22,7 @@ public final class ButtonContent implements BinaryFunction {
         ComposableContent content = this.$content;
         int changed = this.$changed;
         byte defaults = this.$defaults;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 sets the force bit before updateChangedFlags adjusts the mask, so the re-run
         // does not skip. The incoming integer is used only for a null check.

@@ -20,7 +20,7 @@ public abstract class Capabilities {
     public static final List all = ComposeHelpers.S(new CapabilityItem[]{new CapabilityItem(R.string.cap_monitor, ComposeHelpers.R("READONLY_ADMIN")), new CapabilityItem(R.string.cap_datasets, ComposeHelpers.R("DATASET_WRITE")), new CapabilityItem(R.string.cap_dataset_delete, ComposeHelpers.R("DATASET_DELETE")), new CapabilityItem(R.string.cap_snapshots, ComposeHelpers.R("SNAPSHOT_WRITE")), new CapabilityItem(R.string.cap_snapshot_delete, ComposeHelpers.R("SNAPSHOT_DELETE")), new CapabilityItem(R.string.cap_scrubs, ComposeHelpers.R("POOL_WRITE")), new CapabilityItem(R.string.cap_replication, ComposeHelpers.R("REPLICATION_TASK_WRITE")), new CapabilityItem(R.string.cap_cloud_sync, ComposeHelpers.R("CLOUD_SYNC_WRITE")), new CapabilityItem(R.string.cap_shares, ComposeHelpers.S(new String[]{"SHARING_SMB_WRITE", "SHARING_NFS_WRITE"})), new CapabilityItem(R.string.cap_services, ComposeHelpers.S(new String[]{"SERVICE_READ", "SERVICE_WRITE"})), new CapabilityItem(R.string.cap_apps, ComposeHelpers.R("APPS_WRITE")), new CapabilityItem(R.string.cap_alerts, ComposeHelpers.R("ALERT_LIST_WRITE")), new CapabilityItem(R.string.cap_updates, ComposeHelpers.R("SYSTEM_UPDATE_WRITE")), new CapabilityItem(R.string.cap_power, ComposeHelpers.R("FULL_ADMIN"), "Full Admin")}
     );
 
-    public static final void AccessFooter(final AccessInfo utVar, fv0 barCode, final int i) {
+    public static final void AccessFooter(final AccessInfo utVar, Composer barCode, final int i) {
         utVar.getClass();
         barCode.a0(1708629162);
         // Bit 8 of i chooses whether the composer tests utVar with g or with i. A changed result
@@ -59,7 +59,7 @@ public abstract class Capabilities {
         }
     }
 
-    public static final void CapabilityRow(final String title, final String subtitle, final boolean allowed, fv0 barCode, final int i) {
+    public static final void CapabilityRow(final String title, final String subtitle, final boolean allowed, Composer barCode, final int i) {
         int RS;
         long color;
         barCode.a0(2085699980);

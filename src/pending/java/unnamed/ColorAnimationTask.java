@@ -9,8 +9,8 @@ public final class ColorAnimationTask implements UnaryFunction {
     public long $colorB;
     public long $animationOffset;
     public boolean $isAnimate;
-    public MutableValue $position;
-    public MutableValue $size;
+    public MutableState $position;
+    public MutableState $size;
 
     @Override
     public final Object invoke(Object obj) {

@@ -63,7 +63,7 @@ public final class ComposableBlock implements TripleFunction {
         byte b = this.kind;
         // Sentinel that rememberedValue yields when nothing has been stored yet. Each remember
         // block below compares against it by identity to decide whether to build its handler.
-        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        SlotMarker composerEmpty = SlotMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Kinds 0, 1 and 2 have their own bodies. Every other byte value falls through to the
         // link-row body.
@@ -101,11 +101,11 @@ public final class ComposableBlock implements TripleFunction {
                     }
                     // The node's properties are written in a fixed order: layout, locals, key
                     // hash, then commitKeyHash, then the modifier.
-                    Providers.set(OverviewNotifier.TagFourteen, composer, painter);
-                    Providers.set(OverviewNotifier.TagThirteen, composer, modifier);
-                    Providers.set(OverviewNotifier.TagFifteenAlt, composer, Integer.valueOf(keyHash));
+                    Providers.set(NodeSetter.SET_MEASURE_POLICY, composer, painter);
+                    Providers.set(NodeSetter.SET_LOCALS, composer, modifier);
+                    Providers.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Providers.commitKeyHash(composer);
-                    Providers.set(OverviewNotifier.TagTwelve, composer, composed);
+                    Providers.set(NodeSetter.SET_MODIFIER, composer, composed);
                     // Scales the Double to a fraction. For example, 42.0 gives 0.42f, and a null
                     // extra gives 0. The division runs in double and is then narrowed to float.
                     float currentPage = (float) ((d != null ? d.doubleValue() : 0) / 100.0f);

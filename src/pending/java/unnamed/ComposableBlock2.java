@@ -21,7 +21,7 @@ public final class ComposableBlock2 implements nu0 {
     public final Object e(Object a, Object b) {
         switch (kind) {
             case 0: {
-                fv0 composer = (fv0) a;
+                Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 int i = 1;
                 boolean j;
@@ -40,7 +40,7 @@ public final class ComposableBlock2 implements nu0 {
                 return xg3.a;
             }
             default: {
-                fv0 composer = (fv0) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass(); // null check
                 // Unlike kind 0, the last argument is BitUtils.M(1) rather than 0.
                 content.a(key, extra, composer, BitUtils.M(1));

@@ -72,7 +72,7 @@ public final class ComposableBlockLambda implements Action3 {
         OverviewSnapshot snapshot = (OverviewSnapshot) this.primary;
         Navigator navigator = (Navigator) this.secondary;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException early if the scope is null; the scope is not used otherwise.
         scope.getClass();
@@ -186,13 +186,13 @@ public final class ComposableBlockLambda implements Action3 {
         Action1 transform = (Action1) this.secondary;
         UiModifier modifier = (UiModifier) modifierArg;
         // The cast checks that the flags argument is an Integer; its value is not used.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The group wraps the slot reads below so their positions stay fixed; endGroup must run
         // before returning.
         composer.startGroup(759876635);
         Object stateSlot = composer.nextSlot();
-        EmptySlot empty = SlotMarker.EMPTY;
+        SlotMarker empty = SlotMarker.EMPTY;
         // The derived state is created once and kept; it recomputes from offsetSource when the
         // values it reads change.
         if (stateSlot == empty) {
@@ -248,7 +248,7 @@ public final class ComposableBlockLambda implements Action3 {
         Launcher exportLauncher = (Launcher) this.primary;
         Launcher importLauncher = (Launcher) this.secondary;
         CardColumnScope scope = (CardColumnScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the caller left bits 1 and 2 clear, the scope's state is computed here: 4 if the
@@ -306,7 +306,7 @@ public final class ComposableBlockLambda implements Action3 {
             // slot is always consumed in the same order.
             boolean exportChanged = scopeFlag == 4 | composer.changedInstance(exportLauncher);
             Object exportClick = composer.nextSlot();
-            EmptySlot empty = SlotMarker.EMPTY;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (exportChanged || exportClick == empty) {
                 // LaunchAction variant 0 serves the export row and variant 1 the import row; each
                 // captures only its own launcher.
@@ -381,7 +381,7 @@ public final class ComposableBlockLambda implements Action3 {
         SettingsController controller = (SettingsController) this.primary;
         Navigator navigator = (Navigator) this.secondary;
         CardColumnScope scope = (CardColumnScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -425,7 +425,7 @@ public final class ComposableBlockLambda implements Action3 {
         SettingsController controller = (SettingsController) this.primary;
         ValueState thresholds = (MutableValueState) this.secondary;
         CardColumnScope scope = (CardColumnScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -453,7 +453,7 @@ public final class ComposableBlockLambda implements Action3 {
             VectorIcon poolIcon = MoreIcons.pool();
             boolean poolChanged = composer.changedInstance(controller);
             Object poolSelect = composer.nextSlot();
-            EmptySlot empty = SlotMarker.EMPTY;
+            SlotMarker empty = SlotMarker.EMPTY;
             // ThresholdAction variant 2 handles the pool row and variant 3 the backup row. Both
             // capture the same controller and are rebuilt when its instance changes.
             if (poolChanged || poolSelect == empty) {
@@ -510,7 +510,7 @@ public final class ComposableBlockLambda implements Action3 {
         ValueState selection = (MutableValueState) this.primary;
         MutableValueState otherState = (MutableValueState) this.secondary;
         SegmentedRowScope scope = (SegmentedRowScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Same scope-bit fill as elsewhere: 4 when the scope changed, 2 when not. Flags the caller
@@ -583,7 +583,7 @@ public final class ComposableBlockLambda implements Action3 {
         List datasets = (List) this.primary;
         Action1 onPick = (Action1) this.secondary;
         CardColumnScope scope = (CardColumnScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -641,11 +641,11 @@ public final class ComposableBlockLambda implements Action3 {
         DragCallback callback = (DragCallback) this.primary;
         DragKey key = (DragKey) this.secondary;
         UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         composer.startGroup(-102778667);
         Object scopeSlot = composer.nextSlot();
-        EmptySlot empty = SlotMarker.EMPTY;
+        SlotMarker empty = SlotMarker.EMPTY;
         // The coroutine scope is remembered once, so it outlives individual passes.
         if (scopeSlot == empty) {
             scopeSlot = Effects.rememberScope(composer);
@@ -702,13 +702,13 @@ public final class ComposableBlockLambda implements Action3 {
         byte variant = this.variant;
         // Value or'ed into changed when the scope is unchanged (variant 5).
         int notChanged = 2;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         VerticalArrangement arrangement = Arrangements.top;
         // Empty fallback iterable. Variants 0 and 1 use it when the directory is null, and variant
         // 8 may replace it with a DHCP line.
         Iterable fallbackItems = EmptyItems.instance;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptySlot empty = SlotMarker.EMPTY;
+        SlotMarker empty = SlotMarker.EMPTY;
         // Shared optional text. Variant 4 sets it to the chart version label and variant 8 to the
         // MTU label; it stays null otherwise, so nonNull drops it.
         String optionalText = null;
@@ -725,7 +725,7 @@ public final class ComposableBlockLambda implements Action3 {
                     UserAccount account = (UserAccount) this.primary;
                     AccountDirectory directory = (AccountDirectory) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -742,9 +742,9 @@ public final class ComposableBlockLambda implements Action3 {
                         // The compound key is folded to an int with Long.hashCode, which xors its
                         // high and low 32 bits.
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.localMap();
+                        CompositionLocalMap locals = composer.localMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeNodes.companion.getClass();
+                        UiNode.COMPANION.getClass();
                         // On the first pass the node is created from the factory; later passes
                         // reuse it. The setters below then apply the policy, locals, key hash and
                         // modifier to it.
@@ -754,12 +754,12 @@ public final class ComposableBlockLambda implements Action3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutKeys.setPolicy, composer, policy);
-                        Updater.set(LayoutKeys.setLocals, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer boxedHash = keyHash;
-                        Updater.set(LayoutKeys.setHash, composer, boxedHash);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutKeys.setModifier, composer, materialized);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         String yes = Strings.resource(R.string.yes, composer);
                         String no = Strings.resource(R.string.no, composer);
                         Iterable groups;
@@ -908,7 +908,7 @@ public final class ComposableBlockLambda implements Action3 {
                     UserGroup group = (UserGroup) this.primary;
                     AccountDirectory directory = (AccountDirectory) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -918,21 +918,21 @@ public final class ComposableBlockLambda implements Action3 {
                                 0.0F, 16.0F, 5);
                         ColumnPolicy policy = ColumnLayouts.policy(arrangement, LayoutKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.localMap();
+                        CompositionLocalMap locals = composer.localMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeNodes.companion.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutKeys.setPolicy, composer, policy);
-                        Updater.set(LayoutKeys.setLocals, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer boxedHash = keyHash;
-                        Updater.set(LayoutKeys.setHash, composer, boxedHash);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutKeys.setModifier, composer, materialized);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         String yes = Strings.resource(R.string.yes, composer);
                         String no = Strings.resource(R.string.no, composer);
                         Iterable users;
@@ -1003,7 +1003,7 @@ public final class ComposableBlockLambda implements Action3 {
                     List items = (List) this.primary;
                     ValueState expanded = (MutableValueState) this.secondary;
                     ContentBoxScope scope = (ContentBoxScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -1032,7 +1032,7 @@ public final class ComposableBlockLambda implements Action3 {
                     AuditEvent event = (AuditEvent) this.primary;
                     DateFormat dateFormat = (DateFormat) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -1060,21 +1060,21 @@ public final class ComposableBlockLambda implements Action3 {
                                 16.0F, 5);
                         ColumnPolicy policy = ColumnLayouts.policy(arrangement, LayoutKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.localMap();
+                        CompositionLocalMap locals = composer.localMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeNodes.companion.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutKeys.setPolicy, composer, policy);
-                        Updater.set(LayoutKeys.setLocals, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer boxedHash = keyHash;
-                        Updater.set(LayoutKeys.setHash, composer, boxedHash);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutKeys.setModifier, composer, materialized);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         Cards.labeledRow(Strings.resource(R.string.audit_result, composer),
                                 Strings.resource(event.success ? R.string.audit_entry_ok : R.string.audit_entry_failed,
                                         composer), composer, 0);
@@ -1164,7 +1164,7 @@ public final class ComposableBlockLambda implements Action3 {
                     ArrayList categories = entry.categories;
                     CatalogInfo info = (CatalogInfo) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -1255,7 +1255,7 @@ public final class ComposableBlockLambda implements Action3 {
                     ArrayList links = (ArrayList) this.primary;
                     Context context = (Context) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -1299,7 +1299,7 @@ public final class ComposableBlockLambda implements Action3 {
                     Action1 build = (Action1) this.primary;
                     ItemsState state = (ItemsState) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         Object registrySlot = composer.nextSlot();
@@ -1329,7 +1329,7 @@ public final class ComposableBlockLambda implements Action3 {
                     ArrayList datasets = (ArrayList) this.primary;
                     Navigator navigator = (Navigator) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -1368,7 +1368,7 @@ public final class ComposableBlockLambda implements Action3 {
                     boolean linkUp = info.linkUp;
                     NetRate rate = (NetRate) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -1548,7 +1548,7 @@ public final class ComposableBlockLambda implements Action3 {
                     VectorIcon icon = (VectorIcon) this.primary;
                     String label = (String) this.secondary;
                     ContentBoxScope scope = (ContentBoxScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {

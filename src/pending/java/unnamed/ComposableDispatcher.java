@@ -65,7 +65,7 @@ public final class ComposableDispatcher
         // Slots are read in call order with no key, so the three nextSlot calls must keep this
         // order on every pass. The empty sentinel means the slot has never been written.
         Object stateSlot = composer.nextSlot();
-        Colors3 empty = ComposerEmpty.empty;
+        SlotMarker empty = SlotMarker.EMPTY;
         if (stateSlot == empty) {
             // Created only on the first pass; later passes get the same state object back from the
             // slot, so the factory and the callback below always share one holder.
@@ -120,7 +120,7 @@ public final class ComposableDispatcher
         byte index = this.caseIndex;
         // The empty sentinel is fetched up front for the slot checks in case 12 and the default
         // branch.
-        Colors3 empty = ComposerEmpty.empty;
+        SlotMarker empty = SlotMarker.EMPTY;
         Unit unit = Unit.instance;
         switch (index) {
             case 0: {

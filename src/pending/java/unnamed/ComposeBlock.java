@@ -48,7 +48,7 @@ public final class ComposeBlock implements ou0 {
     @Override
     public final Object c(Object o1, Object o2, Object o3) {
         byte kind = this.kind;
-        ks empty = h20.a;
+        SlotMarker empty = SlotMarker.EMPTY;
         xg3 unit = xg3.a;
         switch (kind) {
             case 0:
@@ -57,7 +57,7 @@ public final class ComposeBlock implements ou0 {
                     ArrayList items = this.items;
                     int index = this.index;
                     cq scope = (cq) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // When bits 1 and 2 of changed are both clear, composer.g(scope) decides: it
@@ -84,33 +84,33 @@ public final class ComposeBlock implements ou0 {
                             ep0 rowModifier = ev2.c;
                             bh2 rowPolicy = ah2.a(rj.a, y4.n, composer, 0);
                             // The compound key, locals and modifier are read before c0 and are
-                            // then stored through vc3.f in a fixed order: measure policy, locals,
+                            // then stored through Updater.set in a fixed order: measure policy, locals,
                             // key, modifier.
                             int compoundKey = Long.hashCode(composer.T);
-                            f32 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             zl1 modifier = bk0.t(composer, rowModifier);
-                            b20.b.getClass();
+                            UiNode.COMPANION.getClass();
                             composer.c0();
                             boolean inserting = composer.S;
-                            s31 constructor = pb1.S;
-                            // When composer.S is set, the constructor pb1.S is handed to l;
-                            // otherwise l0 is called, and the same vc3.f updates follow either
+                            NodeFactory constructor = NodeFactory.CONSTRUCTOR;
+                            // When composer.S is set, the constructor NodeFactory.CONSTRUCTOR is handed to l;
+                            // otherwise l0 is called, and the same Updater.set updates follow either
                             // way.
                             if (inserting) {
                                 composer.l(constructor);
                             } else {
                                 composer.l0();
                             }
-                            f10 setMeasurePolicy = y4.y;
-                            vc3.f(setMeasurePolicy, composer, rowPolicy);
-                            f10 setLocals = y4.x;
-                            vc3.f(setLocals, composer, locals);
+                            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                            Updater.set(setLocals, composer, locals);
                             Integer key = compoundKey;
-                            f10 setCompoundKey = y4.z;
-                            vc3.f(setCompoundKey, composer, key);
-                            vc3.e(composer);
-                            f10 setModifier = y4.w;
-                            vc3.f(setModifier, composer, modifier);
+                            NodeSetter setCompoundKey = NodeSetter.SET_KEY_HASH;
+                            Updater.set(setCompoundKey, composer, key);
+                            Updater.applyHash(composer);
+                            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                            Updater.set(setModifier, composer, modifier);
                             long containerColor = ly.f;
                             long contentColor = ((qy) composer.k(sy.a)).o;
                             ep0 heightModifier = ev2.b;
@@ -132,7 +132,7 @@ public final class ComposeBlock implements ou0 {
                             zl1 contentModifier = nc0.J(new ec1(1.0F, true).d(heightModifier));
                             fk1 boxPolicy = xp.c(y4.e, false);
                             int compoundKey1 = Long.hashCode(composer.T);
-                            f32 locals1 = composer.m();
+                            CompositionLocalMap locals1 = composer.m();
                             zl1 modifier1 = bk0.t(composer, contentModifier);
                             composer.c0();
                             if (composer.S) {
@@ -140,10 +140,10 @@ public final class ComposeBlock implements ou0 {
                             } else {
                                 composer.l0();
                             }
-                            vc3.f(setMeasurePolicy, composer, boxPolicy);
-                            vc3.f(setLocals, composer, locals1);
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocals, composer, locals1);
                             m72.t(compoundKey1, composer, setCompoundKey, composer);
-                            vc3.f(setModifier, composer, modifier1);
+                            Updater.set(setModifier, composer, modifier1);
                             nh.a(state, composer, 0);
                             // The two q(true) calls balance the c0 calls of the content box and of
                             // the row, in that order, and q(false) balances the Z that opened this
@@ -158,7 +158,7 @@ public final class ComposeBlock implements ou0 {
                             boolean hasSelection = index >= 0;
                             // The t8 wrapper around state comes back from N and is reused unless
                             // composer.i reports that state changed or N returns the empty marker
-                            // h20.a; in either case a new one is built and stored through i0.
+                            // SlotMarker.EMPTY; in either case a new one is built and stored through i0.
                             boolean stateChanged = composer.i(state);
                             Object remembered = composer.N();
                             if (stateChanged || remembered == empty) {
@@ -182,7 +182,7 @@ public final class ComposeBlock implements ou0 {
                     int index = this.index;
                     mq1 state = (mq1) this.state;
                     cz scope = (cz) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // Same scope check as kind 0, here applied to the cz scope.
@@ -303,7 +303,7 @@ public final class ComposeBlock implements ou0 {
                     int index = this.index;
                     ju0 onSelect = (ju0) this.state;
                     rc scope = (rc) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {

@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements nu0 {
 
     @Override
     public final Object e(Object $composer, Object changedFlags) {
-        fv composer = (fv) $composer;
+        Composer composer = (Composer) $composer;
         Integer $changed = (Integer) changedFlags;
         switch (this.resumeIndex) {
             case 0:
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements nu0 {
                             0x0
                     );
                     // The hash, local map and surface modifier are computed before composer.c0.
-                    // They are written afterwards in a fixed order, with vc3.e between the third
+                    // They are written afterwards in a fixed order, with Updater.applyHash between the third
                     // and fourth writes.
                     final int hashCode = Long.hashCode(composer.T);
                     final Memo localMap = composer.m();
@@ -52,12 +52,12 @@ public final class ComposeContentLambda implements nu0 {
                     } else {
                         composer.l0();
                     }
-                    vc3.f(OverviewNotifier.TagFourteen, composer, maxSize);
-                    vc3.f(OverviewNotifier.TagThirteen, composer, localMap);
-                    vc3.f(OverviewNotifier.TagFifteenAlt, composer, hashCode);
-                    vc3.e(composer);
-                    vc3.f(
-                            OverviewNotifier.TagTwelve,
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, maxSize);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
+                    Updater.applyHash(composer);
+                    Updater.set(
+                            NodeSetter.SET_MODIFIER,
                             composer,
                             surfaceModifier
                     );
@@ -91,16 +91,16 @@ public final class ComposeContentLambda implements nu0 {
                     } else {
                         composer.l0();
                     }
-                    vc3.f(OverviewNotifier.TagFourteen, composer, maxSize2);
-                    vc3.f(OverviewNotifier.TagThirteen, composer, localMap2);
-                    vc3.f(
-                            OverviewNotifier.TagFifteenAlt,
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, maxSize2);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, localMap2);
+                    Updater.set(
+                            NodeSetter.SET_KEY_HASH,
                             composer,
                             hashCode2
                     );
-                    vc3.e(composer);
-                    vc3.f(
-                            OverviewNotifier.TagTwelve,
+                    Updater.applyHash(composer);
+                    Updater.set(
+                            NodeSetter.SET_MODIFIER,
                             composer,
                             surfaceModifier2
                     );
@@ -162,24 +162,24 @@ public final class ComposeContentLambda implements nu0 {
                     } else {
                         composer.l0();
                     }
-                    vc3.f(
-                            OverviewNotifier.TagFourteen,
+                    Updater.set(
+                            NodeSetter.SET_MEASURE_POLICY,
                             composer,
                             maxSize3
                     );
-                    vc3.f(
-                            OverviewNotifier.TagThirteen,
+                    Updater.set(
+                            NodeSetter.SET_LOCALS,
                             composer,
                             localMap3
                     );
-                    vc3.f(
-                            OverviewNotifier.TagFifteenAlt,
+                    Updater.set(
+                            NodeSetter.SET_KEY_HASH,
                             composer,
                             hashCode3
                     );
-                    vc3.e(composer);
-                    vc3.f(
-                            OverviewNotifier.TagTwelve,
+                    Updater.applyHash(composer);
+                    Updater.set(
+                            NodeSetter.SET_MODIFIER,
                             composer,
                             surfaceModifier3
                     );

@@ -1,6 +1,6 @@
 /*
  * Holds up to three captured values and a kind byte, and e(p1, p2) dispatches on kind to one of
- * many bodies. Most bodies treat p1 as an fv0 composer and p2 as an Integer of change bits; kinds
+ * many bodies. Most bodies treat p1 as an Composer composer and p2 as an Integer of change bits; kinds
  * 17 and 19 instead take two Floats and change state directly. The larger bodies (0, 1, 2, 4, 5, 6
  * and the default) build their layout inline, gate their work on composer.Q and cache callbacks in
  * composer slots. The rest pass the three fields to a helper in another class. Every path returns
@@ -20,7 +20,7 @@ import java.util.List;
 public final class ComposeLambda implements nu0 {
     /**
      * Captured values whose type depends on kind. For example, kind 1 reads first as the message
-     * String, second as a to1 and third as the confirmation name, while kind 0 reads first as an
+     * String, second as a MutableState and third as the confirmation name, while kind 0 reads first as an
      * InstalledApp. A value of the wrong type fails with ClassCastException when e runs. All three
      * start null because the constructor sets only kind.
      */
@@ -55,8 +55,8 @@ public final class ComposeLambda implements nu0 {
         mj rowArrangement = rj.a;
         wl1 baseModifier = wl1.a;
         String noText = null;
-        s31 nodeFactory = pb1.S;
-        ks emptySlot = h20.a;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
+        SlotMarker emptySlot = SlotMarker.EMPTY;
         xg3 unit = xg3.a;
         switch (kind) {
             // Uninstall confirmation body. It shows a message chosen by app.isCustom, then a
@@ -66,9 +66,9 @@ public final class ComposeLambda implements nu0 {
             case 0:
                 {
                     InstalledApp app = (InstalledApp) this.first;
-                    to1 removeVolumes = (to1) this.second;
-                    to1 typedName = (to1) this.third;
-                    fv0 composer = (fv0) p1;
+                    MutableState removeVolumes = (MutableState) this.second;
+                    MutableState typedName = (MutableState) this.third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // Worked values for the two arguments: with changed = 2, (changed & 3) != 2 is
                     // false and changed & 1 is 0; with changed = 3 both are set. When Q returns
@@ -83,13 +83,13 @@ public final class ComposeLambda implements nu0 {
                         // first.
                         bz columnPolicy = zy.a(spacing, start, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        f32 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         wl1 rootModifier = wl1.a;
                         zl1 columnModifier = bk0.t(composer, rootModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         // composer.S picks between l(nodeFactory) and l0(). Both nested layouts
-                        // below repeat this same branch before their own vc3.f calls.
+                        // below repeat this same branch before their own Updater.set calls.
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
@@ -98,18 +98,18 @@ public final class ComposeLambda implements nu0 {
                         // The four f10 values are kept in locals so that the row and the text
                         // column reuse the same setters in the same order: policy, locals, key,
                         // modifier.
-                        f10 setPolicy = y4.y;
-                        vc3.f(setPolicy, composer, columnPolicy);
-                        f10 setLocals = y4.x;
-                        vc3.f(setLocals, composer, locals);
+                        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+                        Updater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                        Updater.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        f10 setKey = y4.z;
-                        vc3.f(setKey, composer, keyValue);
-                        // Only the outer column uses vc3.f with setKey followed by vc3.e here. The
+                        NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+                        Updater.set(setKey, composer, keyValue);
+                        // Only the outer column uses Updater.set with setKey followed by Updater.applyHash here. The
                         // nested layouts pass their key through m72.t with setKey instead.
-                        vc3.e(composer);
-                        f10 setModifier = y4.w;
-                        vc3.f(setModifier, composer, columnModifier);
+                        Updater.applyHash(composer);
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                        Updater.set(setModifier, composer, columnModifier);
                         // isCustom selects between the two body strings; the rest of the dialog is
                         // the same for both.
                         a93.b(uk0.N(app.isCustom ? R.string.app_uninstall_body_custom : R.string.app_uninstall_body, composer), null,
@@ -137,7 +137,7 @@ public final class ComposeLambda implements nu0 {
                         zl1 rowModifier = fillWidth.d(ec2.K(rootModifier, checked, false, kg2.a(2), onToggle, 10));
                         bh2 rowPolicy = ah2.a(rowArrangement, y4.o, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        f32 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         zl1 rowMaterialized = bk0.t(composer, rowModifier);
                         composer.c0();
                         if (composer.S) {
@@ -145,16 +145,16 @@ public final class ComposeLambda implements nu0 {
                         } else {
                             composer.l0();
                         }
-                        vc3.f(setPolicy, composer, rowPolicy);
-                        vc3.f(setLocals, composer, rowLocals);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
                         m72.t(rowKey, composer, setKey, composer);
-                        vc3.f(setModifier, composer, rowMaterialized);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         // The text column is laid out with the ec1(1.0F, true) value as its
                         // modifier, while d90.k is placed after the column inside the same row.
                         ec1 weight = new ec1(1.0F, true);
                         bz textColumnPolicy = zy.a(rj.c, start, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
-                        f32 textColumnLocals = composer.m();
+                        CompositionLocalMap textColumnLocals = composer.m();
                         zl1 textColumnModifier = bk0.t(composer, weight);
                         composer.c0();
                         if (composer.S) {
@@ -162,12 +162,12 @@ public final class ComposeLambda implements nu0 {
                         } else {
                             composer.l0();
                         }
-                        vc3.f(setPolicy, composer, textColumnPolicy);
-                        vc3.f(setLocals, composer, textColumnLocals);
+                        Updater.set(setPolicy, composer, textColumnPolicy);
+                        Updater.set(setLocals, composer, textColumnLocals);
                         m72.t(textColumnKey, composer, setKey, composer);
-                        vc3.f(setModifier, composer, textColumnModifier);
+                        Updater.set(setModifier, composer, textColumnModifier);
                         String volumesTitle = uk0.N(R.string.app_uninstall_volumes, composer);
-                        f03 typography = cf3.a;
+                        CompositionLocal typography = cf3.a;
                         w93 titleStyle = ((af3) composer.k(typography)).j;
                         int themeMarker = p80.b;
                         a93.b(volumesTitle, null, p80.a(composer).k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -224,27 +224,27 @@ public final class ComposeLambda implements nu0 {
                 {
                     String message = (String) this.first;
                     String confirmName = (String) this.third;
-                    to1 typedName = (to1) this.second;
-                    fv0 composer = (fv0) p1;
+                    MutableState typedName = (MutableState) this.second;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         bz columnPolicy = zy.a(rj.e(12.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        f32 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         zl1 columnModifier = bk0.t(composer, baseModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        vc3.f(y4.y, composer, columnPolicy);
-                        vc3.f(y4.x, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer keyValue = compositeKey;
-                        vc3.f(y4.z, composer, keyValue);
-                        vc3.e(composer);
-                        vc3.f(y4.w, composer, columnModifier);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, keyValue);
+                        Updater.applyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, columnModifier);
                         a93.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The null check is the only switch between a plain message dialog and a
                         // typed confirmation. Both branches use their own Z constant and close
@@ -252,7 +252,7 @@ public final class ComposeLambda implements nu0 {
                         if (confirmName != null) {
                             composer.Z(-1251332940);
                             String prompt = uk0.O(R.string.confirm_type, new Object[]{confirmName}, composer);
-                            f03 typography = cf3.a;
+                            CompositionLocal typography = cf3.a;
                             a93.b(prompt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0,
                                     0, 131070);
                             String typed = (String) typedName.getValue();
@@ -288,39 +288,39 @@ public final class ComposeLambda implements nu0 {
             case 2:
                 {
                     String confirmName = (String) this.first;
-                    to1 rebootAfter = (to1) this.second;
-                    to1 typedName = (to1) this.third;
-                    fv0 composer = (fv0) p1;
+                    MutableState rebootAfter = (MutableState) this.second;
+                    MutableState typedName = (MutableState) this.third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         bz columnPolicy = zy.a(rj.e(12.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        f32 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         zl1 columnModifier = bk0.t(composer, baseModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        f10 setPolicy = y4.y;
-                        vc3.f(setPolicy, composer, columnPolicy);
-                        f10 setLocals = y4.x;
-                        vc3.f(setLocals, composer, locals);
+                        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+                        Updater.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                        Updater.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        f10 setKey = y4.z;
-                        vc3.f(setKey, composer, keyValue);
-                        vc3.e(composer);
-                        f10 setModifier = y4.w;
-                        vc3.f(setModifier, composer, columnModifier);
+                        NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+                        Updater.set(setKey, composer, keyValue);
+                        Updater.applyHash(composer);
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                        Updater.set(setModifier, composer, columnModifier);
                         a93.b(uk0.N(R.string.update_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                         // The row reuses baseModifier without a click modifier, so only the g7.e
                         // control receives the toggle callback.
                         bh2 rowPolicy = ah2.a(rowArrangement, y4.o, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        f32 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         zl1 rowModifier = bk0.t(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
@@ -328,10 +328,10 @@ public final class ComposeLambda implements nu0 {
                         } else {
                             composer.l0();
                         }
-                        vc3.f(setPolicy, composer, rowPolicy);
-                        vc3.f(setLocals, composer, rowLocals);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
                         m72.t(rowKey, composer, setKey, composer);
-                        vc3.f(setModifier, composer, rowModifier);
+                        Updater.set(setModifier, composer, rowModifier);
                         boolean checked = (Boolean) rebootAfter.getValue();
                         Object toggleSlot = composer.N();
                         if (toggleSlot == emptySlot) {
@@ -345,7 +345,7 @@ public final class ComposeLambda implements nu0 {
                         }
                         g7.e(checked, (ju0) toggleSlot, null, false, null, composer, 48, 60);
                         String rebootLabel = uk0.N(R.string.update_reboot_after, composer);
-                        f03 typography = cf3.a;
+                        CompositionLocal typography = cf3.a;
                         a93.b(rebootLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0, 0,
                                 131070);
                         // Matches the row's setup; the q(true) at the end of the case matches the
@@ -381,7 +381,7 @@ public final class ComposeLambda implements nu0 {
                     yt0 onAction = (yt0) this.first;
                     pf0 params = (pf0) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ec2.j(onAction, params, content, composer, ol0.M(385));
                     return unit;
@@ -391,9 +391,9 @@ public final class ComposeLambda implements nu0 {
             case 4:
                 {
                     zl1 modifier = (zl1) this.first;
-                    to1 state = (to1) this.second;
+                    MutableState state = (MutableState) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         // The handler is an e2 of kind 1 holding state, built only when N returns
@@ -409,21 +409,21 @@ public final class ComposeLambda implements nu0 {
                         zl1 boxModifier = bx1.s(modifier, (ju0) handlerSlot);
                         fk1 boxPolicy = xp.c(y4.e, true);
                         int compositeKey = Long.hashCode(composer.T);
-                        f32 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         zl1 materialized = bk0.t(composer, boxModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        vc3.f(y4.y, composer, boxPolicy);
-                        vc3.f(y4.x, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer keyValue = compositeKey;
-                        vc3.f(y4.z, composer, keyValue);
-                        vc3.e(composer);
-                        vc3.f(y4.w, composer, materialized);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, keyValue);
+                        Updater.applyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         // content is emitted only after the box's policy, locals, key and modifier
                         // have been set.
                         m72.r(0, content, composer, true);
@@ -433,14 +433,14 @@ public final class ComposeLambda implements nu0 {
                     return unit;
                 }
             // Hint line for a form question. The label depends on the jsonMode flag, and the
-            // description from third is appended. second is cast to to1 but only used through the
+            // description from third is appended. second is cast to MutableState but only used through the
             // qz2 getValue call.
             case 5:
                 {
                     AppQuestion question = (AppQuestion) this.first;
                     String description = (String) this.third;
-                    qz2 jsonMode = (to1) this.second;
-                    fv0 composer = (fv0) p1;
+                    qz2 jsonMode = (MutableState) this.second;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         String label;
@@ -479,7 +479,7 @@ public final class ComposeLambda implements nu0 {
                     ConstraintKind constraint = (ConstraintKind) this.first;
                     AppQuestion question = (AppQuestion) this.second;
                     String description = (String) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         ConstraintKind range = ConstraintKind.RANGE;
@@ -555,7 +555,7 @@ public final class ComposeLambda implements nu0 {
                     InstalledApp app = (InstalledApp) this.first;
                     yt0 onAction = (yt0) this.second;
                     ju0 onSelect = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qp.r(app, onAction, onSelect, composer, ol0.M(49));
                     return unit;
@@ -567,7 +567,7 @@ public final class ComposeLambda implements nu0 {
                     String firstText = (String) this.first;
                     String secondText = (String) this.second;
                     String thirdText = (String) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qp.a(firstText, secondText, thirdText, composer, ol0.M(1));
                     return unit;
@@ -578,7 +578,7 @@ public final class ComposeLambda implements nu0 {
                     List items = (List) this.first;
                     String selected = (String) this.second;
                     ju0 onSelect = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     t51.d(items, selected, onSelect, composer, ol0.M(1));
                     return unit;
@@ -589,7 +589,7 @@ public final class ComposeLambda implements nu0 {
                     zl1 modifier = (zl1) this.first;
                     jo options = (jo) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     g7.d(modifier, options, content, composer, ol0.M(3073));
                     return unit;
@@ -600,7 +600,7 @@ public final class ComposeLambda implements nu0 {
                     u6 target = (u6) this.first;
                     hb options = (hb) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     b30.a(target, options, content, composer, ol0.M(1));
                     return unit;
@@ -611,7 +611,7 @@ public final class ComposeLambda implements nu0 {
                     zl1 modifier = (zl1) this.first;
                     g83 state = (g83) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     jn3.u(modifier, state, content, composer, ol0.M(385));
                     return unit;
@@ -623,7 +623,7 @@ public final class ComposeLambda implements nu0 {
                     String label = (String) this.first;
                     zl1 modifier = (zl1) this.second;
                     String value = (String) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     d90.j(label, modifier, value, composer, ol0.M(1));
                     return unit;
@@ -635,7 +635,7 @@ public final class ComposeLambda implements nu0 {
                     DatasetInfo dataset = (DatasetInfo) this.first;
                     yt0 onShowSizeInfo = (yt0) this.second;
                     nu0 sendStatusMessage = (nu0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DatasetActions.showSizeInfo(dataset, onShowSizeInfo, sendStatusMessage, composer, ol0.M(49));
                     return unit;
@@ -647,7 +647,7 @@ public final class ComposeLambda implements nu0 {
                     DatasetInfo dataset = (DatasetInfo) this.first;
                     yt0 onShowSizeInfo = (yt0) this.second;
                     ju0 onSelect = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DatasetActions.showDatasetMenu(dataset, onShowSizeInfo, onSelect, composer, ol0.M(49));
                     return unit;
@@ -658,7 +658,7 @@ public final class ComposeLambda implements nu0 {
                     mp1 holder = (mp1) this.first;
                     bi2 options = (bi2) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     uk0.c(holder, options, content, composer, ol0.M(385));
                     return unit;
@@ -681,7 +681,7 @@ public final class ComposeLambda implements nu0 {
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
                     yt0 onClick = (yt0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     o62.g(title, subtitle, onClick, composer, ol0.M(1));
                     return unit;
@@ -712,7 +712,7 @@ public final class ComposeLambda implements nu0 {
                     n00 firstContent = (n00) this.first;
                     n00 secondContent = (n00) this.second;
                     r02 padding = (r02) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qn0.b(firstContent, secondContent, padding, composer, ol0.M(1));
                     return unit;
@@ -723,7 +723,7 @@ public final class ComposeLambda implements nu0 {
                     List items = (List) this.first;
                     yt0 onAction = (yt0) this.second;
                     ju0 onSelect = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qp.f(items, onAction, onSelect, composer, ol0.M(49));
                     return unit;
@@ -735,7 +735,7 @@ public final class ComposeLambda implements nu0 {
                     String title = (String) this.first;
                     yt0 onAction = (yt0) this.second;
                     nu0 onSubmit = (nu0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SnapshotScreens.SnapshotTitle(title, onAction, onSubmit, composer, ol0.M(49));
                     return unit;
@@ -747,7 +747,7 @@ public final class ComposeLambda implements nu0 {
                     SnapshotInfo snapshot = (SnapshotInfo) this.first;
                     yt0 onAction = (yt0) this.second;
                     ju0 onSelect = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SnapshotScreens.SnapshotItem(snapshot, onAction, onSelect, composer, ol0.M(49));
                     return unit;
@@ -759,7 +759,7 @@ public final class ComposeLambda implements nu0 {
                     DiskInfo disk = (DiskInfo) this.first;
                     Double wearPercent = (Double) this.second;
                     yt0 onClick = (yt0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ScreenParts.DiskRow(disk, wearPercent, onClick, composer, ol0.M(1));
                     return unit;
@@ -771,7 +771,7 @@ public final class ComposeLambda implements nu0 {
                     j93 target = (j93) this.first;
                     Object[] values = (Object[]) this.second;
                     ju0 callback = (ju0) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     target.b(values, callback, composer, ol0.M(1));
                     return unit;
@@ -783,7 +783,7 @@ public final class ComposeLambda implements nu0 {
                     qo3 owner = (qo3) this.first;
                     f20 layout = (f20) this.second;
                     n00 content = (n00) this.third;
-                    fv0 composer = (fv0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
                         u6 target = owner.d;
@@ -796,16 +796,16 @@ public final class ComposeLambda implements nu0 {
                             firstEffect = new po3(owner, null, (byte) 0);
                             composer.i0(firstEffect);
                         }
-                        // Both effects are passed to yj1.h with owner.d before layout.a runs, and
+                        // Both effects are passed to Effects.launchedEffect with owner.d before layout.a runs, and
                         // they must stay in this order relative to their slot reads.
-                        yj1.h((nu0) firstEffect, composer, target);
+                        Effects.launchedEffect((nu0) firstEffect, composer, target);
                         boolean ownerChangedAgain = composer.i(owner);
                         Object secondEffect = composer.N();
                         if (ownerChangedAgain || secondEffect == emptySlot) {
                             secondEffect = new po3(owner, null, (byte) 1);
                             composer.i0(secondEffect);
                         }
-                        yj1.h((nu0) secondEffect, composer, target);
+                        Effects.launchedEffect((nu0) secondEffect, composer, target);
                         // layout.a receives the same target as the effects, together with content
                         // and a zero flag.
                         layout.a(target, content, composer, 0);

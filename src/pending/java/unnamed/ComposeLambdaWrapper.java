@@ -28,7 +28,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
         int updatedFlags = this.updatedFlags;
         short mask = this.mask;
 
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is forced on in updatedFlags before updateChangedFlags derives the flags passed as
         // i; mask goes through exactly as it was stored.

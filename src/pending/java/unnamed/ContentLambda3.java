@@ -40,21 +40,21 @@ public final class ContentLambda3 implements nu0 {
          case 0: {
             mn2 state = this.state;
             n00 owner = this.owner;
-            fv0 composer = (fv0) composerArg;
+            Composer composer = (Composer) composerArg;
             yj1.b(state, owner, composer, ol0.M(49));
             return unit;
          }
          case 1: {
             mn2 state = this.state;
             n00 owner = this.owner;
-            fv0 composer = (fv0) composerArg;
+            Composer composer = (Composer) composerArg;
             ec2.e(state, owner, composer, ol0.M(49));
             return unit;
          }
          default: {
             n00 owner = this.owner;
             mn2 state = this.state;
-            fv0 composer = (fv0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When Q returns false, the whole body is skipped and T is called instead.
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -82,11 +82,11 @@ public final class ContentLambda3 implements nu0 {
                         for (int index = 0; index < size; index++) {
                            boolean isLeftHandle = (Boolean) handles.get(index);
                            // Reads the remembered slot; a new ln2 is built only when isLeftHandle
-                           // changed or the slot still holds the h20.a sentinel, and i0 stores it
+                           // changed or the slot still holds the SlotMarker.EMPTY sentinel, and i0 stores it
                            // for the next composition.
                            boolean handleChanged = composer.h(isLeftHandle);
                            Object rememberedObserver = composer.N();
-                           ks empty = h20.a;
+                           SlotMarker empty = SlotMarker.EMPTY;
                            if (handleChanged || rememberedObserver == empty) {
                               ln2 handleState = new ln2();
                               rememberedObserver = handleState;

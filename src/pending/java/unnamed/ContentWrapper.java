@@ -23,7 +23,7 @@ public final class ContentWrapper implements nu0 {
         r02 modifier = this.modifier;
         int width = this.width;
         int height = this.height;
-        fv0 composer = (fv0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // width is passed through BitUtils.M with its lowest bit forced on, while height goes
         // through unchanged.

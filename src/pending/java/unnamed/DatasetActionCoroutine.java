@@ -21,17 +21,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DatasetActionCoroutine implements Factory {
     /**
      * The fields are loosely typed because each label reuses them for different objects. For
-     * example, repository is a Handler2 in branches 0 to 2, a MutableStateRef in branch 3 and a
+     * example, repository is a Handler2 in branches 0 to 2, a MutableState in branch 3 and a
      * Handler in the default branch.
      */
     public CoroutineScope2 scope;
-    public MutableStateRef busyState;
+    public MutableState busyState;
     public Object repository;
     public Object subject;
     public Object account;
     public Context context;
     public Object server;
-    public MutableStateRef loadingState;
+    public MutableState loadingState;
     public Object resultState;
     /**
      * The label is final, so an instance always runs the same branch.
@@ -51,11 +51,11 @@ public final class DatasetActionCoroutine implements Factory {
                 Context context = this.context;
                 Object[] args = new Object[1];
                 DatasetInfo dataset = (DatasetInfo) this.subject;
-                MutableStateRef busyState = this.busyState;
+                MutableState busyState = this.busyState;
                 LifecycleMessenger messenger = (LifecycleMessenger) this.resultState;
                 Handler2 repository = (Handler2) this.repository;
                 CoroutineScope2 coroutineScope = this.scope;
-                MutableStateRef loading = this.loadingState;
+                MutableState loading = this.loadingState;
                 Account account = (Account) this.account;
                 Server server = (Server) this.server;
                 // busyState is reset synchronously here, before the deletion is queued, even
@@ -80,14 +80,14 @@ public final class DatasetActionCoroutine implements Factory {
             }
             case 1: {
                 CoroutineScope2 coroutineScope2 = this.scope;
-                MutableStateRef queryState = this.busyState;
+                MutableState queryState = this.busyState;
                 Handler2 repository = (Handler2) this.repository;
                 DatasetInfo dataset2 = (DatasetInfo) this.subject;
                 Account account = (Account) this.account;
                 Context context = this.context;
                 Server server2 = (Server) this.server;
-                MutableStateRef datasetsState = this.loadingState;
-                MutableStateRef finishedState = (MutableStateRef) this.resultState;
+                MutableState datasetsState = this.loadingState;
+                MutableState finishedState = (MutableState) this.resultState;
                 // queryState must hold a non-null Boolean because it is unboxed directly. It is
                 // set to TRUE before the launch, so a later call sees it set and skips the launch.
                 if (!(Boolean) queryState.getValue()) {
@@ -99,14 +99,14 @@ public final class DatasetActionCoroutine implements Factory {
             }
             case 2: {
                 CoroutineScope2 coroutineScope3 = this.scope;
-                MutableStateRef dialogState = this.busyState;
+                MutableState dialogState = this.busyState;
                 Handler2 repository2 = (Handler2) this.repository;
                 JobInfo job = (JobInfo) this.subject;
                 Account account2 = (Account) this.account;
                 Context context = this.context;
                 Server server3 = (Server) this.server;
-                MutableStateRef onFinishedStateLoading = this.loadingState;
-                MutableStateRef finishedState2 = (MutableStateRef) this.resultState;
+                MutableState onFinishedStateLoading = this.loadingState;
+                MutableState finishedState2 = (MutableState) this.resultState;
                 // This branch has no guard, unlike branch 1. It clears dialogState and launches
                 // again every time it is invoked.
                 dialogState.setValue(null);
@@ -115,15 +115,15 @@ public final class DatasetActionCoroutine implements Factory {
                 return unit;
             }
             case 3: {
-                MutableStateRef queryState2 = this.busyState;
+                MutableState queryState2 = this.busyState;
                 SystemInfoClient client = (SystemInfoClient) this.subject;
                 PushStateRegistered registered = (PushStateRegistered) this.resultState;
-                MutableStateRef loading = this.loadingState;
-                MutableStateRef firstState = (MutableStateRef) this.repository;
-                MutableStateRef secondState = (MutableStateRef) this.account;
+                MutableState loading = this.loadingState;
+                MutableState firstState = (MutableState) this.repository;
+                MutableState secondState = (MutableState) this.account;
                 CoroutineScope2 coroutineScope4 = this.scope;
                 Context context = this.context;
-                MutableStateRef errorState = (MutableStateRef) this.server;
+                MutableState errorState = (MutableState) this.server;
                 // The PushSaver is only built once the guard passes. The child receives the saver,
                 // a message resource, errorState and the guard flag itself.
                 if (!(Boolean) queryState2.getValue()) {
@@ -139,12 +139,12 @@ public final class DatasetActionCoroutine implements Factory {
                 AtomicReference connectionRef = (AtomicReference) this.subject;
                 CoroutineScope2 coroutineScope5 = this.scope;
                 StateValue sessionState = this.busyState;
-                MutableStateRef connectionState = this.loadingState;
-                MutableStateRef errorState = (MutableStateRef) this.resultState;
+                MutableState connectionState = this.loadingState;
+                MutableState errorState = (MutableState) this.resultState;
                 Context context3 = this.context;
                 Server server4 = (Server) this.server;
                 Handler handler = (Handler) this.repository;
-                MutableStateRef stateCallback = (MutableStateRef) this.account;
+                MutableState stateCallback = (MutableState) this.account;
                 SessionValue sessionValue = (SessionValue) sessionState.getValue();
                 // Nothing happens when there is no session or its client is null. In that case the
                 // connection state and the error are left as they were.

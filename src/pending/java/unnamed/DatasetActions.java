@@ -38,7 +38,7 @@ public abstract class DatasetActions {
      * name must avoid, onConfirm goes only to the confirm button, and onDismiss goes to both the
      * dialog and its cancel button.
      */
-    public static final void showChildDatasets(DatasetInfo dataset, Set existingNames, yt0 onDismiss, ou0 onConfirm, fv0 $composer, int $changed) {
+    public static final void showChildDatasets(DatasetInfo dataset, Set existingNames, yt0 onDismiss, ou0 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-301175313);
         // $dirty adds bits from the g and i checks on dataset, existingNames and onConfirm to
         // $changed; onDismiss adds no bits here.
@@ -47,30 +47,30 @@ public abstract class DatasetActions {
         // at the end is set up on both paths.
         if ($composer.Q($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object[] noInputs = new Object[0];
-            // Each of the three values is created only when N yields the h20.a sentinel, then
+            // Each of the three values is created only when N yields the SlotMarker.EMPTY sentinel, then
             // passed to i0; qk0.K gets an empty inputs array, and the z20 tags 14, 15 and 16
             // select three different initializers.
             Object newNameInit = $composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (newNameInit == empty) {
                 newNameInit = new z20((byte) 14);
                 $composer.i0(newNameInit);
             }
-            qz2 newName$delegate = (to1) qk0.K(noInputs, (yt0) newNameInit, $composer, 48);
+            qz2 newName$delegate = (MutableState) qk0.K(noInputs, (yt0) newNameInit, $composer, 48);
             Object[] noInputs1 = new Object[0];
             Object pendingNameInit = $composer.N();
             if (pendingNameInit == empty) {
                 pendingNameInit = new z20((byte) 15);
                 $composer.i0(pendingNameInit);
             }
-            to1 pendingName$delegate = (to1) qk0.K(noInputs1, (yt0) pendingNameInit, $composer, 48);
+            MutableState pendingName$delegate = (MutableState) qk0.K(noInputs1, (yt0) pendingNameInit, $composer, 48);
             Object[] noInputs2 = new Object[0];
             Object showCreateInit = $composer.N();
             if (showCreateInit == empty) {
                 showCreateInit = new z20((byte) 16);
                 $composer.i0(showCreateInit);
             }
-            to1 showCreate$delegate = (to1) qk0.K(noInputs2, (yt0) showCreateInit, $composer, 48);
+            MutableState showCreate$delegate = (MutableState) qk0.K(noInputs2, (yt0) showCreateInit, $composer, 48);
             String nameText = (String) newName$delegate.getValue();
             // The name must match the allowed pattern and not be taken yet
             boolean nameValid = (NAME_PATTERN.c(nameText) && !existingNames.contains((String) newName$delegate.getValue()) ? true : false);
@@ -105,7 +105,7 @@ public abstract class DatasetActions {
         }
         // When u() returns a holder, its d field gets an object that carries all four arguments;
         // $changed is not stored with them.
-        dd2 endRestartGroup = $composer.u();
+        RestartScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             cl restart = new cl((byte) 2);
             restart.f = dataset;
@@ -120,7 +120,7 @@ public abstract class DatasetActions {
      * Draws the list of datasets directly under parentName, and, only when an entry with exactly
      * that name exists, the dialog chosen by dialog$delegate.
      */
-    public static final void showDatasetList(String parentName, fv0 $composer, int $changed) {
+    public static final void showDatasetList(String parentName, Composer $composer, int $changed) {
         $composer.a0(-1601705107);
         int $dirty = $changed | ($composer.g(parentName) ? 4 : 2);
         if ($composer.Q($dirty & 1, ($dirty & 3) != 2)) {
@@ -131,25 +131,25 @@ public abstract class DatasetActions {
             LoginServerViewModel loginmodel = DecoderUtils.l0(context);
             SuspendContinuation2 settingsModel = loginmodel.j;
             LifecycleMessenger datasetsModel = (LifecycleMessenger) $composer.k(ChangeFlagObserver.a);
-            // The scope from yj1.s is stored once through the sentinel check, and every action
+            // The scope from Effects.rememberScope is stored once through the sentinel check, and every action
             // holder below reuses it.
             Object v0$iv = $composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (v0$iv == empty) {
-                v0$iv = yj1.s($composer);
+                v0$iv = Effects.rememberScope($composer);
                 $composer.i0(v0$iv);
             }
             n70 scope = (n70) v0$iv;
 
-            // Both delegates come from uk0.k over model fields and are read through getValue;
+            // Both delegates come from Effects.collectAsState over model fields and are read through getValue;
             // serverState$delegate also feeds the load effect, the error check under the title and
             // the permission flags.
-            to1 datasets$delegate = uk0.k(loginmodel.n.e, $composer);
-            to1 serverState$delegate = uk0.k(settingsModel.j, $composer);
+            MutableState datasets$delegate = Effects.collectAsState(loginmodel.n.e, $composer);
+            MutableState serverState$delegate = Effects.collectAsState(settingsModel.j, $composer);
 
             // A null selection leaves server null; that null becomes serverId and is also handed
             // as-is to every action holder.
-            ServerSelection selection = (ServerSelection) uk0.k(settingsModel.i, $composer).getValue();
+            ServerSelection selection = (ServerSelection) Effects.collectAsState(settingsModel.i, $composer).getValue();
             Server server;
             if (selection != null) {
                 server = selection.a;
@@ -199,32 +199,32 @@ public abstract class DatasetActions {
             }
 
             // dialog$delegate and deleteInfo$delegate start null and the two booleans start false;
-            // pn0.R builds each one only once through the sentinel check, and hostState is a
+            // SnapshotState.mutableStateOf builds each one only once through the sentinel check, and hostState is a
             // single cw2 kept the same way.
             Object v1$iv = $composer.N();
             if (v1$iv == empty) {
-                v1$iv = pn0.R(null);
+                v1$iv = SnapshotState.mutableStateOf(null);
                 $composer.i0(v1$iv);
             }
-            to1 dialog$delegate = (to1) v1$iv;
+            MutableState dialog$delegate = (MutableState) v1$iv;
             Object v2$iv = $composer.N();
             if (v2$iv == empty) {
-                v2$iv = pn0.R(null);
+                v2$iv = SnapshotState.mutableStateOf(null);
                 $composer.i0(v2$iv);
             }
-            to1 deleteInfo$delegate = (to1) v2$iv;
+            MutableState deleteInfo$delegate = (MutableState) v2$iv;
             Object v3$iv = $composer.N();
             if (v3$iv == empty) {
-                v3$iv = pn0.R(Boolean.FALSE);
+                v3$iv = SnapshotState.mutableStateOf(Boolean.FALSE);
                 $composer.i0(v3$iv);
             }
-            to1 inProgress$delegate = (to1) v3$iv;
+            MutableState inProgress$delegate = (MutableState) v3$iv;
             Object v4$iv = $composer.N();
             if (v4$iv == empty) {
-                v4$iv = pn0.R(Boolean.FALSE);
+                v4$iv = SnapshotState.mutableStateOf(Boolean.FALSE);
                 $composer.i0(v4$iv);
             }
-            to1 isRefreshing$delegate = (to1) v4$iv;
+            MutableState isRefreshing$delegate = (MutableState) v4$iv;
             Object v = $composer.N();
             if (v == empty) {
                 v = new cw2();
@@ -232,7 +232,7 @@ public abstract class DatasetActions {
             }
             cw2 hostState = (cw2) v;
 
-            // The load effect is keyed on serverId and the server state's f value, so yj1.i gets
+            // The load effect is keyed on serverId and the server state's f value, so Effects.launchedEffect gets
             // new keys when either changes; the u4 body is rebuilt only when g or i report a
             // change in serverState$delegate or loginmodel.
             String serverId = server != null ? server.a : null;
@@ -243,7 +243,7 @@ public abstract class DatasetActions {
                 loadEffect = new u4(loginmodel, serverState$delegate, null, (byte) 1);
                 $composer.i0(loadEffect);
             }
-            yj1.i(serverId, refreshKey, (nu0) loadEffect, $composer);
+            Effects.launchedEffect(serverId, refreshKey, (nu0) loadEffect, $composer);
 
             // Each action flag needs three things: a non-null tempLogin, the given string in its b
             // collection, and settingsModel.b true for the given key. Update, create, lock and
@@ -259,25 +259,25 @@ public abstract class DatasetActions {
 
             // Inlined column layout node
             ep0 columnModifier = ev2.c;
-            // The measure policy, local map, key hash and materialized modifier go to vc3.f under
-            // different y4 keys after c0; l(pb1.S) replaces l0 when S is set, and the q(true)
+            // The measure policy, local map, key hash and materialized modifier go to Updater.set under
+            // different y4 keys after c0; l(NodeFactory.CONSTRUCTOR) replaces l0 when S is set, and the q(true)
             // after the list closes this node.
             bz measurePolicy = zy.a(rj.c, y4.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            f32 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             zl1 materializedModifier = bk0.t($composer, columnModifier);
             $composer.c0();
             if ($composer.S) {
-                $composer.l(pb1.S);
+                $composer.l(NodeFactory.CONSTRUCTOR);
             } else {
                 $composer.l0();
             }
-            vc3.f(y4.y, $composer, measurePolicy);
-            vc3.f(y4.x, $composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vc3.f(y4.z, $composer, keyHash);
-            vc3.e($composer);
-            vc3.f(y4.w, $composer, materializedModifier);
+            Updater.set(NodeSetter.SET_KEY_HASH, $composer, keyHash);
+            Updater.applyHash($composer);
+            Updater.set(NodeSetter.SET_MODIFIER, $composer, materializedModifier);
 
             // When no entry matches, the title falls back to o13.A0(parentName, '/'), so the
             // header still shows text for an entry that is missing.
@@ -346,7 +346,7 @@ public abstract class DatasetActions {
             // inside this branch, setting up a gl holder with tag 4 instead of the tag 3 one at
             // the end.
             if (currentDataset == null) {
-                dd2 endRestartGroup = $composer.u();
+                RestartScope endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
                     gl restart = new gl((byte) 4);
                     restart.e = parentName;
@@ -626,7 +626,7 @@ public abstract class DatasetActions {
         }
         // On the normal path, and when Q skipped the body, the holder gets a gl with tag 3 that
         // carries parentName.
-        dd2 endRestartGroup = $composer.u();
+        RestartScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             gl restart = new gl((byte) 3);
             restart.e = parentName;
@@ -639,7 +639,7 @@ public abstract class DatasetActions {
      * d40 receives the operation, a z20 callback, hostState, message, context, server and the same
      * flag, while the two nulls and the trailing 3 are passed as given.
      */
-    public static void runDatasetOperation(n70 scope, to1 isOperationInProgress, cw2 hostState, Context context, Server server, String message, ju0 operation) {
+    public static void runDatasetOperation(n70 scope, MutableState isOperationInProgress, cw2 hostState, Context context, Server server, String message, ju0 operation) {
         z20 callback = new z20((byte) 17);
         setFlag(isOperationInProgress, true);
         bk0.q(scope, null, null, new d40(operation, callback, hostState, message, context, server, isOperationInProgress, null), 3);
@@ -648,7 +648,7 @@ public abstract class DatasetActions {
     /**
      * Writes fl into clicked; runDatasetOperation uses it to raise the shared in-progress flag.
      */
-    public static final void setFlag(to1 clicked, boolean fl) {
+    public static final void setFlag(MutableState clicked, boolean fl) {
         clicked.setValue(fl);
     }
 
@@ -656,7 +656,7 @@ public abstract class DatasetActions {
      * Shows an InfoCard titled with the details string, whose content y0 holds dataset; $dirty
      * tracks only dataset.
      */
-    public static final void showDetails(DatasetInfo dataset, fv0 $composer, int $changed) {
+    public static final void showDetails(DatasetInfo dataset, Composer $composer, int $changed) {
         $composer.a0(-643265026);
         int $dirty = $changed | ($composer.g(dataset) ? 4 : 2);
         if ($composer.Q($dirty & 1, ($dirty & 3) != 2)) {
@@ -667,7 +667,7 @@ public abstract class DatasetActions {
         } else {
             $composer.T();
         }
-        dd2 endRestartGroup = $composer.u();
+        RestartScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             zb0 restart = new zb0((byte) 1);
             restart.e = dataset;
@@ -679,7 +679,7 @@ public abstract class DatasetActions {
      * Shows a size dialog prefilled from dataset.f converted to gigabyte text; onConfirm goes to
      * the confirm button together with the parsed number d.
      */
-    public static final void showSizeInfo(DatasetInfo dataset, yt0 onDismiss, nu0 onConfirm, fv0 $composer, int $changed) {
+    public static final void showSizeInfo(DatasetInfo dataset, yt0 onDismiss, nu0 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-1256119208);
         int $dirty = $changed | ($composer.g(dataset) ? 4 : 2) | ($composer.i(onConfirm) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -705,14 +705,14 @@ public abstract class DatasetActions {
             // new byte size replaces the old prefilled text.
             boolean changedAmount = $composer.g(gbAmount);
             Object sizeInit = $composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (changedAmount || sizeInit == empty) {
                 wb0 initialSize = new wb0((byte) 0);
                 sizeInit = initialSize;
                 initialSize.e = gbAmount;
                 $composer.i0(sizeInit);
             }
-            qz2 datasetSize$delegate = (to1) qk0.K(noInputs, (yt0) sizeInit, $composer, 0);
+            qz2 datasetSize$delegate = (MutableState) qk0.K(noInputs, (yt0) sizeInit, $composer, 0);
             Object[] noInputs1 = new Object[0];
             // changedDataset is 1 only when the masked $dirty bits equal 4, the value added when
             // g(dataset) returned true, so the l9 initializer is rebuilt for a changed dataset.
@@ -724,7 +724,7 @@ public abstract class DatasetActions {
                 initialValue.e = dataset;
                 $composer.i0(valueInit);
             }
-            to1 datasetValue$delegate = (to1) qk0.K(noInputs1, (yt0) valueInit, $composer, 0);
+            MutableState datasetValue$delegate = (MutableState) qk0.K(noInputs1, (yt0) valueInit, $composer, 0);
             // d is the u13.V parse of the text after v13.b0 with ',' and '.'; text that does not
             // parse leaves d null.
             Double d = u13.V(v13.b0((String) datasetSize$delegate.getValue(), ',', '.'));
@@ -761,7 +761,7 @@ public abstract class DatasetActions {
         } else {
             $composer.T();
         }
-        dd2 endRestartGroup = $composer.u();
+        RestartScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             qi restart = new qi((byte) 14);
             restart.f = dataset;
@@ -776,24 +776,24 @@ public abstract class DatasetActions {
      * once; the confirm ng holds onConfirm and the text, while the dismiss request j30 and cancel
      * l30 hold onDismiss and the text.
      */
-    public static final void showDatasetMenu(DatasetInfo datasets, yt0 onDismiss, ju0 onConfirm, fv0 $composer, int $changed) {
+    public static final void showDatasetMenu(DatasetInfo datasets, yt0 onDismiss, ju0 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-1791127233);
         int $dirty = $changed | ($composer.g(datasets) ? 4 : 2) | ($composer.i(onConfirm) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
             bl2.b(0, $composer);
             Object v1$iv = $composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (v1$iv == empty) {
-                v1$iv = pn0.R("");
+                v1$iv = SnapshotState.mutableStateOf("");
                 $composer.i0(v1$iv);
             }
-            to1 inputText$delegate = (to1) v1$iv;
+            MutableState inputText$delegate = (MutableState) v1$iv;
             Object v2$iv = $composer.N();
             if (v2$iv == empty) {
-                v2$iv = pn0.R(Boolean.FALSE);
+                v2$iv = SnapshotState.mutableStateOf(Boolean.FALSE);
                 $composer.i0(v2$iv);
             }
-            to1 inputFlag$delegate = (to1) v2$iv;
+            MutableState inputFlag$delegate = (MutableState) v2$iv;
             // pf0 is built on every pass with false, false, xk2.SecureOn and 251 as given, and it
             // is not stored through the sentinel check.
             pf0 properties = new pf0(false, false, xk2.SecureOn, 251);
@@ -826,7 +826,7 @@ public abstract class DatasetActions {
         } else {
             $composer.T();
         }
-        dd2 endRestartGroup = $composer.u();
+        RestartScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             qi restart = new qi((byte) 15);
             restart.f = datasets;

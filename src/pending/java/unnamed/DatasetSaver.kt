@@ -21,7 +21,7 @@ class DatasetSaver private constructor(
         host, scope, targetRef, message, flag,
     )
 
-    constructor(host: RequestClient, scope: AlarmSpec, targetRef: MutableValue, message: MutableValue, flag: MutableValue) : this(
+    constructor(host: RequestClient, scope: AlarmSpec, targetRef: MutableState, message: MutableState, flag: MutableState) : this(
         mode = 1,
         host, scope, targetRef, message, flag,
     )
@@ -42,9 +42,9 @@ class DatasetSaver private constructor(
             else -> {
                 val host = host as RequestClient
                 val scope = scope as AlarmSpec
-                val targetRef = targetRef as MutableValue
-                val message = message as MutableValue
-                val flag = flag as MutableValue
+                val targetRef = targetRef as MutableState
+                val message = message as MutableState
+                val flag = flag as MutableState
 
                 // The rule comes from the form held in targetRef. The version comes from the
                 // current selection and is null when nothing is selected.

@@ -12,7 +12,7 @@ public final class DelegatingCallback implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         DelegateInvoker.render(this.callback, this.modifier, this.value, composer, BitUtils.adjustFlags(this.flags | 1));
         return UnitValue.INSTANCE;

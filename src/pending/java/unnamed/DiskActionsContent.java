@@ -26,9 +26,9 @@ public final class DiskActionsContent implements TripleFunction {
     /**
      * Handed to every DiskOptionAction built below, alongside that row's own action value.
      */
-    public MutableValue $onClose;
-    public MutableValue $onOffline;
-    public MutableValue $onReplace;
+    public MutableState $onClose;
+    public MutableState $onOffline;
+    public MutableState $onReplace;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -37,11 +37,11 @@ public final class DiskActionsContent implements TripleFunction {
         boolean willReplaceEnabled = this.$willReplaceEnabled;
         boolean willOnlineEnabled = this.$willOnlineEnabled;
         boolean willOfflineEnabled = this.$willOfflineEnabled;
-        MutableValue onClose = this.$onClose;
-        MutableValue onOffline = this.$onOffline;
-        MutableValue onReplace = this.$onReplace;
+        MutableState onClose = this.$onClose;
+        MutableState onOffline = this.$onOffline;
+        MutableState onReplace = this.$onReplace;
         ColumnContentScope columnScope = (ColumnContentScope) o;
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         columnScope.getClass();
         // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear; for example
@@ -72,7 +72,7 @@ public final class DiskActionsContent implements TripleFunction {
             // The compound key hash is captured before the node starts so that it can be written
             // into the node through TagFifteenAlt.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ScopeBuilders.materialize(composer, columnModifier);
             NodeFactories.factory.getClass();
             // startNode must come before the create-or-reuse branch. While inserting, a new layout
@@ -85,12 +85,12 @@ public final class DiskActionsContent implements TripleFunction {
             }
             // These writes push the measure policy, the composition locals, the key hash and the
             // materialized modifier into the node; finishKeyHash directly follows the hash write.
-            Updaters.set(OverviewNotifier.TagFourteen, composer, policy);
-            Updaters.set(OverviewNotifier.TagThirteen, composer, locals);
+            Updaters.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(NodeSetter.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            Updaters.set(OverviewNotifier.TagFifteenAlt, composer, keyHash);
+            Updaters.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
             Updaters.finishKeyHash(composer);
-            Updaters.set(OverviewNotifier.TagTwelve, composer, materialized);
+            Updaters.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // No action applies to the disk in its current state
             if (!willReplaceEnabled && (!willOnlineEnabled || !StringUtils.areEqual(state, "ONLINE"))
                     && (!willOfflineEnabled || !StringUtils.areEqual(state, "OFFLINE"))) {
@@ -109,7 +109,7 @@ public final class DiskActionsContent implements TripleFunction {
                 composer.endGroup(false);
             }
             // Sentinel that rememberedValue returns when nothing has been stored in this slot yet.
-            EmptyMarker empty = ComposerEmpty.marker;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (willOnlineEnabled && StringUtils.areEqual(state, "ONLINE")) {
                 composer.startGroup(-991242391);
                 String title = Strings.resource(R.string.disk_offline, composer);

@@ -1,7 +1,7 @@
 /*
  * Draws one disk entry: vertical padding from expanded and selected, a left-padded element when
  * sectionCount is positive, then a DiskRow with the disk's temperature and a click lambda. It
- * opens a node, sets four values on it through vc3.f, and closes it at the end. The click lambda
+ * opens a node, sets four values on it through Updater.set, and closes it at the end. The click lambda
  * is cached in the composer and rebuilt only when onAction or disk changes.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import java.lang.invoke.VarHandle;
 public final class DiskItemContent implements nu0 {
     @Override
     public final Object e(Object obj, Object changedObj) {
-        fv0 barCode = (fv0) obj;
+        Composer barCode = (Composer) obj;
         int changed = ((Number) changedObj).intValue();
         // Drawing is skipped only if Q allows it, and the second argument to Q is false only when
         // changed & 3 is 2.
@@ -40,35 +40,35 @@ public final class DiskItemContent implements nu0 {
 
             zl1 fullb = bk0.t(barCode, padded);
 
-            b20.b.getClass();
+            UiNode.COMPANION.getClass();
             barCode.c0();
-            // When S is set, l is given pb1.S; otherwise l0 is called.
-            if (barCode.S) barCode.l(pb1.S);
+            // When S is set, l is given NodeFactory.CONSTRUCTOR; otherwise l0 is called.
+            if (barCode.S) barCode.l(NodeFactory.CONSTRUCTOR);
             else barCode.l0();
 
-            vc3.f(
-                    OverviewNotifier.TagFourteen,
+            Updater.set(
+                    NodeSetter.SET_MEASURE_POLICY,
                     barCode,
                     horizontalArrangement
             );
 
-            vc3.f(
-                    OverviewNotifier.TagThirteen,
+            Updater.set(
+                    NodeSetter.SET_LOCALS,
                     barCode,
                     localComposerHistory
             );
 
-            // The hash of barCode.T is boxed so vc3.f can take it as an object.
+            // The hash of barCode.T is boxed so Updater.set can take it as an object.
             Integer localComposerStackBox = localComposerStack;
-            vc3.f(
-                    OverviewNotifier.TagFifteenAlt,
+            Updater.set(
+                    NodeSetter.SET_KEY_HASH,
                     barCode,
                     localComposerStackBox
             );
-            vc3.e(barCode);
+            Updater.applyHash(barCode);
 
-            vc3.f(
-                    OverviewNotifier.TagTwelve,
+            Updater.set(
+                    NodeSetter.SET_MODIFIER,
                     barCode,
                     fullb
             );
@@ -99,8 +99,8 @@ public final class DiskItemContent implements nu0 {
             boolean onActionsInline = barCode.i(lifecycleMessenger) | barCode.i(diskInfo);
             Object memoizedLambda = barCode.N();
             // The cached lambda is reused unless onAction or disk changed, or nothing is cached
-            // yet (ComposerEmpty.a).
-            if (onActionsInline || memoizedLambda == ComposerEmpty.a) {
+            // yet (SlotMarker.EMPTY).
+            if (onActionsInline || memoizedLambda == SlotMarker.EMPTY) {
                 l2 component = new l2((byte) 12);
                 memoizedLambda = component;
                 component.f = lifecycleMessenger;

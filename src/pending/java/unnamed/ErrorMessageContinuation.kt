@@ -17,7 +17,7 @@ class ErrorMessageContinuation(
     val context: Context,
     val successMessageRes: Int,
     val server: Server?,
-    val loadingState: to1,
+    val loadingState: MutableState,
     completion: g60?,
 ) : b33(2, completion), nu0 {
     var label: Byte = 0

@@ -119,7 +119,7 @@ fun sequenceIteratorOf(block: Callback2): SequenceIterator {
  * opens and closes its own composer groups, so the group structure stays balanced whichever text
  * is chosen.
  */
-fun lastRunText(run: LastRun?, composer: UiComposer): String {
+fun lastRunText(run: LastRun?, composer: Composer): String {
     if (run != null) {
         val finishedAt = run.finishedAt
         val state = run.state
@@ -298,7 +298,7 @@ fun filterKeys(map: Map<*, *>, predicate: Callback1): ArrayList<Any?> {
  * schedule yields no next run. Otherwise it returns the next run time, formatted as a medium date
  * with a short time in the default locale.
  */
-fun nextRunText(schedule: Schedule?, enabled: Boolean, composer: UiComposer): String? {
+fun nextRunText(schedule: Schedule?, enabled: Boolean, composer: Composer): String? {
     composer.startGroup(675928833)
     val text: String
     if (!enabled) {
@@ -667,7 +667,7 @@ fun populateAutofill(
  * hourly at a fixed minute, daily, weekly, monthly, and finally the raw expression. A null
  * schedule gives the no-schedule text.
  */
-fun scheduleText(schedule: Schedule?, composer: UiComposer): String {
+fun scheduleText(schedule: Schedule?, composer: Composer): String {
     composer.startGroup(329290232)
     if (schedule == null) {
         val text = ComposeHelpers.groupString(composer, 180058365, R.string.schedule_none, composer, false)
@@ -929,7 +929,7 @@ fun flowLayoutWithDefaults(
     maxItems: Int,
     maxLines: Int,
     content: ComposableBody,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1303174015)
@@ -980,7 +980,7 @@ fun flowLayout(
     alignment: CrossAlignment,
     overflow: OverflowSpec,
     content: ComposableBody,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1956591841)
@@ -1098,11 +1098,11 @@ fun flowLayout(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
-        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
-        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        NodeUpdater.flush(composer)
-        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        Updater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
+        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        Updater.flush(composer)
+        Updater.set(UiDefaults.setModifier, composer, materialized)
         // Runs the remembered contents inside the node and then closes the node.
         ComposeHelpers.invokeAndEndNode(0, body, composer, true)
     } else {
@@ -1132,7 +1132,7 @@ fun iconImage(
     description: String?,
     modifier: UiModifier,
     contentScale: SharedToken,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val alignment = UiDefaults.defaultAlignment
@@ -1207,11 +1207,11 @@ fun iconImage(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
-        NodeUpdater.flush(composer)
-        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
-        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
+        Updater.flush(composer)
+        Updater.set(UiDefaults.setModifier, composer, materialized)
+        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -1239,7 +1239,7 @@ fun create(configure: (JsonBuilder) -> Unit): JsonFormat = JsonFormat(Json(Json.
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
  */
-fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(790527681)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -1259,7 +1259,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
             composer.updateRememberedValue(box)
             stateHolder = box
         }
-        val state = stateHolder as MutableValue
+        val state = stateHolder as MutableState
         var setterHolder = composer.rememberedValue()
         if (setterHolder === empty) {
             val setter = StateSetter(25.toByte())
@@ -1297,7 +1297,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */
-fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: UiComposer, changed: Int) {
+fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-684938728)
     var flags = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1332,7 +1332,7 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
  * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
  * Masking with 0x7e forwards the modifier and content slots without the force bit.
  */
-fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(155925518)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1351,11 +1351,11 @@ fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiCo
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
-                NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
-                NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-                NodeUpdater.flush(composer)
-                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+                Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
+                Updater.set(UiDefaults.setResolvedLocals, composer, locals)
+                Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+                Updater.flush(composer)
+                Updater.set(UiDefaults.setModifier, composer, materialized)
                 content.invoke(composer, 6)
                 composer.end(true)
                 composer.end(false)
@@ -1388,7 +1388,7 @@ fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiCo
 /**
  * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
  */
-fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+fun plainBox(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1407,11 +1407,11 @@ fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
-        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        NodeUpdater.flush(composer)
-        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
+        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        Updater.flush(composer)
+        Updater.set(UiDefaults.setModifier, composer, materialized)
         ComposeHelpers.invokeAndEndNode(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()
@@ -1434,7 +1434,7 @@ fun selectionHandle(
     isStart: Boolean,
     direction: ResolvedDirection,
     manager: SelectionManager,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1344558920)

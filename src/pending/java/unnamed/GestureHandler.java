@@ -12,14 +12,14 @@ import java.lang.invoke.VarHandle;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public CoroutineScope2 $scope;
-    public MutableValue $onPress;
+    public MutableState $onPress;
     public PressInteractions $gestureDetector;
-    public MutableValue $onDrag;
+    public MutableState $onDrag;
 
     @Override
     public final Object invoke(PointerScope pointerScope, ContinuationRef continuation) {
         PressTask pressTask = new PressTask(this.$scope, $onPress, $gestureDetector, null);
-        MutableValue onDrag = this.$onDrag;
+        MutableState onDrag = this.$onDrag;
         EventCallback dragCallback = new EventCallback((byte) 23);
         dragCallback.target = onDrag;
         // Orders the write of the drag target before the callback is handed to the gesture task.

@@ -19,9 +19,9 @@ public final class JobsList implements TripleFunction {
     public Context $ctx;
     public Server $server;
     public boolean $isServerScoped;
-    public MutableValue $jobs;
-    public MutableValue $error;
-    public MutableValue $onRetry;
+    public MutableState $jobs;
+    public MutableState $error;
+    public MutableState $onRetry;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -30,9 +30,9 @@ public final class JobsList implements TripleFunction {
         boolean isServerScoped = this.$isServerScoped;
         StateValue jobs = this.$jobs;
         StateValue error = this.$error;
-        MutableValue onRetry = this.$onRetry;
+        MutableState onRetry = this.$onRetry;
         Scope scope = (Scope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         scope.getClass();
         // Uses the same skip test as other composable bodies: a false result skips straight to the
@@ -77,7 +77,7 @@ public final class JobsList implements TripleFunction {
                 // values on every pass.
                 boolean changed = composer.changed(list) | composer.changed(isServerScoped);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.marker) {
+                if (changed || remembered == SlotMarker.EMPTY) {
                     // Builder variant 2 receives the items, the scope flag and the retry callback;
                     // onRetry is not part of the change check.
                     JobsList2 content = new JobsList2((byte) 2);

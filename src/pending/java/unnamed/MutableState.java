@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's MutableState under the name the app's composables use (the shipped
- * short name to1 is renamed to it); it is androidx.compose.runtime.MutableState, which the app's
+ * short name MutableState is renamed to it); it is androidx.compose.runtime.MutableState, which the app's
  * Kotlin files import. SnapshotState is the one implementation.
  */
 package unnamed;

@@ -18,7 +18,7 @@ public final class OverviewContent implements nu0 {
         int count = this.count;
         int index = this.index;
         yt0 onAction = this.onAction;
-        fv0 composer = (fv0) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj).getClass();
         CodeIconCache.SystemOverview(systemInfo, stats, items, showAll, count, index, onAction, composer, BitUtils.M(1));
         return xg3.a;

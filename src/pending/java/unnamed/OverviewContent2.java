@@ -120,12 +120,12 @@ public final class OverviewContent2 implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(UiConstants.SET_COMPOSITION_LOCALS, composer, localsMap);
+                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updater.set(UiConstants.SET_COMPOSITION_LOCALS, composer, localsMap);
                         Integer hash = hashCode;
-                        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, hash);
-                        NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        Updater.finishUpdate(composer);
+                        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         composer.startReplaceableGroup(-350566918);
                         // Looks each network's status up by name in the current map. A name
                         // missing from the map gives a null status, which is passed to the card as
@@ -186,7 +186,7 @@ public final class OverviewContent2 implements TripleFunction {
                         // The collector is rebuilt only on first composition or when the update
                         // mapper, map or question changed; otherwise the remembered instance is
                         // reused.
-                        if (changedInstance || rememberedValue4 == ComposerEmpty.EMPTY) {
+                        if (changedInstance || rememberedValue4 == SlotMarker.EMPTY) {
                             SingleEntryMapCollector singleEntryMapCollector = new SingleEntryMapCollector((byte) 0);
                             singleEntryMapCollector.downstream = onUpdate;
                             singleEntryMapCollector.baseMap = configMap;
@@ -229,7 +229,7 @@ public final class OverviewContent2 implements TripleFunction {
                     Object rememberedValue5 = composer3.rememberedValue();
                     // The callback bound to the messenger is remembered and rebuilt only when a
                     // different messenger instance arrives.
-                    if (changedInstance2 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (changedInstance2 || rememberedValue5 == SlotMarker.EMPTY) {
                         ServerLambda serverLambda = new ServerLambda((byte) 7);
                         serverLambda.receiver = lifecycleMessenger;
                         VarHandle.storeStoreFence();

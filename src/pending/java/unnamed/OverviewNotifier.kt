@@ -296,7 +296,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
 
     // Reuses the cached colors, refreshing them when the local selection colors changed.
     @JvmStatic
-    fun createColorScheme(scheme: ThemeColors, composer: UiComposer): FieldColors {
+    fun createColorScheme(scheme: ThemeColors, composer: Composer): FieldColors {
       // The resolved colour set is cached on the scheme object, so every caller sharing that
       // scheme shares the result.
       var cached = scheme.cachedFieldColors
@@ -538,7 +538,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
     shape: UiShape,
     focusedWidth: Float,
     unfocusedWidth: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
   ) {
@@ -736,7 +736,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
     colors: FieldColors,
     contentPadding: Padding?,
     container: ComposableSlot?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
   ) {
     composer.startRestartGroup(-1732281618)

@@ -26,17 +26,17 @@ public final class PoolDetailContent implements ou0 {
     public Server server;
     public boolean canUpgrade;
     public boolean canEditScrub;
-    public to1 summaryState;
-    public to1 busyState;
-    public to1 upgradeDialogState;
-    public to1 scrubState;
+    public MutableState summaryState;
+    public MutableState busyState;
+    public MutableState upgradeDialogState;
+    public MutableState scrubState;
     public int poolId;
-    public to1 scrubDialogState;
+    public MutableState scrubDialogState;
     public boolean vdevActionsEnabled;
     public boolean vdevExpanded;
     public boolean vdevDetailed;
     public yr1 vdevActionHandler;
-    public to1 vdevDialogState;
+    public MutableState vdevDialogState;
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -45,17 +45,17 @@ public final class PoolDetailContent implements ou0 {
         boolean canUpgrade = this.canUpgrade;
         boolean canEditScrub = this.canEditScrub;
         qz2 summaryState = this.summaryState;
-        to1 busyState = this.busyState;
-        to1 upgradeDialogState = this.upgradeDialogState;
+        MutableState busyState = this.busyState;
+        MutableState upgradeDialogState = this.upgradeDialogState;
         qz2 scrubState = this.scrubState;
         int poolId = this.poolId;
-        to1 scrubDialogState = this.scrubDialogState;
+        MutableState scrubDialogState = this.scrubDialogState;
         boolean vdevActionsEnabled = this.vdevActionsEnabled;
         boolean vdevExpanded = this.vdevExpanded;
         boolean vdevDetailed = this.vdevDetailed;
         yr1 vdevActionHandler = this.vdevActionHandler;
-        to1 vdevDialogState = this.vdevDialogState;
-        fv0 composer = (fv0) obj2;
+        MutableState vdevDialogState = this.vdevDialogState;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Content is emitted only when composer.Q agrees; otherwise composer.T() runs and nothing
         // is drawn. For example, changed = 16 gives 16 & 17 == 16, so the second argument is
@@ -68,23 +68,23 @@ public final class PoolDetailContent implements ou0 {
                 zl1 modifier = zo3.Q(nc0.J(t51.J(ev2.c, t51.G(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 bz measurePolicy = zy.a(rj.c, y4.p, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.T);
-                f32 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 zl1 materializedModifier = bk0.t(composer, modifier);
-                // c0 opens the node that q(true) near the end of the branch closes. The vc3.f
+                // c0 opens the node that q(true) near the end of the branch closes. The Updater.set
                 // calls below attach the measure policy, locals, key hash and modifier to it, and
                 // their order runs between c0 and e.
                 composer.c0();
                 if (composer.S) {
-                    composer.l(pb1.S);
+                    composer.l(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.l0();
                 }
-                vc3.f(y4.y, composer, measurePolicy);
-                vc3.f(y4.x, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
                 Integer boxedKeyHash = compoundKeyHash;
-                vc3.f(y4.z, composer, boxedKeyHash);
-                vc3.e(composer);
-                vc3.f(y4.w, composer, materializedModifier);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                Updater.applyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
                 // The summary takes only the int field c of the summaryState value, not the whole
                 // state object.
                 int summaryValue = ((oh) summaryState.getValue()).c;
@@ -140,10 +140,10 @@ public final class PoolDetailContent implements ou0 {
                 boolean scrubEditable = canEditScrub && !(Boolean) busyState.getValue();
                 boolean readOnly = server != null && server.readOnly;
                 Object remembered = composer.N();
-                // The callback is built once, when the composer holds the h20.a sentinel, and is
+                // The callback is built once, when the composer holds the SlotMarker.EMPTY sentinel, and is
                 // then reused from the cache. It keeps the scrubDialogState seen on that first
                 // pass, even if the field is later changed.
-                if (remembered == h20.a) {
+                if (remembered == SlotMarker.EMPTY) {
                     x52 onScrubEdit = new x52((byte) 0);
                     remembered = onScrubEdit;
                     onScrubEdit.e = scrubDialogState;

@@ -33,7 +33,7 @@ public abstract class PoolOverviewKt {
      * and then a menu button, a plain icon or nothing. The row is clickable only when the disk
      * name d is non-null, and nested changes only the padding values.
      */
-    public static final void renderVdevCard(Vdev vdev, boolean nested, ju0 onMenu, ju0 onDiskClick, fv0 composer, int changed) {
+    public static final void renderVdevCard(Vdev vdev, boolean nested, ju0 onMenu, ju0 onDiskClick, Composer composer, int changed) {
         composer.a0(-530871824);
         // Each argument takes two bits: vdev 4 or 2, onMenu 256 or 128, onDiskClick 2048 or 1024.
         // nested is not checked here, so its slot (8 to 32) comes only from changed, and callers
@@ -50,7 +50,7 @@ public abstract class PoolOverviewKt {
             long readErrors = vdev.e;
             String status = vdev.status;
             zl1 fillWidth = ev2.a;
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             wl1 base = wl1.a;
             zl1 clickModifier;
             // Only rows with a disk name get a click modifier; all other rows keep base unchanged.
@@ -61,7 +61,7 @@ public abstract class PoolOverviewKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.g(disk);
                 Object onClick = composer.N();
                 // The value from N is reused unless the flag is set or the value is the empty
-                // marker h20.a. In either of those cases a new sg0 holding onDiskClick and disk is
+                // marker SlotMarker.EMPTY. In either of those cases a new sg0 holding onDiskClick and disk is
                 // built and passed to i0. The same read, compare and store pattern recurs below
                 // for every handler and state holder.
                 if (invalid || onClick == empty) {
@@ -85,29 +85,29 @@ public abstract class PoolOverviewKt {
             // The layout block follows a sequence repeated throughout the file: measure policy, a
             // key from composer.T, locals, a materialized modifier, then c0. Next comes l with the
             // node factory when S is set or l0 otherwise, then policy, locals, key and modifier
-            // applied through vc3.f. Each block is closed later by q(true).
+            // applied through Updater.set. Each block is closed later by q(true).
             int rowKey = Long.hashCode(composer.T);
-            f32 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             zl1 rowMaterialized = bk0.t(composer, rowModifier);
-            b20.b.getClass();
+            UiNode.COMPANION.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            s31 nodeFactory = pb1.S;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            f10 setPolicy = y4.y;
-            vc3.f(setPolicy, composer, rowPolicy);
-            f10 setLocals = y4.x;
-            vc3.f(setLocals, composer, rowLocals);
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            f10 setKey = y4.z;
-            vc3.f(setKey, composer, rowKeyBoxed);
-            vc3.e(composer);
-            f10 setModifier = y4.w;
-            vc3.f(setModifier, composer, rowMaterialized);
+            NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKey, composer, rowKeyBoxed);
+            Updater.applyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowMaterialized);
             // The indicator gets the value mn0.Z derives from status, so its look follows the
             // status text and not the error counts.
             mn0.h(mn0.Z(status, composer), 8.0F, composer, 48, 0);
@@ -115,7 +115,7 @@ public abstract class PoolOverviewKt {
             ec1 weight = new ec1(1.0F, true);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            f32 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             zl1 columnMaterialized = bk0.t(composer, weight);
             composer.c0();
             if (composer.S) {
@@ -123,13 +123,13 @@ public abstract class PoolOverviewKt {
             } else {
                 composer.l0();
             }
-            vc3.f(setPolicy, composer, columnPolicy);
-            vc3.f(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             m72.t(columnKey, composer, setKey, composer);
-            vc3.f(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Disk rows show their disk name, and rows whose d is null fall back to b.
             String label = disk == null ? vdev.b : disk;
-            f03 typography = cf3.a;
+            CompositionLocal typography = cf3.a;
             a93.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((af3) composer.k(typography)).j, composer, 0, 24960, 110590);
             String errorText;
             // Any non-zero error total picks the formatted message. For example, read 1, write 0
@@ -148,7 +148,7 @@ public abstract class PoolOverviewKt {
             String summary = ey.K0(qp.S(new String[]{status, errorText}), "  ·  ", null, null, null, 62);
             w93 summaryStyle = ((af3) composer.k(typography)).l;
             long summaryColor;
-            f03 colors;
+            CompositionLocal colors;
             // The same sum picks the color: slot w when errors exist, slot s otherwise. The
             // variable colors is reused later by the plain icon branch.
             if (readErrors + writeErrors + checksumErrors > 0L) {
@@ -206,7 +206,7 @@ public abstract class PoolOverviewKt {
         }
         // After drawing or skipping, u may return a scope. When it does, an xb0 holding all four
         // arguments is stored in its d field.
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             xb0 restart = new xb0((byte) 3);
             restart.h = vdev;
@@ -223,7 +223,7 @@ public abstract class PoolOverviewKt {
      * the load and refresh effects, and draws the title and refreshable content. Last, it draws
      * each dialog whose holder is set.
      */
-    public static final void renderPoolScreen(int poolId, fv0 composer, int changed) {
+    public static final void renderPoolScreen(int poolId, Composer composer, int changed) {
         composer.a0(165089615);
         // Only poolId is checked, giving 4 if reported changed and 2 if not. The second argument
         // to Q is false only when dirty & 3 equals 2; for example, changed 0 with e returning
@@ -237,18 +237,18 @@ public abstract class PoolOverviewKt {
             sp2 session = container.j;
             yr1 navController = (yr1) composer.k(as1.a);
             Object scopeSlot = composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = yj1.s(composer);
+                scopeSlot = Effects.rememberScope(composer);
                 composer.i0(scopeSlot);
             }
             n70 scope = (n70) scopeSlot;
-            to1 storageState = uk0.k(container.m.f, composer);
-            to1 settingsState = uk0.k((kc2) container.settings.b, composer);
-            qz2 sessionState = uk0.k(session.j, composer);
+            MutableState storageState = Effects.collectAsState(container.m.f, composer);
+            MutableState settingsState = Effects.collectAsState((kc2) container.settings.b, composer);
+            qz2 sessionState = Effects.collectAsState(session.j, composer);
             // server stays null when no active r2 is present; serverId and refreshServerId below
             // are then null.
-            r2 activeServer = (r2) uk0.k(session.i, composer).getValue();
+            r2 activeServer = (r2) Effects.collectAsState(session.i, composer).getValue();
             Server server;
             if (activeServer != null) {
                 server = activeServer.a;
@@ -280,25 +280,25 @@ public abstract class PoolOverviewKt {
             if (scrubActionSlot == empty) {
                 // scrubAction starts null; a non-null sk2 in it opens the scrub dialog near the
                 // end of this method.
-                scrubActionSlot = pn0.R(null);
+                scrubActionSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(scrubActionSlot);
             }
-            to1 scrubAction = (to1) scrubActionSlot;
+            MutableState scrubAction = (MutableState) scrubActionSlot;
             Object busySlot = composer.N();
             if (busySlot == empty) {
                 // busy and refreshing both start false. busy goes to the content and to every
                 // confirm handler, and launchPoolAction sets it true. refreshing is read for the
                 // refresh indicator and handed to the refresh handler.
-                busySlot = pn0.R(Boolean.FALSE);
+                busySlot = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(busySlot);
             }
-            to1 busy = (to1) busySlot;
+            MutableState busy = (MutableState) busySlot;
             Object refreshingSlot = composer.N();
             if (refreshingSlot == empty) {
-                refreshingSlot = pn0.R(Boolean.FALSE);
+                refreshingSlot = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(refreshingSlot);
             }
-            to1 refreshing = (to1) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             // Actions need both the server's API method and the write permission.
             ut scrubCapabilities = ((x0) sessionState.getValue()).a;
             // Each permission reads the session value again. A null capability object a turns the
@@ -324,44 +324,44 @@ public abstract class PoolOverviewKt {
             }
             Object upgradeConfirmSlot = composer.N();
             if (upgradeConfirmSlot == empty) {
-                upgradeConfirmSlot = pn0.R(Boolean.FALSE);
+                upgradeConfirmSlot = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(upgradeConfirmSlot);
             }
             // showUpgradeConfirm starts false and, when true, opens the upgrade dialog together
             // with a non-null detail.
-            to1 showUpgradeConfirm = (to1) upgradeConfirmSlot;
+            MutableState showUpgradeConfirm = (MutableState) upgradeConfirmSlot;
             Object selectedVdevSlot = composer.N();
             if (selectedVdevSlot == empty) {
-                selectedVdevSlot = pn0.R(null);
+                selectedVdevSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(selectedVdevSlot);
             }
             // A non-null selectedVdev opens the action sheet for that vdev.
-            to1 selectedVdev = (to1) selectedVdevSlot;
+            MutableState selectedVdev = (MutableState) selectedVdevSlot;
             Object onlineToggleSlot = composer.N();
             if (onlineToggleSlot == empty) {
-                onlineToggleSlot = pn0.R(null);
+                onlineToggleSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(onlineToggleSlot);
             }
             // onlineToggle is later read as an x02 whose d is the Vdev and whose e is the online
             // flag.
-            to1 onlineToggle = (to1) onlineToggleSlot;
+            MutableState onlineToggle = (MutableState) onlineToggleSlot;
             Object replaceSourceSlot = composer.N();
             if (replaceSourceSlot == empty) {
-                replaceSourceSlot = pn0.R(null);
+                replaceSourceSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(replaceSourceSlot);
             }
             // A non-null replaceSource opens the replacement disk picker for that Vdev.
-            to1 replaceSource = (to1) replaceSourceSlot;
+            MutableState replaceSource = (MutableState) replaceSourceSlot;
             Object pendingReplaceSlot = composer.N();
             if (pendingReplaceSlot == empty) {
-                pendingReplaceSlot = pn0.R(null);
+                pendingReplaceSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(pendingReplaceSlot);
             }
             // pendingReplace is later read as an x02 holding the target Vdev and the chosen mh3
             // disk.
-            to1 pendingReplace = (to1) pendingReplaceSlot;
+            MutableState pendingReplace = (MutableState) pendingReplaceSlot;
             String serverId = server != null ? server.a : null;
-            // The loader is rebuilt when storageState or container changes. yj1.h gets serverId as
+            // The loader is rebuilt when storageState or container changes. Effects.launchedEffect gets serverId as
             // its key, so a different server or a null server passes a different key.
             boolean loadInvalid = composer.g(storageState) | composer.i(container);
             Object loadEffect = composer.N();
@@ -369,7 +369,7 @@ public abstract class PoolOverviewKt {
                 loadEffect = new u4(container, storageState, null, (byte) 5);
                 composer.i0(loadEffect);
             }
-            yj1.h((nu0) loadEffect, composer, serverId);
+            Effects.launchedEffect((nu0) loadEffect, composer, serverId);
             ye1 lifecycleOwner = (ye1) composer.k(ug1.a);
             String refreshServerId = server != null ? server.a : null;
             // The refresh effect takes the server id, the session value f and the lifecycle owner.
@@ -381,25 +381,25 @@ public abstract class PoolOverviewKt {
                 refreshEffect = new h02(lifecycleOwner, container, null, (byte) 1);
                 composer.i0(refreshEffect);
             }
-            yj1.j(refreshServerId, refreshKey, lifecycleOwner, (nu0) refreshEffect, composer);
+            Effects.launchedEffect(refreshServerId, refreshKey, lifecycleOwner, (nu0) refreshEffect, composer);
             ep0 fillSize = ev2.c;
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            f32 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             zl1 columnMaterialized = bk0.t(composer, fillSize);
-            b20.b.getClass();
+            UiNode.COMPANION.getClass();
             composer.c0();
             if (composer.S) {
-                composer.l(pb1.S);
+                composer.l(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            vc3.f(y4.y, composer, columnPolicy);
-            vc3.f(y4.x, composer, columnLocals);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            vc3.f(y4.z, composer, columnKeyBoxed);
-            vc3.e(composer);
-            vc3.f(y4.w, composer, columnMaterialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, columnKeyBoxed);
+            Updater.applyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
             PoolInfo titleInfo;
             String title;
             // The title is the pool name b when the pool was found, or else the pool_title
@@ -815,7 +815,7 @@ public abstract class PoolOverviewKt {
             composer.T();
         }
         // The restart holder g62 stores only poolId, the single argument of this method.
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             g62 restart = new g62((byte) 0);
             restart.e = poolId;
@@ -824,7 +824,7 @@ public abstract class PoolOverviewKt {
     }
 
     // Marks the screen busy and runs the pool action in the given scope.
-    public static final void launchPoolAction(n70 scope, to1 busy, cw2 snackbar, Context context, Server server, int poolId, ju0 action) {
+    public static final void launchPoolAction(n70 scope, MutableState busy, cw2 snackbar, Context context, Server server, int poolId, ju0 action) {
         // busy is set true before the job is handed to bk0.q, so the flag is already raised when
         // the launch call returns.
         setFlagValue(busy, true);
@@ -834,7 +834,7 @@ public abstract class PoolOverviewKt {
     /**
      * Boxes the flag into the state; launchPoolAction uses it to raise busy.
      */
-    public static final void setFlagValue(to1 state, boolean value) {
+    public static final void setFlagValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -844,7 +844,7 @@ public abstract class PoolOverviewKt {
      * its key. The content lambda tg0 gets the label, both holders and onSelect, and dismissal
      * goes to onDismiss.
      */
-    public static final void renderActionSection(String diskLabel, ju0 loadCandidates, ju0 loadDetails, yt0 onDismiss, ju0 onSelect, fv0 composer, int changed) {
+    public static final void renderActionSection(String diskLabel, ju0 loadCandidates, ju0 loadDetails, yt0 onDismiss, ju0 onSelect, Composer composer, int changed) {
         composer.a0(197730403);
         int dirty = changed | (composer.g(diskLabel) ? 4 : 2) | (composer.g(loadCandidates) ? 32 : 16) | (composer.i(loadDetails) ? 256 : 128)
                 | (composer.i(onSelect) ? 16384 : 8192);
@@ -853,28 +853,28 @@ public abstract class PoolOverviewKt {
         // false.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object candidatesSlot = composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (candidatesSlot == empty) {
-                candidatesSlot = pn0.R(null);
+                candidatesSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(candidatesSlot);
             }
-            to1 candidates = (to1) candidatesSlot;
+            MutableState candidates = (MutableState) candidatesSlot;
             Object detailsSlot = composer.N();
             if (detailsSlot == empty) {
-                detailsSlot = pn0.R(null);
+                detailsSlot = SnapshotState.mutableStateOf(null);
                 composer.i0(detailsSlot);
             }
-            to1 details = (to1) detailsSlot;
+            MutableState details = (MutableState) detailsSlot;
             // The effect is rebuilt when loadCandidates was reported changed (32 under 0x70) or
             // loadDetails was (256 under 0x380). A new diskLabel changes only the key passed to
-            // yj1.h.
+            // Effects.launchedEffect.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object loadEffect = composer.N();
             if (invalid != 0 || loadEffect == empty) {
                 loadEffect = new u8(loadCandidates, loadDetails, candidates, details, null, (byte) 8);
                 composer.i0(loadEffect);
             }
-            yj1.h((nu0) loadEffect, composer, diskLabel);
+            Effects.launchedEffect((nu0) loadEffect, composer, diskLabel);
             tg0 content = new tg0((byte) 3);
             content.g = diskLabel;
             content.e = candidates;
@@ -884,7 +884,7 @@ public abstract class PoolOverviewKt {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             f42 restart = new f42((byte) 1);
             restart.f = diskLabel;
@@ -901,7 +901,7 @@ public abstract class PoolOverviewKt {
      * info, a shared date format, the schedule, the enabled and busy flags and onAction.
      * onAction's bits (8192 and up) come only from changed, because no check is made for it here.
      */
-    public static final void renderScrubSchedule(PoolDetail poolDetail, ScrubSchedule scrubSchedule, boolean enabled, boolean busy, ju0 onAction, fv0 composer, int changed) {
+    public static final void renderScrubSchedule(PoolDetail poolDetail, ScrubSchedule scrubSchedule, boolean enabled, boolean busy, ju0 onAction, Composer composer, int changed) {
         composer.a0(-44906379);
         int dirty = changed | (composer.g(poolDetail) ? 4 : 2) | (composer.g(scrubSchedule) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.h(busy) ? 2048 : 1024);
@@ -909,7 +909,7 @@ public abstract class PoolOverviewKt {
             // poolDetail is read without a null check, so it and its a must be non-null.
             ScanInfo scanInfo = poolDetail.a.k;
             Object formatSlot = composer.N();
-            if (formatSlot == h20.a) {
+            if (formatSlot == SlotMarker.EMPTY) {
                 // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time. The
                 // instance is created once and then reused on later passes.
                 formatSlot = DateFormat.getDateTimeInstance(2, 3);
@@ -928,7 +928,7 @@ public abstract class PoolOverviewKt {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             sr2 restart = new sr2((byte) 1);
             restart.h = poolDetail;
@@ -943,7 +943,7 @@ public abstract class PoolOverviewKt {
     /**
      * Draws a clickable column with a title line and a subtitle line in the secondary color s.
      */
-    public static final void renderIconTextRow(String title, String subtitle, yt0 onClick, fv0 composer, int changed) {
+    public static final void renderIconTextRow(String title, String subtitle, yt0 onClick, Composer composer, int changed) {
         composer.a0(-973319735);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -952,22 +952,22 @@ public abstract class PoolOverviewKt {
             zl1 rowModifier = zo3.N(ev2.d(qp.y(ev2.a, false, null, null, onClick, 15), 52.0F, Float.NaN), 24.0F, 12.0F);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            f32 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             zl1 columnMaterialized = bk0.t(composer, rowModifier);
-            b20.b.getClass();
+            UiNode.COMPANION.getClass();
             composer.c0();
             if (composer.S) {
-                composer.l(pb1.S);
+                composer.l(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            vc3.f(y4.y, composer, columnPolicy);
-            vc3.f(y4.x, composer, columnLocals);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            vc3.f(y4.z, composer, columnKeyBoxed);
-            vc3.e(composer);
-            vc3.f(y4.w, composer, columnMaterialized);
-            f03 typography = cf3.a;
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, columnKeyBoxed);
+            Updater.applyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
+            CompositionLocal typography = cf3.a;
             a93.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).j, composer, dirty & 0xe, 0, 131070);
             w93 subtitleStyle = ((af3) composer.k(typography)).l;
             // Shifting by 3 moves the subtitle's bits 16 and 32 down to 2 and 4, the same place
@@ -978,7 +978,7 @@ public abstract class PoolOverviewKt {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             qi restart = new qi((byte) 18);
             restart.f = title;
@@ -992,7 +992,7 @@ public abstract class PoolOverviewKt {
      * Draws a card for one pool in the container color ly.f with shape f90.a. The content lambda
      * a62 gets the pool info, its index, the accent color a and the full detail.
      */
-    public static final void renderPoolHeader(PoolDetail poolDetail, int index, fv0 composer, int changed) {
+    public static final void renderPoolHeader(PoolDetail poolDetail, int index, Composer composer, int changed) {
         composer.a0(-1115539014);
         int dirty = changed | (composer.g(poolDetail) ? 4 : 2) | (composer.e(index) ? 32 : 16);
         // Mask 0x13 against 18 needs bit 0 clear and both unchanged bits set, e.g. 2|16 when
@@ -1012,7 +1012,7 @@ public abstract class PoolOverviewKt {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             j2 restart = new j2((byte) 2);
             restart.f = poolDetail;
@@ -1025,7 +1025,7 @@ public abstract class PoolOverviewKt {
      * Draws a vdev: a childless vdev becomes one top-level card, and otherwise a header row with
      * name and status is followed by nested cards for its members.
      */
-    public static final void renderVdevTree(Vdev vdev, ju0 onMenu, ju0 onDiskClick, fv0 composer, int changed) {
+    public static final void renderVdevTree(Vdev vdev, ju0 onMenu, ju0 onDiskClick, Composer composer, int changed) {
         composer.a0(-1557692333);
         int dirty = changed | (composer.i(vdev) ? 4 : 2) | (composer.i(onMenu) ? 32 : 16) | (composer.i(onDiskClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1038,7 +1038,7 @@ public abstract class PoolOverviewKt {
                 // nested's slot, and dirty & 0xe passes vdev's bits through unchanged.
                 renderVdevCard(vdev, false, onMenu, onDiskClick, composer, 0x38 | dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
                 composer.q(false);
-                dd2 restartScope = composer.u();
+                RestartScope restartScope = composer.u();
                 if (restartScope != null) {
                     c62 restart = new c62((byte) 0);
                     restart.e = vdev;
@@ -1056,32 +1056,32 @@ public abstract class PoolOverviewKt {
             zl1 columnModifier = zo3.O(fillWidth, 0.0F, 4.0F, 1);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            f32 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             zl1 columnMaterialized = bk0.t(composer, columnModifier);
-            b20.b.getClass();
+            UiNode.COMPANION.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            s31 nodeFactory = pb1.S;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            f10 setPolicy = y4.y;
-            vc3.f(setPolicy, composer, columnPolicy);
-            f10 setLocals = y4.x;
-            vc3.f(setLocals, composer, columnLocals);
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            f10 setKey = y4.z;
-            vc3.f(setKey, composer, columnKeyBoxed);
-            vc3.e(composer);
-            f10 setModifier = y4.w;
-            vc3.f(setModifier, composer, columnMaterialized);
+            NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKey, composer, columnKeyBoxed);
+            Updater.applyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnMaterialized);
             zl1 headerModifier = zo3.N(fillWidth, 16.0F, 8.0F);
             io alignment = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, alignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            f32 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             zl1 rowMaterialized = bk0.t(composer, headerModifier);
             composer.c0();
             if (composer.S) {
@@ -1089,16 +1089,16 @@ public abstract class PoolOverviewKt {
             } else {
                 composer.l0();
             }
-            vc3.f(setPolicy, composer, rowPolicy);
-            vc3.f(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             m72.t(rowKey, composer, setKey, composer);
-            vc3.f(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             // The header indicator uses mn0.h with 0.0F and mask 2, unlike the 8.0F the cards
             // pass.
             mn0.h(mn0.Z(vdev.status, composer), 0.0F, composer, 0, 2);
             qk0.e(composer, ev2.j(wl1.a, 10.0F));
             String name = vdev.a;
-            f03 typography = cf3.a;
+            CompositionLocal typography = cf3.a;
             w93 nameStyle = ((af3) composer.k(typography)).i;
             // The name takes the remaining width through the weight, which pushes the status text
             // to the end of the row.
@@ -1132,7 +1132,7 @@ public abstract class PoolOverviewKt {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope == null) {
             return;
         }

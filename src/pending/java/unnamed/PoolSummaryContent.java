@@ -58,7 +58,7 @@ public final class PoolSummaryContent implements nu0 {
         byte variant = this.variant;
         xg3 unit = xg3.a;
         mj arrangementStart = rj.a;
-        s31 nodeFactory = pb1.S;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         wl1 modifierCompanion = wl1.a;
         // Shared slot for the last optional detail. Variant 0 fills it with the compression text,
         // the other variant with scan progress, and it stays null when that piece is absent.
@@ -70,7 +70,7 @@ public final class PoolSummaryContent implements nu0 {
                     int colorMode = this.colorMode;
                     long accentColor = this.accentColor;
                     PoolDetail poolDetail = this.poolDetail;
-                    fv0 composer = (fv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed equal 2:
                     // changed = 2 gives false, while 0, 1 or 3 give true. When Q returns false
@@ -81,11 +81,11 @@ public final class PoolSummaryContent implements nu0 {
                         // Long.hashCode folds the 64-bit value of composer.T into an int by
                         // XOR-ing its high and low halves.
                         int columnKeyHash = Long.hashCode(composer.T);
-                        f32 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         zl1 columnModifier = bk0.t(composer, paddedModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         // The column is set up by c0, then by either l(nodeFactory) or l0() as
-                        // chosen by composer.S, then by the four vc3.f updates. The row below
+                        // chosen by composer.S, then by the four Updater.set updates. The row below
                         // repeats this exact sequence, so any change must keep both in step.
                         composer.c0();
                         if (composer.S) {
@@ -94,22 +94,22 @@ public final class PoolSummaryContent implements nu0 {
                             composer.l0();
                         }
                         // These four f10 values are kept in locals so the row can reuse them. The
-                        // row passes its key hash through m72.t instead of boxing it for vc3.f.
-                        f10 setMeasurePolicy = y4.y;
-                        vc3.f(setMeasurePolicy, composer, columnPolicy);
-                        f10 setLocals = y4.x;
-                        vc3.f(setLocals, composer, columnLocals);
+                        // row passes its key hash through m72.t instead of boxing it for Updater.set.
+                        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                        Updater.set(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        f10 setKeyHash = y4.z;
-                        vc3.f(setKeyHash, composer, columnKey);
-                        vc3.e(composer);
-                        f10 setModifier = y4.w;
-                        vc3.f(setModifier, composer, columnModifier);
+                        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                        Updater.set(setKeyHash, composer, columnKey);
+                        Updater.applyHash(composer);
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                        Updater.set(setModifier, composer, columnModifier);
                         // Row for the status dot, status text and percentage, built from
                         // arrangementStart and y4.o with the flag 48.
                         bh2 rowPolicy = ah2.a(arrangementStart, y4.o, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        f32 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         zl1 rowModifier = bk0.t(composer, modifierCompanion);
                         composer.c0();
                         if (composer.S) {
@@ -117,10 +117,10 @@ public final class PoolSummaryContent implements nu0 {
                         } else {
                             composer.l0();
                         }
-                        vc3.f(setMeasurePolicy, composer, rowPolicy);
-                        vc3.f(setLocals, composer, rowLocals);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
                         m72.t(rowKeyHash, composer, setKeyHash, composer);
-                        vc3.f(setModifier, composer, rowModifier);
+                        Updater.set(setModifier, composer, rowModifier);
                         boolean online = poolInfo.isOnline();
                         String status = poolInfo.status;
                         boolean healthy = poolInfo.healthy;
@@ -249,7 +249,7 @@ public final class PoolSummaryContent implements nu0 {
                     int colorMode = this.colorMode;
                     long accentColor = this.accentColor;
                     PoolDetail poolDetail = this.poolDetail;
-                    fv0 composer = (fv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same change-bit test as variant 0: only changed values whose low two bits
                     // equal 2 skip emission and call composer.T().
@@ -257,28 +257,28 @@ public final class PoolSummaryContent implements nu0 {
                         zl1 paddedModifier = zo3.M(modifierCompanion, 16.0F);
                         bz columnPolicy = zy.a(rj.e(8.0F), y4.p, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        f32 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         zl1 columnModifier = bk0.t(composer, paddedModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        f10 setMeasurePolicy = y4.y;
-                        vc3.f(setMeasurePolicy, composer, columnPolicy);
-                        f10 setLocals = y4.x;
-                        vc3.f(setLocals, composer, columnLocals);
+                        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                        Updater.set(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        f10 setKeyHash = y4.z;
-                        vc3.f(setKeyHash, composer, columnKey);
-                        vc3.e(composer);
-                        f10 setModifier = y4.w;
-                        vc3.f(setModifier, composer, columnModifier);
+                        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                        Updater.set(setKeyHash, composer, columnKey);
+                        Updater.applyHash(composer);
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                        Updater.set(setModifier, composer, columnModifier);
                         bh2 rowPolicy = ah2.a(arrangementStart, y4.o, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        f32 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         zl1 rowModifier = bk0.t(composer, modifierCompanion);
                         composer.c0();
                         if (composer.S) {
@@ -286,10 +286,10 @@ public final class PoolSummaryContent implements nu0 {
                         } else {
                             composer.l0();
                         }
-                        vc3.f(setMeasurePolicy, composer, rowPolicy);
-                        vc3.f(setLocals, composer, rowLocals);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
                         m72.t(rowKeyHash, composer, setKeyHash, composer);
-                        vc3.f(setModifier, composer, rowModifier);
+                        Updater.set(setModifier, composer, rowModifier);
                         boolean online = poolInfo.isOnline();
                         String status = poolInfo.status;
                         boolean healthy = poolInfo.healthy;
@@ -309,7 +309,7 @@ public final class PoolSummaryContent implements nu0 {
                         // typography read through cf3.a. Here the name, not the status, is the
                         // element given ec1(1.0F, true).
                         String name = poolInfo.name;
-                        f03 typographyLocal = cf3.a;
+                        CompositionLocal typographyLocal = cf3.a;
                         w93 nameStyle = ((af3) composer.k(typographyLocal)).g;
                         a93.b(name, new ec1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                                 composer, 0, 24960, 110588);
@@ -322,7 +322,7 @@ public final class PoolSummaryContent implements nu0 {
                             composer.q(false);
                         }
                         w93 statusStyle = ((af3) composer.k(typographyLocal)).m;
-                        f03 colorSchemeLocal = sy.a;
+                        CompositionLocal colorSchemeLocal = sy.a;
                         a93.b(status, null, ((qy) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, statusStyle, composer, 0, 0, 131066);
                         // A w01.a element built from mn0.F() follows the status text, in the same
@@ -375,11 +375,11 @@ public final class PoolSummaryContent implements nu0 {
                             ((List) group).add(vdev);
                         }
                         Iterable groups = (Iterable) vdevsByType.entrySet();
-                        // When composer.N() returns h20.a, a new oj2 is created and passed to
+                        // When composer.N() returns SlotMarker.EMPTY, a new oj2 is created and passed to
                         // composer.i0. Otherwise the object N returned is reused as the formatter
                         // for each group.
                         Object groupFormatter = composer.N();
-                        if (groupFormatter == h20.a) {
+                        if (groupFormatter == SlotMarker.EMPTY) {
                             groupFormatter = new oj2((byte) 26);
                             composer.i0(groupFormatter);
                         }

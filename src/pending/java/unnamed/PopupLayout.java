@@ -35,7 +35,7 @@ public abstract class PopupLayout {
             Factory onDismissRequest,
             PopupSettings properties,
             ComposableBlock content,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(-1772091631);
@@ -82,7 +82,7 @@ public abstract class PopupLayout {
             // rememberedValue takes no key, so slots are matched by call order; each
             // rememberedValue call here runs on every pass in the same order.
             Object rememberValue = composer.rememberedValue();
-            SlotMarker composerEmpty = ComposerEmpty.EMPTY;
+            SlotMarker composerEmpty = SlotMarker.EMPTY;
 
             if (rememberValue == composerEmpty) {
                 rememberValue = new SupplierLambdas((byte) 14);
@@ -328,14 +328,14 @@ public abstract class PopupLayout {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeKeys.measurePolicy, composer, materializeMeasurePolicy);
-            NodeUpdater.set(NodeKeys.locals, composer, modifierLocalOwner);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, materializeMeasurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, modifierLocalOwner);
 
             Integer key = keyValue;
-            NodeUpdater.set(NodeKeys.keyHash, composer, key);
-            NodeUpdater.flush(composer);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, key);
+            Updater.flush(composer);
 
-            NodeUpdater.set(NodeKeys.modifier, composer, modifierWithLocalProvider);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierWithLocalProvider);
 
             composer.endGroup(true);
          } else {

@@ -47,7 +47,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
             long staleThreshold = this.staleThreshold;
             FlowAdapter state = this.state;
             ListBuilderScope listScope = (ListBuilderScope) p1;
-            UiComposer composer = (UiComposer) p2;
+            Composer composer = (Composer) p2;
             int intValue = ((Integer) p3).intValue();
             listScope.getClass();
             // p3 holds the change bits; the body may be skipped only when bit 0 is clear and bit
@@ -93,7 +93,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
         long staleThreshold = this.staleThreshold;
         FlowAdapter state = this.state;
         ColumnContentScope scope = (ColumnContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -149,7 +149,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
                     // state is captured with it.
                     boolean changedState = composer.changedInstance(task);
                     Object nextSlot = composer.rememberedValue();
-                    if (changedState || nextSlot == ComposerEmpty.EMPTY) {
+                    if (changedState || nextSlot == SlotMarker.EMPTY) {
                         nextSlot = new TransferActionLambda((byte) 0);
                         ((TransferActionLambda) nextSlot).task = task;
                         ((TransferActionLambda) nextSlot).state = state;
@@ -165,7 +165,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
                     composer.startReplaceGroup(2122647045);
                     boolean changedState = composer.changedInstance(task);
                     Object nextSlot = composer.rememberedValue();
-                    if (changedState || nextSlot == ComposerEmpty.EMPTY) {
+                    if (changedState || nextSlot == SlotMarker.EMPTY) {
                         nextSlot = new TransferActionLambda((byte) 1);
                         ((TransferActionLambda) nextSlot).task = task;
                         ((TransferActionLambda) nextSlot).state = state;

@@ -1,5 +1,5 @@
 /*
- * Adds or subtracts one on a field of the object held in value. Type 0 casts value to fv0 and
+ * Adds or subtracts one on a field of the object held in value. Type 0 casts value to Composer and
  * changes A; any other type casts it to ox2 and changes k, so value must match type.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class RefCounter {
     public final void increment() {
         switch (this.type) {
             case 0:
-                ((fv0) this.value).A++;
+                ((Composer) this.value).A++;
                 return;
             default:
                 ((ox2) this.value).k++;
@@ -26,7 +26,7 @@ public final class RefCounter {
     public final void decrement() {
         switch (this.type) {
             case 0:
-                ((fv0) this.value).A--;
+                ((Composer) this.value).A--;
                 return;
             default:
                 ((ox2) this.value).k--;

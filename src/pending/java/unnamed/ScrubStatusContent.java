@@ -49,9 +49,9 @@ public final class ScrubStatusContent implements ou0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         xg3 unit = xg3.a;
-        // h20.a is the marker that composer.N returns for a slot that has never been filled; the
+        // SlotMarker.EMPTY is the marker that composer.N returns for a slot that has never been filled; the
         // remember blocks below compare against it by identity.
-        ks empty = h20.a;
+        SlotMarker empty = SlotMarker.EMPTY;
         switch (kind) {
             case 0:
                 {
@@ -61,7 +61,7 @@ public final class ScrubStatusContent implements ou0 {
                     boolean showActions = this.canScrub;
                     boolean readOnly = this.readOnly;
                     ju0 onAction = this.onScrubAction;
-                    fv0 composer = (fv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Q decides from the changed bits whether the body runs. When it returns
                     // false, only composer.T is called and nothing is emitted.
@@ -72,7 +72,7 @@ public final class ScrubStatusContent implements ou0 {
                         // itself gets 16 units of padding from paddedModifier.
                         bz columnPolicy = zy.a(rj.e(8.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        f32 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         zl1 columnModifier = bk0.t(composer, paddedModifier);
                         // Opens the column node. When composer.S is set, the node is created
                         // through factory; otherwise l0 reuses the existing one. The four vc3
@@ -80,22 +80,22 @@ public final class ScrubStatusContent implements ou0 {
                         // q(true) at the end closes the node.
                         composer.c0();
                         boolean inserting = composer.S;
-                        s31 factory = pb1.S;
+                        NodeFactory factory = NodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.l(factory);
                         } else {
                             composer.l0();
                         }
-                        f10 setMeasurePolicy = y4.y;
-                        vc3.f(setMeasurePolicy, composer, columnPolicy);
-                        f10 setLocalMap = y4.x;
-                        vc3.f(setLocalMap, composer, localMap);
+                        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyValue = compositeKey;
-                        f10 setCompositeKey = y4.z;
-                        vc3.f(setCompositeKey, composer, keyValue);
-                        vc3.e(composer);
-                        f10 setModifier = y4.w;
-                        vc3.f(setModifier, composer, columnModifier);
+                        NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
+                        Updater.set(setCompositeKey, composer, keyValue);
+                        Updater.applyHash(composer);
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                        Updater.set(setModifier, composer, columnModifier);
                         // Only the exact state SCANNING counts as running. A null info or any
                         // other state takes the finished-or-never branch.
                         boolean scanning = info != null && u51.n(info.state, "SCANNING");
@@ -346,7 +346,7 @@ public final class ScrubStatusContent implements ou0 {
                             // composite key.
                             bh2 rowPolicy = ah2.a(rj.e(8.0F), y4.n, composer, 6);
                             int rowKey = Long.hashCode(composer.T);
-                            f32 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             zl1 rowModifier = bk0.t(composer, wl1.a);
                             composer.c0();
                             if (composer.S) {
@@ -354,10 +354,10 @@ public final class ScrubStatusContent implements ou0 {
                             } else {
                                 composer.l0();
                             }
-                            vc3.f(setMeasurePolicy, composer, rowPolicy);
-                            vc3.f(setLocalMap, composer, rowLocals);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, rowLocals);
                             m72.t(rowKey, composer, setCompositeKey, composer);
-                            vc3.f(setModifier, composer, rowModifier);
+                            Updater.set(setModifier, composer, rowModifier);
                             // Start is hidden only while a scan is running and not paused, so it
                             // shows when idle and when paused. For example, a paused scrub shows
                             // start and stop, while a running resilver shows no buttons.
@@ -455,7 +455,7 @@ public final class ScrubStatusContent implements ou0 {
                     ju0 onChange = this.onScrubAction;
                     boolean readOnly = this.readOnly;
                     yt0 onClick = (yt0) this.schedule;
-                    fv0 composer = (fv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         // The header captures the current selection, readOnly, the click and

@@ -20,7 +20,7 @@ public final class ServerActionLauncher implements Factory {
     public final byte kind;
     /**
      * context, subject, payload and server are untyped slots whose meaning depends on kind; for
-     * example, subject holds an AlertInfo for kind 0, a String for kind 2 and a to1 for the
+     * example, subject holds an AlertInfo for kind 0, a String for kind 2 and a MutableState for the
      * default kind.
      */
     public Object context;
@@ -29,7 +29,7 @@ public final class ServerActionLauncher implements Factory {
     public Object server;
     public CoroutineScope2 scope;
     public Handler2 handler;
-    public to1 pendingState;
+    public MutableState pendingState;
 
     public ServerActionLauncher(byte kind) {
         this.kind = kind;
@@ -44,7 +44,7 @@ public final class ServerActionLauncher implements Factory {
         switch (kind) {
             case 0: {
                 CoroutineScope2 scope = this.scope;
-                to1 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
                 AlertInfo alertInfo = (AlertInfo) this.subject;
                 cw2 host = (cw2) this.payload;
@@ -59,7 +59,7 @@ public final class ServerActionLauncher implements Factory {
             case 1: {
                 ju0 callback = (ju0) this.subject;
                 CoroutineScope2 scope = this.scope;
-                to1 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 Payload payload = (Payload) this.payload;
                 Context context = (Context) this.context;
                 Handler2 handler = this.handler;
@@ -81,7 +81,7 @@ public final class ServerActionLauncher implements Factory {
                 cw2 host = (cw2) this.payload;
                 Context context = (Context) this.context;
                 Server server = (Server) this.server;
-                to1 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 // Kind 2 never writes pendingState itself; it passes the state into
                 // OverviewRefresher instead.
                 bk0.q(scope, null, null, new OverviewRefresher(handler, name, host, context, server, pendingState, null), 3);
@@ -89,7 +89,7 @@ public final class ServerActionLauncher implements Factory {
             }
             case 3: {
                 ActionResult actionResult = (ActionResult) this.subject;
-                to1 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
                 CoroutineScope2 scope = this.scope;
                 cw2 host = (cw2) this.payload;
@@ -121,14 +121,14 @@ public final class ServerActionLauncher implements Factory {
             }
             default: {
                 CoroutineScope2 scope = this.scope;
-                to1 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
-                to1 firstState = (to1) this.subject;
-                to1 secondState = (to1) this.payload;
-                to1 thirdState = (to1) this.context;
-                to1 fourthState = (to1) this.server;
+                MutableState firstState = (MutableState) this.subject;
+                MutableState secondState = (MutableState) this.payload;
+                MutableState thirdState = (MutableState) this.context;
+                MutableState fourthState = (MutableState) this.server;
                 // Unlike the other kinds, this branch sets pendingState to TRUE, and ConfirmLambda
-                // receives it with the four to1 states stored in subject, payload, context and
+                // receives it with the four MutableState states stored in subject, payload, context and
                 // server.
                 pendingState.setValue(Boolean.TRUE);
                 bk0.q(scope, null, null, new ConfirmLambda(handler, firstState, secondState, thirdState, fourthState, pendingState, null, (byte) 6), 3);

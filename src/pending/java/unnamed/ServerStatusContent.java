@@ -61,15 +61,15 @@ public final class ServerStatusContent implements TripleFunction {
         Unit unit = Unit.INSTANCE;
         // The marker the composer returns from rememberedValue for a slot that holds no value yet;
         // the remember steps below compare against it.
-        EmptySlot empty = Slots.EMPTY;
+        SlotMarker empty = SlotMarker.EMPTY;
         switch (id) {
             case 0:
                 {
                     // SMART card: running test, power-on hours, test history, test buttons and attributes
-                    NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeDefaults.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeDefaults.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     SmartInfo info = (SmartInfo) this.subject;
                     boolean showTestButtons = this.flag;
                     List attributes = (List) this.data;
@@ -91,7 +91,7 @@ public final class ServerStatusContent implements TripleFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(8.0F), start,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         // Every layout node here is opened the same way: start a reusable node,
@@ -100,7 +100,7 @@ public final class ServerStatusContent implements TripleFunction {
                         // its children until its matching endGroup(true).
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory factory = NodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
@@ -219,7 +219,7 @@ public final class ServerStatusContent implements TripleFunction {
                                 // rows further down.
                                 RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, top, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap rowLocals = composer.currentLocalMap();
+                                CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                                 UiNode.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -238,7 +238,7 @@ public final class ServerStatusContent implements TripleFunction {
                                 ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP,
                                         start, composer, 0);
                                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap textLocals = composer.currentLocalMap();
+                                CompositionLocalMap textLocals = composer.currentLocalMap();
                                 Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -306,7 +306,7 @@ public final class ServerStatusContent implements TripleFunction {
                             RowMeasurePolicy buttonRowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(8.0F), top,
                                     composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap buttonLocals = composer.currentLocalMap();
+                            CompositionLocalMap buttonLocals = composer.currentLocalMap();
                             Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -384,7 +384,7 @@ public final class ServerStatusContent implements TripleFunction {
                             for (SmartAttribute attribute : (List<SmartAttribute>) attributes) {
                                 RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, top, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap rowLocals = composer.currentLocalMap();
+                                CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                                 UiNode.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -438,7 +438,7 @@ public final class ServerStatusContent implements TripleFunction {
                     // the remembered actions below capture.
                     ServerManager manager = (ServerManager) this.data;
                     Navigator navigator = (Navigator) this.action;
-                    MutableValue pendingRemoval = (MutableValue) this.listener;
+                    MutableState pendingRemoval = (MutableState) this.listener;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -74,7 +74,7 @@ public final class ServiceScreenLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // Only the eight compared values invalidate the callback. state1 to state17 are copied
             // in without being checked, so a change to them alone keeps the old callback.
-            if (bl || remembered == ComposerEmpty.VALUE) {
+            if (bl || remembered == SlotMarker.EMPTY) {
                 ServiceScreenCallback callback = new ServiceScreenCallback();
                 remembered = callback;
                 callback.firstFlow = firstFlow;

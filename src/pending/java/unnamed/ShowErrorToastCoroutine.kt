@@ -13,8 +13,8 @@ object ShowErrorToastCoroutine {
     context: Context,
     action: suspend () -> Unit,
     resId: Int,
-    result: to1<Selection?>,
-    isLoading: to1<Boolean>
+    result: MutableState<Selection?>,
+    isLoading: MutableState<Boolean>
   ) {
     try {
       action()

@@ -6,7 +6,7 @@ package unnamed
 
 object SizeUpdateCoroutine {
   @JvmStatic
-  suspend fun sizeUpdateCoroutine(flow: v72, sizeBits: Long, target: to1<Float?>) {
+  suspend fun sizeUpdateCoroutine(flow: v72, sizeBits: Long, target: MutableState<Float?>) {
     // The upper 32 bits hold the x coordinate
     val size = java.lang.Float.intBitsToFloat((sizeBits shr 32).toInt())
     val obj3 = size

@@ -66,7 +66,7 @@ public final class SnapshotsContent implements TripleFunction {
                 // loading has finished. For example, empty datasets with loading true give the
                 // loading title, and with loading false give the none title.
                 int titleRes = R.string.overview_loading;
-                EmptyMarker empty = ComposerEmpty.empty;
+                SlotMarker empty = SlotMarker.EMPTY;
                 // With no description, the datasets from datasetsState are shown instead of any
                 // snapshot content.
                 if (description == null) {

@@ -207,7 +207,7 @@ class StateMachineCoroutine(
                 }
                 // Reached both directly and on resume, so the prompt on the Activity from t3
                 // always follows the lifecycle wait; t4 is handed along as the value it updates.
-                AuthPrompts.authenticate(t3 as Activity, t4 as MutableValue)
+                AuthPrompts.authenticate(t3 as Activity, t4 as MutableState)
                 return unit
             }
             2 -> {
@@ -287,7 +287,7 @@ class StateMachineCoroutine(
                 } else {
                     ResultUtils.throwOnFailure(p0)
                     try {
-                        val source = t1 as MutableValue?
+                        val source = t1 as MutableState?
                         val reader = StateReader(2.toByte())
                         reader.state = source
                         // The snapshot flow reads the state from t1 through the StateReader, so
@@ -431,7 +431,7 @@ class StateMachineCoroutine(
                     val context = t1 as Context?
                     val container = t2 as AppContainer?
                     val counter = t3 as MutableIntValue?
-                    val state = t4 as MutableValue?
+                    val state = t4 as MutableState?
                     val block = ResumedLambda(context, container, counter, state, null)
                     invoked = true
                     if (LifecycleRepeats.repeatOnLifecycle(lifecycle, stage, block, this) === suspended) {
@@ -442,9 +442,9 @@ class StateMachineCoroutine(
             }
             7 -> {
                 val unit = UnitValue.INSTANCE
-                val status: ReadableValue = t4 as MutableValue
+                val status: ReadableValue = t4 as MutableState
                 val key = t1 as String?
-                var target = t2 as MutableValue
+                var target = t2 as MutableState
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val queried: Any?
                 if (invoked) {
@@ -452,7 +452,7 @@ class StateMachineCoroutine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = t0 as MutableValue
+                    target = t0 as MutableState
                     ResultUtils.throwOnFailure(p0)
                     queried = p0
                 } else {
@@ -460,7 +460,7 @@ class StateMachineCoroutine(
                     // The target is cleared first, so every early return below leaves it null
                     // instead of holding an answer for an earlier key.
                     target.value = null
-                    val value = (t3 as MutableValue).value as ActiveSession?
+                    val value = (t3 as MutableState).value as ActiveSession?
                     if (value == null) {
                         return unit
                     }
@@ -495,19 +495,19 @@ class StateMachineCoroutine(
                 // turned into a message. CancellationException is rethrown first so cancellation
                 // still propagates.
                 try {
-                    val target: MutableValue
+                    val target: MutableState
                     val loaded: Any?
                     if (invoked) {
                         if (!invoked) {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        target = t0 as MutableValue
+                        target = t0 as MutableState
                         ResultUtils.throwOnFailure(p0)
                         loaded = p0
                     } else {
                         ResultUtils.throwOnFailure(p0)
-                        target = t3 as MutableValue
+                        target = t3 as MutableState
                         val loader = t1 as Function1Like
                         // Saved in t0 and read back from there when the loader resumes this body.
                         t0 = target
@@ -523,7 +523,7 @@ class StateMachineCoroutine(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (t4 as MutableValue).value = (t2 as Function1Like).invoke(e) as String?
+                    (t4 as MutableState).value = (t2 as Function1Like).invoke(e) as String?
                 }
                 // On success the target holds the loaded list. On an Exception the target keeps
                 // its old value and t4 gets the message produced by t2.
@@ -657,19 +657,19 @@ class StateMachineCoroutine(
             }
             10 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val target: MutableValue
+                val target: MutableState
                 val checked: Any?
                 if (invoked) {
                     if (!invoked) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = t0 as MutableValue
+                    target = t0 as MutableState
                     ResultUtils.throwOnFailure(p0)
                     checked = p0
                 } else {
                     ResultUtils.throwOnFailure(p0)
-                    target = t4 as MutableValue
+                    target = t4 as MutableState
                     val server = t1 as Server?
                     if (server?.authType != AuthMethod.API_KEY) {
                         target.value = false
@@ -825,26 +825,26 @@ class StateMachineCoroutine(
                 coroutine.t0 = value
                 return coroutine
             }
-            1 -> return StateMachineCoroutine(t0 as Context?, t1 as LifecycleRef?, t2 as TargetState?, t3 as Activity?, t4 as MutableValue?, completion, 1.toByte())
+            1 -> return StateMachineCoroutine(t0 as Context?, t1 as LifecycleRef?, t2 as TargetState?, t3 as Activity?, t4 as MutableState?, completion, 1.toByte())
             2 -> return StateMachineCoroutine(t0 as LogBuffer?, t1 as AppContainer?, t2 as String?, t3 as String?, t4 as MutableIntValue?, completion, 2.toByte())
-            3 -> return StateMachineCoroutine(t0 as TextFieldManager?, t1 as MutableValue?, t2 as InputStateHolder?, t3 as TextTransform?, t4 as ImeSettings?, completion, 3.toByte())
+            3 -> return StateMachineCoroutine(t0 as TextFieldManager?, t1 as MutableState?, t2 as InputStateHolder?, t3 as TextTransform?, t4 as ImeSettings?, completion, 3.toByte())
             4 -> return StateMachineCoroutine(t0 as ViewRequester?, t1 as TextValue?, t2 as TextFieldManager?, t3 as LayoutResultHolder?, t4 as OffsetTranslator?, completion, 4.toByte())
             5 -> {
                 val coroutine = StateMachineCoroutine(t1 as WorkDatabase_Impl?, t2 as FlowEmitter?, t3 as Array<String>?, t4 as QueryCallable?, completion, 5.toByte())
                 coroutine.t0 = value
                 return coroutine
             }
-            6 -> return StateMachineCoroutine(t0 as LifecycleOwnerRef?, t1 as Context?, t2 as AppContainer?, t3 as MutableIntValue?, t4 as MutableValue?, completion, 6.toByte())
+            6 -> return StateMachineCoroutine(t0 as LifecycleOwnerRef?, t1 as Context?, t2 as AppContainer?, t3 as MutableIntValue?, t4 as MutableState?, completion, 6.toByte())
             // Bodies 7, 8 and 10 start with t0 null, because they only use it to hold their target
             // across suspension.
-            7 -> return StateMachineCoroutine(t1 as String?, t2 as MutableValue?, t3 as MutableValue?, t4 as MutableValue?, completion, 7.toByte())
-            8 -> return StateMachineCoroutine(t1 as Function1Like?, t2 as Function1Like?, t3 as MutableValue?, t4 as MutableValue?, completion, 8.toByte())
+            7 -> return StateMachineCoroutine(t1 as String?, t2 as MutableState?, t3 as MutableState?, t4 as MutableState?, completion, 7.toByte())
+            8 -> return StateMachineCoroutine(t1 as Function1Like?, t2 as Function1Like?, t3 as MutableState?, t4 as MutableState?, completion, 8.toByte())
             9 -> {
                 val coroutine = StateMachineCoroutine(t2 as RecomposeRunner?, t3 as RecomposeContext?, t4 as BroadcastClock?, completion, 9.toByte())
                 coroutine.t0 = value
                 return coroutine
             }
-            10 -> return StateMachineCoroutine(t1 as Server?, t2 as String?, t3 as AppContainer?, t4 as MutableValue?, completion, 10.toByte())
+            10 -> return StateMachineCoroutine(t1 as Server?, t2 as String?, t3 as AppContainer?, t4 as MutableState?, completion, 10.toByte())
             11 -> {
                 val coroutine = StateMachineCoroutine(t1 as PointerScope?, t2 as LayoutStateHolder?, t3 as SelectionState?, t4 as GestureCallbacks?, completion, 11.toByte())
                 coroutine.t0 = value

@@ -86,7 +86,7 @@ public final class StorageOverviewContent implements TripleFunction {
                     ReadableState tab = (Icon) this.tabState;
                     ReadableState overview = (Icon) this.overviewState;
                     ReadableState pools = (Icon) this.poolsState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     // Rendering is skipped when the composer says nothing changed; the second
                     // argument is false only when bit 0x10 is set and bit 0x01 is clear, so flags
@@ -307,7 +307,7 @@ public final class StorageOverviewContent implements TripleFunction {
                     Server server = this.server;
                     ReadableState data = this.pendingNameState;
                     ReadableState error = this.datasetState;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // A present value wins even when an error is also set; the error shows

@@ -19,7 +19,7 @@ public final class StyledBlockComposable implements TripleFunction {
     @Override
     public final Object invoke(Object composable, Object obj, Object obj2) {
         BinaryFunction content = (BinaryFunction) composable;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         String label = this.label;
         ClickHandler provider = this.provider;
@@ -115,7 +115,7 @@ public final class StyledBlockComposable implements TripleFunction {
             UiModifier modifier = SemanticsModifiers.semantics(layered, false, (JuliaSetAction) semanticsValue);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(OverviewNotifier.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Inserting creates a new layout node; otherwise the existing one is reused. The
             // setters below then write the measure policy, the locals, the key hash and the
@@ -126,15 +126,15 @@ public final class StyledBlockComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(OverviewNotifier.TagFourteen, composer, measurePolicy);
-            NodeUpdater.set(OverviewNotifier.TagThirteen, composer, localMap);
-            NodeSetter hashSetter = OverviewNotifier.TagFifteenAlt;
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
+            NodeSetter hashSetter = NodeSetter.SET_KEY_HASH;
             // The composite key hash is written on insert, or when it differs from the remembered
             // one.
             if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), hashCode)) {
                 StringResolver.applyCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            NodeUpdater.set(OverviewNotifier.TagTwelve, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // Only bits 1 to 3 of the flags are passed to content, which covers the 2 and 4 change
             // bits set above.
             content.invoke(composer, changedFlags & 0xe);

@@ -1,6 +1,6 @@
 /*
  * Runs one of four behaviours in c, chosen by kind; each casts target to its own type and treats
- * the second argument as an fv0 frame. Kinds 0 and 1 read an int flag word to decide whether to
+ * the second argument as an Composer frame. Kinds 0 and 1 read an int flag word to decide whether to
  * call into target or to skip through frame.T(). Kind 2 always delegates to target. Any other kind
  * builds two animated values and returns a modifier derived from them.
  */
@@ -24,7 +24,7 @@ public final class SwitchingComposable implements ou0 {
         switch (this.kind) {
             case 0: {
                 long clock = ((ly) mod).a;
-                fv0 frame = (fv0) composer;
+                Composer frame = (Composer) composer;
                 int decoderUtils = ((Number) unit).intValue();
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from
                 // frame.f(clock); for example, flags 0 with f true become 4.
@@ -45,7 +45,7 @@ public final class SwitchingComposable implements ou0 {
             }
             case 1: {
                 m73 intProgression = (m73) mod;
-                fv0 frame = (fv0) composer;
+                Composer frame = (Composer) composer;
                 int decoderUtils = ((Number) unit).intValue();
                 if (frame.Q(decoderUtils & 1, (decoderUtils & 17) != 16)) {
                     nu0 function = (nu0) this.target;
@@ -57,7 +57,7 @@ public final class SwitchingComposable implements ou0 {
             }
             case 2: {
                 rc shape = (rc) mod;
-                fv0 frame = (fv0) composer;
+                Composer frame = (Composer) composer;
                 ((Number) unit).intValue();
                 n00 properties = (n00) this.target;
                 properties.e(frame, 0);
@@ -65,7 +65,7 @@ public final class SwitchingComposable implements ou0 {
             }
             default: {
                 zl1 modifier = (zl1) mod;
-                fv0 frame = (fv0) composer;
+                Composer frame = (Composer) composer;
                 ((Number) unit).intValue();
                 // Each frame.Z call here is closed by a frame.q(false), and this outer one is
                 // closed just before the return, so the pairs must stay balanced.

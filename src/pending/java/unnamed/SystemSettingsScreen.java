@@ -30,20 +30,20 @@ public final class SystemSettingsScreen implements TripleFunction {
     public SystemInfo systemInfo;
     public OverviewSnapshot snapshot;
     public LifecycleMessenger messenger;
-    public to1 adminState;
+    public MutableState adminState;
     public boolean powerPending;
     public boolean powerConfirmed;
     public Integer powerAction;
     public Intent intent;
     public Context context;
-    public to1 powerState;
-    public to1 confirmState;
+    public MutableState powerState;
+    public MutableState confirmState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         xg3 unit = xg3.a;
         Scope scope = (Scope) obj;
-        fv0 composer = (fv0) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         // Q gets bit 0 of flags and whether bits 0 and 4 together differ from exactly 16; for
         // flags = 16 the second argument is false.
@@ -53,7 +53,7 @@ public final class SystemSettingsScreen implements TripleFunction {
             zl1 paddedModifier = zo3.Q(UiHelpers.scroll(ev2.c, UiHelpers.rememberState(composer), true), 0.0f, 0.0f, 0.0f, ((DpFactory) composer.k(o80.a)).bottomInset + 16.0f, 7);
             bz measurePolicy = Indicators.policy(ColorRoles.top, TagEight.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            f32 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             zl1 modifier = bk0.t(composer, paddedModifier);
             NodeCompanion.instance.getClass();
             // This node opens here and closes at composer.q(true) at the end. The node is created

@@ -1,7 +1,7 @@
 /*
  * Builds a shell screen for the server of the active session, with a key row under it, and queues
  * terminal work onto a main-thread Handler. shellScreen creates its state holders once, guarded by
- * the h20.a marker: connection state starting at CONNECTING, an error, Ctrl and Alt flags, a menu
+ * the SlotMarker.EMPTY marker: connection state starting at CONNECTING, an error, Ctrl and Alt flags, a menu
  * flag, a WebView, the input value and overlays. It wires these holders into a TerminalBridge,
  * into effects keyed on server, activity, foreground flag and connection state, and into callbacks
  * that carry the Handler and the WebView holder. keyBar and keyButton draw keys, and keySequences
@@ -35,7 +35,7 @@ public abstract class TerminalUi {
      * p80.a(composer).i, and a KeyBarLambda holding the three flags and five callbacks is its
      * content. The int i is ORed into the dirty bits; shellScreen passes 0.
      */
-    public static final void keyBar(boolean ctrlActive, boolean altActive, boolean shiftActive, yt0 onCtrlToggle, yt0 onAltToggle, ju0 onKeySequence, yt0 onArrowKey, yt0 onNavKey, fv0 composer, int i) {
+    public static final void keyBar(boolean ctrlActive, boolean altActive, boolean shiftActive, yt0 onCtrlToggle, yt0 onAltToggle, ju0 onKeySequence, yt0 onArrowKey, yt0 onNavKey, Composer composer, int i) {
         composer.a0(-644188265);
         // Each of the eight arguments owns a pair of bits. The lower bit (2, 16, 128, up to
         // 4194304) is set when h or i returns false for that argument, and the higher bit (4, 32,
@@ -79,7 +79,7 @@ public abstract class TerminalUi {
         // u is called on both branches. When it returns a scope, that scope's field d gets a
         // KeyBarLambda of kind 1 carrying this call's flags and callbacks, so every argument must
         // be captured there.
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             KeyBarLambda restart = new KeyBarLambda((byte) 1);
             restart.ctrlActive = ctrlActive;
@@ -101,7 +101,7 @@ public abstract class TerminalUi {
      * built on the main Looper as shellScreen builds it. The fence makes text and state visible
      * before the post.
      */
-    public static final void postState(Handler handler, to1 icon, String str) {
+    public static final void postState(Handler handler, MutableState icon, String str) {
         ScriptPost post = new ScriptPost((byte) 7);
         post.text = str;
         post.state = icon;
@@ -131,7 +131,7 @@ public abstract class TerminalUi {
      * comes last. The session comes from the sessionStore of the AppContainer that qe3.l0 returns
      * for the context, and the navigator from NavigatorLocals.localNavigator.
      */
-    public static final void shellScreen(int i, fv0 composer) {
+    public static final void shellScreen(int i, Composer composer) {
         jo centerAlignment = y4.i;
         composer.a0(-654502211);
         if (composer.Q(i & 1, i != 0)) {
@@ -147,17 +147,17 @@ public abstract class TerminalUi {
             AppContainer appContainer = qe3.l0(context);
             AppNavigator navigator = (AppNavigator) composer.k(NavigatorLocals.localNavigator);
             // Every remembered object follows one pattern. The value from N is compared with the
-            // h20.a marker, and a new object is built and passed to i0 only on a match; otherwise
+            // SlotMarker.EMPTY marker, and a new object is built and passed to i0 only on a match; otherwise
             // the object N returned is reused. Where h, i or g checks are ORed in, a true result
             // also forces a rebuild with this pass's inputs.
             Object rememberedScope = composer.N();
-            ks empty = h20.a;
+            SlotMarker empty = SlotMarker.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = yj1.s(composer);
+                rememberedScope = Effects.rememberScope(composer);
                 composer.i0(rememberedScope);
             }
             n70 scope = (n70) rememberedScope;
-            to1 sessionState = uk0.k(appContainer.sessionStore.activeSession, composer);
+            MutableState sessionState = Effects.collectAsState(appContainer.sessionStore.activeSession, composer);
             // session is null when the holder is empty, and server then stays null, which the
             // title, the connect effect and serverEnabled all allow for.
             SessionInfo session = (SessionInfo) sessionState.getValue();
@@ -181,30 +181,30 @@ public abstract class TerminalUi {
                 // Starts at CONNECTING. The same holder is shared with the foreground, connect and
                 // state effects, BridgeCallbacks, StateSetter, ErrorCard and the ordinal switch
                 // that picks the overlay.
-                rememberedConnection = pn0.R(ConnectionState.CONNECTING);
+                rememberedConnection = SnapshotState.mutableStateOf(ConnectionState.CONNECTING);
                 composer.i0(rememberedConnection);
             }
-            to1 connectionState = (to1) rememberedConnection;
+            MutableState connectionState = (MutableState) rememberedConnection;
             Object rememberedError = composer.N();
             if (rememberedError == empty) {
-                rememberedError = pn0.R(null);
+                rememberedError = SnapshotState.mutableStateOf(null);
                 composer.i0(rememberedError);
             }
-            to1 errorState = (to1) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedCtrl = composer.N();
             if (rememberedCtrl == empty) {
                 // Ctrl and Alt both start FALSE. Each ModifierToggle holds one of them as toggled
                 // and the other as other, and ModifierReset in the bridge holds both.
-                rememberedCtrl = pn0.R(Boolean.FALSE);
+                rememberedCtrl = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedCtrl);
             }
-            to1 ctrlState = (to1) rememberedCtrl;
+            MutableState ctrlState = (MutableState) rememberedCtrl;
             Object rememberedAlt = composer.N();
             if (rememberedAlt == empty) {
-                rememberedAlt = pn0.R(Boolean.FALSE);
+                rememberedAlt = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedAlt);
             }
-            to1 altState = (to1) rememberedAlt;
+            MutableState altState = (MutableState) rememberedAlt;
             Object rememberedActions = composer.N();
             if (rememberedActions == empty) {
                 // Built with no input checks, so one TerminalActions instance is shared by
@@ -215,26 +215,26 @@ public abstract class TerminalUi {
             TerminalActions actions = (TerminalActions) rememberedActions;
             Object rememberedMenu = composer.N();
             if (rememberedMenu == empty) {
-                rememberedMenu = pn0.R(Boolean.FALSE);
+                rememberedMenu = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedMenu);
             }
-            to1 menuState = (to1) rememberedMenu;
+            MutableState menuState = (MutableState) rememberedMenu;
             Object rememberedWebView = composer.N();
             if (rememberedWebView == empty) {
                 // Starts null. WebViewSetup, the bridge callbacks, the toolbar, key, input and
                 // context callbacks all hold this holder rather than a WebView, so all of them see
                 // the same current value.
-                rememberedWebView = pn0.R(null);
+                rememberedWebView = SnapshotState.mutableStateOf(null);
                 composer.i0(rememberedWebView);
             }
-            to1 webViewState = (to1) rememberedWebView;
+            MutableState webViewState = (MutableState) rememberedWebView;
             Object rememberedInput = composer.N();
             if (rememberedInput == empty) {
                 // Input field is pre-filled with spaces and the cursor kept in the middle
-                rememberedInput = pn0.R(new p83("                                ", ol0.g(32, 32), 4));
+                rememberedInput = SnapshotState.mutableStateOf(new p83("                                ", ol0.g(32, 32), 4));
                 composer.i0(rememberedInput);
             }
-            to1 inputState = (to1) rememberedInput;
+            MutableState inputState = (MutableState) rememberedInput;
             Object rememberedFocus = composer.N();
             if (rememberedFocus == empty) {
                 // This single zr0 is handed to StateEffect as sessionHandle, to WebViewSetup and
@@ -258,15 +258,15 @@ public abstract class TerminalUi {
             AtomicReference reference = (AtomicReference) rememberedReference;
             Object rememberedOverlays = composer.N();
             if (rememberedOverlays == empty) {
-                rememberedOverlays = pn0.R(null);
+                rememberedOverlays = SnapshotState.mutableStateOf(null);
                 composer.i0(rememberedOverlays);
             }
-            to1 overlayState = (to1) rememberedOverlays;
+            MutableState overlayState = (MutableState) rememberedOverlays;
             ForegroundTracker.track(0, composer);
             boolean activityChanged = composer.i(activity) | composer.i(reference);
             Object rememberedAttach = composer.N();
             // The attach callback is rebuilt with the current activity when i returns true for
-            // activity or reference. yj1.e is keyed on the fixed xg3.a.
+            // activity or reference. Effects.disposableEffect is keyed on the fixed xg3.a.
             if (activityChanged || rememberedAttach == empty) {
                 BoundCallback attach = new BoundCallback((byte) 21);
                 rememberedAttach = attach;
@@ -276,19 +276,19 @@ public abstract class TerminalUi {
                 composer.i0(rememberedAttach);
             }
             ju0 attachEffect = (ju0) rememberedAttach;
-            yj1.e(xg3.a, attachEffect, composer);
+            Effects.disposableEffect(xg3.a, attachEffect, composer);
             Boolean inForeground = (Boolean) composer.k(ForegroundTracker.localInForeground);
             boolean foreground = inForeground;
             boolean foregroundChanged = composer.h(foreground) | composer.i(reference);
             Object rememberedForeground = composer.N();
             if (foregroundChanged || rememberedForeground == empty) {
                 // ForegroundEffect of kind 6 captures the foreground value as a plain boolean, so
-                // it is rebuilt when h returns true for it. yj1.h is keyed on inForeground, so the
+                // it is rebuilt when h returns true for it. Effects.launchedEffect is keyed on inForeground, so the
                 // key and the captured value agree.
                 rememberedForeground = new ForegroundEffect(foreground, reference, connectionState, null, (byte) 6);
                 composer.i0(rememberedForeground);
             }
-            yj1.h((nu0) rememberedForeground, composer, inForeground);
+            Effects.launchedEffect((nu0) rememberedForeground, composer, inForeground);
             // null when there is no server, so the connect effect's key changes when a server
             // appears, disappears or flips its enabled flag. For example, enabled going from true
             // to false turns the key from TRUE to FALSE.
@@ -299,7 +299,7 @@ public abstract class TerminalUi {
                 rememberedConnect = new ConnectEffect(server, reference, context, connectionState, errorState, null, (byte) 2);
                 composer.i0(rememberedConnect);
             }
-            yj1.h((nu0) rememberedConnect, composer, serverEnabled);
+            Effects.launchedEffect((nu0) rememberedConnect, composer, serverEnabled);
             Object rememberedBridge = composer.N();
             // The bridge and its five parts are built only on the first pass, with no input
             // checks. BridgeCallbacks therefore keeps the context and server seen on that pass
@@ -346,7 +346,7 @@ public abstract class TerminalUi {
             }
             TerminalBridge bridge = (TerminalBridge) rememberedBridge;
             ConnectionState currentState = (ConnectionState) connectionState.getValue();
-            // The state effect is rebuilt only when g returns true for sessionRef. Its yj1.h key
+            // The state effect is rebuilt only when g returns true for sessionRef. Its Effects.launchedEffect key
             // is currentState, the connection value read on this pass.
             boolean keyboardChanged = composer.g(sessionRef);
             Object rememberedStateEffect = composer.N();
@@ -354,7 +354,7 @@ public abstract class TerminalUi {
                 rememberedStateEffect = new StateEffect(connectionState, sessionRef, sessionHandle, null, (byte) 8);
                 composer.i0(rememberedStateEffect);
             }
-            yj1.h((nu0) rememberedStateEffect, composer, currentState);
+            Effects.launchedEffect((nu0) rememberedStateEffect, composer, currentState);
             boolean activityChanged2 = composer.g(activity);
             Object rememberedContent = composer.N();
             if (activityChanged2 || rememberedContent == empty) {
@@ -372,7 +372,7 @@ public abstract class TerminalUi {
             }
             ViewGroup contentView = (ViewGroup) rememberedContent;
             // WebViewSetup is rebuilt when i returns true for contentView, bridge or handler, or g
-            // returns true for sessionRef. yj1.e is keyed on contentView, so the key and the
+            // returns true for sessionRef. Effects.disposableEffect is keyed on contentView, so the key and the
             // captured container always match.
             boolean setupChanged = composer.i(contentView) | composer.i(bridge) | composer.i(handler) | composer.g(sessionRef);
             Object rememberedSetup = composer.N();
@@ -389,18 +389,18 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSetup);
             }
-            yj1.e(contentView, (ju0) rememberedSetup, composer);
+            Effects.disposableEffect(contentView, (ju0) rememberedSetup, composer);
             List overlays = (List) overlayState.getValue();
             WebView webView = (WebView) webViewState.getValue();
             boolean contentChanged = composer.i(contentView);
             Object rememberedOverlayEffect = composer.N();
             if (contentChanged || rememberedOverlayEffect == empty) {
-                // StateEffect of kind 9 holds contentView, webViewState and overlayState. yj1.i is
+                // StateEffect of kind 9 holds contentView, webViewState and overlayState. Effects.launchedEffect is
                 // keyed on the current overlay list and WebView read just above.
                 rememberedOverlayEffect = new StateEffect(contentView, webViewState, overlayState, null, (byte) 9);
                 composer.i0(rememberedOverlayEffect);
             }
-            yj1.i(overlays, webView, (nu0) rememberedOverlayEffect, composer);
+            Effects.launchedEffect(overlays, webView, (nu0) rememberedOverlayEffect, composer);
             ConnectionState stateForWebView = (ConnectionState) connectionState.getValue();
             WebView currentWebView = (WebView) webViewState.getValue();
             boolean foregroundChanged2 = composer.h(foreground);
@@ -412,41 +412,41 @@ public abstract class TerminalUi {
                 rememberedResume = new ForegroundEffect(foreground, webViewState, connectionState, null, (byte) 7);
                 composer.i0(rememberedResume);
             }
-            yj1.j(stateForWebView, currentWebView, inForeground, (nu0) rememberedResume, composer);
+            Effects.launchedEffect(stateForWebView, currentWebView, inForeground, (nu0) rememberedResume, composer);
             long iconColor = ly.c;
             ep0 fillMax = ev2.c;
             zl1 rootModifier = nc0.F(qp.Y(fillMax));
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            f32 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             zl1 columnModifier = bk0.t(composer, rootModifier);
             // Each of the three nodes is opened the same way: the hash is taken from composer.T,
-            // then c0 is called, then l with pb1.S when S is set or l0 otherwise, then vc3.f
+            // then c0 is called, then l with NodeFactory.CONSTRUCTOR when S is set or l0 otherwise, then Updater.set
             // applies policy, locals, hash and modifier in that order.
             composer.c0();
             boolean inserting = composer.S;
-            s31 nodeFactory = pb1.S;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            f10 setMeasurePolicy = y4.y;
-            vc3.f(setMeasurePolicy, composer, columnPolicy);
-            f10 setLocals = y4.x;
-            vc3.f(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
+            Updater.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            f10 setHash = y4.z;
-            vc3.f(setHash, composer, hashValue);
-            vc3.e(composer);
-            f10 setModifier = y4.w;
-            vc3.f(setModifier, composer, columnModifier);
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setHash, composer, hashValue);
+            Updater.applyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             ep0 fillWidth = ev2.a;
             zl1 rowBase = zo3.O(nc0.N(fillWidth), 4.0F, 0.0F, 2);
             io verticalCenter = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            f32 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             zl1 rowModifier = bk0.t(composer, rowBase);
             composer.c0();
             if (composer.S) {
@@ -454,10 +454,10 @@ public abstract class TerminalUi {
             } else {
                 composer.l0();
             }
-            vc3.f(setMeasurePolicy, composer, rowPolicy);
-            vc3.f(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             m72.t(rowHash, composer, setHash, composer);
-            vc3.f(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             boolean navigatorChanged = composer.i(navigator);
             Object rememberedBack = composer.N();
             if (navigatorChanged || rememberedBack == empty) {
@@ -536,7 +536,7 @@ public abstract class TerminalUi {
             zl1 boxBase = new ec1(1.0F, true).d(fillWidth);
             fk1 boxPolicy = xp.c(y4.e, false);
             int boxHash = Long.hashCode(composer.T);
-            f32 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             zl1 boxModifier = bk0.t(composer, boxBase);
             composer.c0();
             if (composer.S) {
@@ -544,10 +544,10 @@ public abstract class TerminalUi {
             } else {
                 composer.l0();
             }
-            vc3.f(setMeasurePolicy, composer, boxPolicy);
-            vc3.f(setLocals, composer, boxLocals);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
             m72.t(boxHash, composer, setHash, composer);
-            vc3.f(setModifier, composer, boxModifier);
+            Updater.set(setModifier, composer, boxModifier);
             Object rememberedDismiss = composer.N();
             // Built once with no input checks; it depends only on overlayState, which is itself
             // created once.
@@ -700,7 +700,7 @@ public abstract class TerminalUi {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             // ScreenRestart of kind 19 gets no fields, because i is shellScreen's only input.
             ScreenRestart restart = new ScreenRestart((byte) 19);
@@ -713,14 +713,14 @@ public abstract class TerminalUi {
      * Uses the same skip check as shellScreen. Its whole body is PlaceholderContent.render(6,
      * composer), and it gives the restart scope a ScreenRestart of kind 18 with no fields.
      */
-    public static final void placeholderScreen(int i, fv0 composer) {
+    public static final void placeholderScreen(int i, Composer composer) {
         composer.a0(-672741786);
         if (composer.Q(i & 1, i != 0)) {
             PlaceholderContent.render(6, composer);
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             ScreenRestart restart = new ScreenRestart((byte) 18);
             VarHandle.storeStoreFence();
@@ -732,7 +732,7 @@ public abstract class TerminalUi {
      * Draws one key through d90.h with onClick, a modifier from ev2.d with 40.0F and NaN, and
      * paddings of 12.0F and 6.0F. The label text goes into a ButtonLabelLambda of kind 2.
      */
-    public static final void keyButton(String str, yt0 onClick, fv0 composer, int i) {
+    public static final void keyButton(String str, yt0 onClick, Composer composer, int i) {
         composer.a0(-1556032434);
         // str owns bits 4 or 2 and onClick owns 32 or 16. The mask 0x13 keeps bits 0, 1 and 4:
         // with i at 0 and both checks false, dirty is 18, the comparison fails and T runs. A true
@@ -750,7 +750,7 @@ public abstract class TerminalUi {
         } else {
             composer.T();
         }
-        dd2 restartScope = composer.u();
+        RestartScope restartScope = composer.u();
         if (restartScope != null) {
             // The restart lambda keeps the label and onClick of this call.
             KeyButtonLambda restart = new KeyButtonLambda((byte) 1);

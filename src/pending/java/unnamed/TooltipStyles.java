@@ -21,7 +21,7 @@ public final class TooltipStyles {
             long containerColor,
             long contentColor,
             float elevation,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-1076870256);
 
@@ -101,7 +101,7 @@ public final class TooltipStyles {
             long colors,
             float radius,
             ComposableBlock content,
-            UiComposer composer,
+            Composer composer,
             int changed) {
 
         composer.startRestartGroup(-1341144489);
@@ -143,7 +143,7 @@ public final class TooltipStyles {
             Object symbolCaptureLambda = composer.rememberedValue();
 
             // This modifier lambda is created once and never rebuilt.
-            if (symbolCaptureLambda == ComposerEmpty.EMPTY) {
+            if (symbolCaptureLambda == SlotMarker.EMPTY) {
                 symbolCaptureLambda = new ModifierLambdas((byte) 18);
                 composer.updateRememberedValue(symbolCaptureLambda);
             }
@@ -160,7 +160,7 @@ public final class TooltipStyles {
                                   | composer.changed(shape);
 
             Object containerGraphicsLambda = composer.rememberedValue();
-            if (anyArgChanged || containerGraphicsLambda == ComposerEmpty.EMPTY) {
+            if (anyArgChanged || containerGraphicsLambda == SlotMarker.EMPTY) {
                 TooltipLayoutLambda drawBlock = new TooltipLayoutLambda();
                 containerGraphicsLambda = drawBlock;
                 drawBlock.tooltip = tooltip;
@@ -193,16 +193,16 @@ public final class TooltipStyles {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeKeys.measurePolicy, composer, materializePolicy);
-            NodeUpdater.set(NodeKeys.locals, composer, localLookup);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, materializePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, localLookup);
 
-            NodeSetter setKeyPolicy = NodeKeys.keyHash;
+            NodeSetter setKeyPolicy = NodeSetter.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
             if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), compKey)) {
                 StringResolver.applyKeyHash(compKey, composer, compKey, setKeyPolicy);
             }
-            NodeUpdater.set(NodeKeys.modifier, composer, layoutModifier);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, layoutModifier);
 
             content.invoke(BoxContentScope.INSTANCE, composer, 6 /* 0x6 */ | (localSlotId >> 6 & 112 /* 0x70 */));
             composer.endGroup(true);

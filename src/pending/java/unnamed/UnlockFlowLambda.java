@@ -53,7 +53,7 @@ public final class UnlockFlowLambda implements ju0 {
                 PinRequest pinRequest = (PinRequest) this.capturedFirst;
                 Handler2 handler2 = (Handler2) this.capturedSecond;
                 Context context = (Context) this.capturedThird;
-                to1 icon = (to1) this.capturedFourth;
+                MutableState icon = (MutableState) this.capturedFourth;
                 cipher = (Cipher) obj;
                 // The wrapped key comes from the same prefs that hold the pin_failed counter. With
                 // no stored value, the branch only shows the fingerprint-failed message and leaves
@@ -173,7 +173,7 @@ public final class UnlockFlowLambda implements ju0 {
                 bridge.getClass();
                 return Unit.INSTANCE;
             case 3:
-                to1 icon2 = (to1) this.capturedFourth;
+                MutableState icon2 = (MutableState) this.capturedFourth;
                 AnimationClock animationClock = (AnimationClock) this.capturedFirst;
                 RefreshConfig clock = (RefreshConfig) this.capturedSecond;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.capturedThird;
@@ -316,9 +316,9 @@ public final class UnlockFlowLambda implements ju0 {
                 return Unit.INSTANCE;
             default:
                 ServerType serverType = (ServerType) this.capturedFirst;
-                to1 icon4 = (to1) this.capturedFourth;
-                StateValue stateValue2 = (to1) this.capturedSecond;
-                to1 icon5 = (to1) this.capturedThird;
+                MutableState icon4 = (MutableState) this.capturedFourth;
+                StateValue stateValue2 = (MutableState) this.capturedSecond;
+                MutableState icon5 = (MutableState) this.capturedThird;
                 String newPath = (String) obj;
                 newPath.getClass();
                 // Only SMB updates the settings in icon4; every other server type updates the

@@ -4,7 +4,7 @@
  * click action cached through N and i0 and a t4 text body. Kind 1 shows guest.c and then a column
  * of entries chosen by guest.d. Any other kind shows the current version, one status row and, when
  * info.c yields a Uri through qp.l0, an entry that opens it. Cached actions are rebuilt only when
- * their tracked inputs change or the cache holds the marker h20.a.
+ * their tracked inputs change or the cache holds the marker SlotMarker.EMPTY.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Fields are assigned after construction. For kind 0, items is a List, info an oh1 and server a
- * to1; for kind 1, items is a qw0, info a pg1 and server a pe; otherwise items is a List, info a
+ * MutableState; for kind 1, items is a qw0, info a pg1 and server a pe; otherwise items is a List, info a
  * qh3 and server a Server.
  */
 public final class UpdateScreenContent implements ou0 {
@@ -35,13 +35,13 @@ public final class UpdateScreenContent implements ou0 {
      * state of every guest entry; the default kind reads its value as an i02 for the fallback
      * version.
      */
-    public to1 updateState;
+    public MutableState updateState;
     /**
      * Kind 0 gives it to the first action and the second text body; kind 1 passes it only to the
      * stop, restart and power-off actions; the default kind treats a non-null Throwable value as a
      * failed check.
      */
-    public to1 errorState;
+    public MutableState errorState;
     public Object items;
     public Object info;
     public Object server;
@@ -62,18 +62,18 @@ public final class UpdateScreenContent implements ou0 {
     public final Object c(Object o1, Object o2, Object o3) {
         byte kind = this.kind;
         xg3 unit = xg3.a;
-        ks empty = h20.a;
+        SlotMarker empty = SlotMarker.EMPTY;
         switch (kind) {
             case 0:
                 {
                     List items = (List) this.items;
                     Context context = this.context;
                     oh1 info = (oh1) this.info;
-                    to1 primaryState = this.updateState;
-                    to1 secondaryState = this.errorState;
-                    to1 extraState = (to1) this.server;
+                    MutableState primaryState = this.updateState;
+                    MutableState secondaryState = this.errorState;
+                    MutableState extraState = (MutableState) this.server;
                     ch2 scope = (ch2) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // Only bits 0 and 4 are tested here, against 16; when Q returns false,
@@ -145,36 +145,36 @@ public final class UpdateScreenContent implements ou0 {
                     Context context = this.context;
                     pg1 manager = (pg1) this.info;
                     pe session = (pe) this.server;
-                    to1 actionState = this.updateState;
-                    to1 resultState = this.errorState;
+                    MutableState actionState = this.updateState;
+                    MutableState resultState = this.errorState;
                     cz scope = (cz) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         // guest.c is shown first, outside the column built below.
                         jn3.J(guest.c, null, composer, 0, 2);
                         // The column is set up in the same order as the row nodes elsewhere: c0,
-                        // then l(pb1.S) or l0, then policy, locals, key and modifier stored
-                        // through vc3.f.
+                        // then l(NodeFactory.CONSTRUCTOR) or l0, then policy, locals, key and modifier stored
+                        // through Updater.set.
                         zl1 columnModifier = zo3.Q(nc0.J(wl1.a), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
-                        f32 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         zl1 modifier = bk0.t(composer, columnModifier);
-                        b20.b.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
-                            composer.l(pb1.S);
+                            composer.l(NodeFactory.CONSTRUCTOR);
                         } else {
                             composer.l0();
                         }
-                        vc3.f(y4.y, composer, columnPolicy);
-                        vc3.f(y4.x, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                         Integer key = compoundKey;
-                        vc3.f(y4.z, composer, key);
-                        vc3.e(composer);
-                        vc3.f(y4.w, composer, modifier);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, key);
+                        Updater.applyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
                         // guest.d picks the entries: false shows only the start entry and true
                         // shows stop, restart and power off; each branch has its own Z key and its
                         // own q(false).
@@ -267,7 +267,7 @@ public final class UpdateScreenContent implements ou0 {
                     qz2 updateState = this.updateState;
                     qz2 errorState = this.errorState;
                     cz scope = (cz) o1;
-                    fv0 composer = (fv0) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // Same scope check as in ComposeBlock, kept in a separate dirty value: if bits

@@ -26,7 +26,7 @@ public final class h73 implements nu0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         o83[] values = o83.$VALUES;
-        fv0 composer = (fv0) obj;
+        Composer composer = (Composer) obj;
         // obj2 is not used here. s is OR-ed with 1 before passing through ol0.M, while t passes
         // through ol0.M unchanged.
         pn0.a(this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, composer, ol0.M(this.s | 1), ol0.M(this.t));

@@ -51,7 +51,7 @@ import unnamed.DataStores;
 import unnamed.DatasetState;
 import unnamed.DecoderUtils;
 import unnamed.DefaultContexts;
-import unnamed.Dispatcher;
+import unnamed.MutableState;
 import unnamed.Dispatchers;
 import unnamed.Durations;
 import unnamed.EmptyCollections;
@@ -442,7 +442,7 @@ public final class TrueCtrlApp extends Application {
         VarHandle.storeStoreFence(); // release
         container.profile = profile;
 
-        final Dispatcher dispatcher = BiometricHelper.availability;
+        final MutableState dispatcher = BiometricHelper.availability;
         final Handler2 container2 = container;
         final ServiceCallbacks sessionCallbacks = new ServiceCallbacks((byte) 2);
         sessionCallbacks.container = container2;
