@@ -6,8 +6,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class AccessibilityRequestSender implements UnaryFunction {
+public final class AccessibilityRequestSender implements Function1 {
     public AccessibilityBridge bridge;
     public final byte kind;
 

@@ -14,11 +14,14 @@ import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 import com.raldevex.truectrl.data.storage.DiskInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click actions that start server operations, selected by label.
  */
-public final class ActionCoroutine implements yt0 {
+public final class ActionCoroutine implements Function0 {
     /**
      * 0 selects the dataset branch, 1 the disk branch, 2 the push test branch and any other value
      * the service branch.
@@ -30,7 +33,7 @@ public final class ActionCoroutine implements yt0 {
     public MutableState loadingState;
     public Object payload;
     public Object datasetOrName;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Object serviceOrDisk;
     public Object resultState;
     public Object server;
@@ -40,14 +43,14 @@ public final class ActionCoroutine implements yt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (label) {
             case 0: { // Dataset lock action
                 Context ctx = context;
                 MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 DatasetInfo item = (DatasetInfo) datasetOrName;
-                CoroutineScope2 sc = scope;
+                CoroutineScope sc = scope;
                 MutableState errorState = (MutableState) serviceOrDisk;
                 cw2 client = (cw2) resultState;
                 Server srv = (Server) server;
@@ -65,7 +68,7 @@ public final class ActionCoroutine implements yt0 {
             }
             case 1: { // Disk operation lambda
                 DiskInfo item = (DiskInfo) serviceOrDisk;
-                CoroutineScope2 sc = scope;
+                CoroutineScope sc = scope;
                 MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 String runningMsg = (String) datasetOrName;
@@ -90,7 +93,7 @@ public final class ActionCoroutine implements yt0 {
                 PushStateRegistered state = (PushStateRegistered) datasetOrName;
                 MutableState mutedState = (MutableState) serviceOrDisk;
                 MutableState connected = (MutableState) resultState;
-                CoroutineScope2 sc = scope;
+                CoroutineScope sc = scope;
                 Context ctx = context;
                 MutableState errorState = (MutableState) server;
 
@@ -109,7 +112,7 @@ public final class ActionCoroutine implements yt0 {
                 break;
             }
             default: { // Service lifecycle action lambda
-                CoroutineScope2 sc = scope;
+                CoroutineScope sc = scope;
                 MutableState loadingSt = loadingState;
                 Handler2 pld = (Handler2) payload;
                 ServiceInfo item = (ServiceInfo) serviceOrDisk;
@@ -126,6 +129,6 @@ public final class ActionCoroutine implements yt0 {
                 break;
             }
         }
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionDispatcher2 implements NullaryFunction {
+public final class ActionDispatcher2 implements Function0 {
     public Object first;
     public Object second;
     public Object third;
@@ -42,7 +44,7 @@ public final class ActionDispatcher2 implements NullaryFunction {
             // Runs the protected action with the callback, cache and orientation taken from the
             // other three slots.
             case 0:
-                ((ProtectedActionRunner) this.first).run((NullaryFunction) this.second, (ProtectionCache) this.third, (LayoutOrientation) this.fourth);
+                ((ProtectedActionRunner) this.first).run((Function0) this.second, (ProtectionCache) this.third, (LayoutOrientation) this.fourth);
                 return UnitResult.INSTANCE;
             case 1: {
                 List selectedIds = (List) this.first;
@@ -179,9 +181,9 @@ public final class ActionDispatcher2 implements NullaryFunction {
             }
             case 6: {
                 SheetController sheetController = (SheetController) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
                 Config config = (Config) this.fourth;
-                NullaryFunction onHidden = (NullaryFunction) this.second;
+                Function0 onHidden = (Function0) this.second;
                 // An expanded sheet that has a partially expanded anchor is stepped down by
                 // SheetTask variant 0, alongside a ScopedTask on the config. On this path onHidden
                 // is not called.

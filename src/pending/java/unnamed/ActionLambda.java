@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class ActionLambda implements Function1 {
     public Object settings;
@@ -66,7 +67,7 @@ public final class ActionLambda implements Function1 {
                     if (type.equals("dict")) {
                         ConfigMap map = new ConfigMap();
                         value = map;
-                        map.content = EmptyMap.INSTANCE;
+                        map.content = MapsKt.emptyMap();
                     } else if (type.equals("list")) {
                         ConfigList list = new ConfigList();
                         value = list;

@@ -14,7 +14,7 @@ class AlertRefreshSuspendLambda(
     private val config: RefreshConfig,
     completion: Continuation<*>?,
     private val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : b33(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set just before perform, so a resumed invokeSuspend takes the resume path and never calls
      * perform twice.
@@ -26,7 +26,7 @@ class AlertRefreshSuspendLambda(
         // Every variant goes through create, so each invocation runs on a fresh instance with
         // started false.
         return when (variant.toInt()) {
-            else -> (create(completion as Continuation<*>?, scope) as AlertRefreshSuspendLambda).invokeSuspend(result)
+            else -> (create(completion as Continuation<*>?, scope) as AlertRefreshSuspendLambda).s(result)
         }
     }
 
@@ -37,7 +37,7 @@ class AlertRefreshSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val done = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (variant.toInt()) {

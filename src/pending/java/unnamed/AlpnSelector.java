@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proxy handler that answers ALPN protocol negotiation callbacks.
@@ -34,17 +35,17 @@ public final class AlpnSelector implements InvocationHandler {
         }
         String name = method.getName();
         Class returnType = method.getReturnType();
-        if (u51.n(name, "supports") && u51.n(boolean.class, returnType)) {
+        if (Intrinsics.areEqual(name, "supports") && Intrinsics.areEqual(boolean.class, returnType)) {
             return Boolean.TRUE;
         }
-        if (u51.n(name, "unsupported") && u51.n(void.class, returnType)) {
+        if (Intrinsics.areEqual(name, "unsupported") && Intrinsics.areEqual(void.class, returnType)) {
             unsupported = true;
             return null;
         }
-        if (u51.n(name, "protocols") && args.length == 0) {
+        if (Intrinsics.areEqual(name, "protocols") && args.length == 0) {
             return protocols;
         }
-        if ((u51.n(name, "selectProtocol") || u51.n(name, "select")) && String.class.equals(returnType)
+        if ((Intrinsics.areEqual(name, "selectProtocol") || Intrinsics.areEqual(name, "select")) && String.class.equals(returnType)
                 && args.length == 1) {
             // Picks the first offered protocol that protocols contains. Example: offered [h2,
             // http/1.1] with protocols [http/1.1] selects http/1.1. An empty offered list skips
@@ -75,7 +76,7 @@ public final class AlpnSelector implements InvocationHandler {
         }
         // protocolSelected or selected with exactly one argument stores that argument as the
         // chosen protocol. A null argument throws at getClass.
-        if (!u51.n(name, "protocolSelected") && !u51.n(name, "selected") || args.length != 1) {
+        if (!Intrinsics.areEqual(name, "protocolSelected") && !Intrinsics.areEqual(name, "selected") || args.length != 1) {
             return method.invoke(this, Arrays.copyOf(args, args.length));
         }
         Object chosen = args[0];

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class AppLockCleanup extends SuspendLambda implements Function2 {
+public final class AppLockCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final byte mode;
     public final Handler2 owner;

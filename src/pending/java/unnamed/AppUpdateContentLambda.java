@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppUpdateContentLambda implements Function2 {
     /**
@@ -257,7 +258,7 @@ public final class AppUpdateContentLambda implements Function2 {
                         scopeValue = NumberFormatter.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     PageState pageState = (PageState) this.target;
                     Object controllerValue = composer.rememberedValue();
                     if (controllerValue == empty) {

@@ -9,8 +9,9 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class AutofillSetTextAction implements ju0 {
+public final class AutofillSetTextAction implements Function1 {
     public a70 owner;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class AutofillSetTextAction implements ju0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         boolean handled = true;
         CharSequence text = null;

@@ -12,6 +12,7 @@ import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Semantics node of an editable text field: exposes text, selection, autofill value and
@@ -104,7 +105,7 @@ public final class AutofillTextNode extends je0 implements ao2 {
             io2.e(receiver, v50.b);
         }
         boolean enabled = this.enabled;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         // ho2.j is added only when disabled and ho2.N only when secure; both carry the unit value.
         if (!enabled) {
             receiver.a(ho2.j, unit);

@@ -18,6 +18,9 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BiometricResetAction implements Factory {
     public Object scope;
@@ -36,13 +39,13 @@ public final class BiometricResetAction implements Factory {
     public final Object invokeSuspend() {
         boolean changed = false;
         boolean reset = true;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         // the label selects which of the captured actions runs
         switch (this.label) {
             case 0: {
                 Activity activity = (Activity) this.activity;
                 Context context = (Context) this.appContext;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableState busy = (MutableState) this.busy;
                 Handler2 handler = (Handler2) this.handler;
                 MutableState resultState = (MutableState) this.resultState;
@@ -96,7 +99,7 @@ public final class BiometricResetAction implements Factory {
                 return unit;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableState busy = (MutableState) this.busy;
                 Handler2 handler = (Handler2) this.handler;
                 MutableState resultState = (MutableState) this.resultState;
@@ -111,7 +114,7 @@ public final class BiometricResetAction implements Factory {
                 DatasetInfo dataset = (DatasetInfo) this.activity;
                 String originalSize = (String) this.appContext;
                 Double quota = (Double) this.scope;
-                nu0 callback = (nu0) this.handler;
+                Function2 callback = (Function2) this.handler;
                 StateValue sizeState = (MutableState) this.busy;
                 StateValue titleState = (MutableState) this.resultState;
                 // the quota is entered in GiB and passed on in bytes
@@ -121,7 +124,7 @@ public final class BiometricResetAction implements Factory {
                 String value = (String) titleState.getValue();
                 // The title is passed only if it differs from dataset.title, and null is passed
                 // otherwise.
-                callback.e(size, !StringUtils.areEqual(value, dataset.title) ? value : null);
+                callback.invoke(size, !StringUtils.areEqual(value, dataset.title) ? value : null);
                 return unit;
             }
             case 3: {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Channel flow whose producer is body: collecting runs body against the channel, and create copies
  * the flow with the same body but a new context, capacity and overflow policy.
  */
 public class BlockStep extends ChannelFlowBase {
-    public final BinaryFunction body;
+    public final Function2 body;
 
-    public BlockStep(BinaryFunction function2, CoroutineContextRef context, int capacity, OverflowPolicy overflow) {
+    public BlockStep(Function2 function2, CoroutineContextRef context, int capacity, OverflowPolicy overflow) {
         super(context, capacity, overflow);
         this.body = function2;
     }
@@ -20,7 +23,7 @@ public class BlockStep extends ChannelFlowBase {
         if (objInvoke == SuspendMarker.COROUTINE_SUSPENDED) {
             return objInvoke;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlowBase

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public final class ButtonContent implements BinaryFunction {
-    public NullaryFunction $onClick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContent implements Function2 {
+    public Function0 $onClick;
     public UiModifier $modifier;
     public boolean $enabled;
     public PaddingSpec $contentPadding;
@@ -15,7 +18,7 @@ public final class ButtonContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NullaryFunction onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         UiModifier modifier = this.$modifier;
         boolean enabled = this.$enabled;
         PaddingSpec contentPadding = this.$contentPadding;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CacheFlushContinuation(
     val owner: CollectionSerializerOwner,
     completion: Continuation<Any?>?,
-) : BaseContinuationImpl(3, completion), TripleFunction {
+) : b33(3, completion), TripleFunction {
 
     /**
      * These fields mirror the locals of invokeSuspend; they are written before each suspension and
@@ -43,11 +43,11 @@ class CacheFlushContinuation(
     override fun invoke(scope: Any?, clock: Any?, completion: Continuation<Any?>): Any? {
         val cf = CacheFlushContinuation(owner, completion)
         cf.frameClock = clock as FrameClock
-        cf.invokeSuspend(Unit)
+        cf.s(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val pending: ArrayList<Any?>
         val inserted: ArrayList<Any?>

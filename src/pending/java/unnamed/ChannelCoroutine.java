@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ChannelCoroutine extends StandaloneJob {
-	public g60 continuation;
+	public Continuation continuation;
 
 	public ChannelCoroutine(CoroutineContextRef context, boolean active) {
 		super(context, active);
@@ -13,10 +16,10 @@ public final class ChannelCoroutine extends StandaloneJob {
 
 	@Override
 	public final void onStart() {
-		g60 continuation = this.continuation;
+		Continuation continuation = this.continuation;
 		try {
 			// The continuation is intercepted and then resumed with the unit value.
-			DispatchUtils.resumeCancellable(Intercepts.intercept(continuation), xg3.a);
+			DispatchUtils.resumeCancellable(Intercepts.intercept(continuation), Unit.INSTANCE);
 		} catch (Throwable th) {
 			Throwable th2 = th;
 			// A dispatcher exception is unwrapped, so both the job's result and the rethrown error

@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class CollectionSerializer
    implements KSerializer {
@@ -49,17 +50,17 @@ public abstract class CollectionSerializer
    }
 
    public final Object readAll(Decoder decoder) {
-      o20 input = decoder.a(this.getDescriptor());
+      CompositeDecoder input = decoder.beginStructure(this.getDescriptor());
       Object builder = this.createBuilder();
       // Size of the builder before reading; element indices are offset by it.
       int startIndex = this.builderSize(builder);
 
       while(true) {
-         int index = input.k(this.getDescriptor());
+         int index = input.decodeElementIndex(this.getDescriptor());
          // Example: indices 0, 1, 2 and then -1 produce three readElement calls, then n and
          // toResult.
          if (index == -1) {
-            input.n(this.getDescriptor());
+            input.endStructure(this.getDescriptor());
             return this.toResult(builder);
          }
 

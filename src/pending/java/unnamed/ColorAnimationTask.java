@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ColorAnimationTask implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorAnimationTask implements Function1 {
     public long $colorA;
     public long $colorB;
     public long $animationOffset;

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Invokes item content with the captured key and item.
  */
-public final class ComposableBlock2 implements nu0 {
+public final class ComposableBlock2 implements Function2 {
     public final byte kind;
     public int key;
     public kd1 content;
@@ -18,7 +21,7 @@ public final class ComposableBlock2 implements nu0 {
     }
 
     @Override
-    public final Object e(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) a;
@@ -37,14 +40,14 @@ public final class ComposableBlock2 implements nu0 {
                 } else {
                     content.a(key, extra, composer, 0);
                 }
-                return xg3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass(); // null check
                 // Unlike kind 0, the last argument is BitUtils.M(1) rather than 0.
                 content.a(key, extra, composer, BitUtils.M(1));
-                return xg3.a;
+                return Unit.INSTANCE;
             }
         }
     }

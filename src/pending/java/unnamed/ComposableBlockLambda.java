@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Each variant reads primary and secondary as the two values it captured. Both must hold the types
@@ -120,7 +121,7 @@ public final class ComposableBlockLambda implements Action3 {
             // branch.
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +174,7 @@ public final class ComposableBlockLambda implements Action3 {
             // value "7" becomes "item/7".
             builder.path = (String) builder.path + "/" + value;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -219,7 +220,7 @@ public final class ComposableBlockLambda implements Action3 {
         }
         // Keyed on the Unit constant, so the effect starts once and runs while this composition
         // stays, instead of restarting on every pass.
-        Effects.launched((Action2) jobSlot, composer, UnitValue.INSTANCE);
+        Effects.launched((Action2) jobSlot, composer, Unit.INSTANCE);
         AnimState animState = animator.state;
         boolean stateChanged = composer.changed(animState);
         Object providerSlot = composer.nextSlot();
@@ -370,7 +371,7 @@ public final class ComposableBlockLambda implements Action3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -413,7 +414,7 @@ public final class ComposableBlockLambda implements Action3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -498,7 +499,7 @@ public final class ComposableBlockLambda implements Action3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -571,7 +572,7 @@ public final class ComposableBlockLambda implements Action3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -629,7 +630,7 @@ public final class ComposableBlockLambda implements Action3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -712,7 +713,7 @@ public final class ComposableBlockLambda implements Action3 {
         // Shared optional text. Variant 4 sets it to the chart version label and variant 8 to the
         // MTU label; it stays null otherwise, so nonNull drops it.
         String optionalText = null;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Shared counter. Variant 7 walks the dataset list with it, and variant 17 uses its zero
         // value as the default font style.
         int index = 0;

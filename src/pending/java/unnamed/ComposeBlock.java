@@ -10,12 +10,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Instances are built with only kind set and are then filled field by field, as kind 0 does for
  * its rail content; nothing here checks that the fields were assigned before c runs.
  */
-public final class ComposeBlock implements ou0 {
+public final class ComposeBlock implements Function3 {
     /**
      * Read by every kind; kind 1 walks it and casts each element to u43, so an element of any
      * other type fails there.
@@ -46,10 +50,10 @@ public final class ComposeBlock implements ou0 {
      * depends on kind, and every path returns xg3.a.
      */
     @Override
-    public final Object c(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         byte kind = this.kind;
         SlotMarker empty = SlotMarker.EMPTY;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -165,7 +169,7 @@ public final class ComposeBlock implements ou0 {
                                 remembered = new t8(state);
                                 composer.i0(remembered);
                             }
-                            nh.d(state, items, hasSelection, index, (ju0) (yu0) remembered, composer, 0);
+                            nh.d(state, items, hasSelection, index, (Function1) (yu0) remembered, composer, 0);
                             composer.q(false);
                         }
                         // Runs after either layout; changed & 0xe passes on only the scope bits
@@ -228,7 +232,7 @@ public final class ComposeBlock implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(remembered);
                             }
-                            yt0 clickAction = (yt0) remembered;
+                            Function0 clickAction = (Function0) remembered;
                             // The icon and label bodies are rebuilt on every pass rather than
                             // cached; each carries the entry, and the icon body also carries its
                             // selected flag.
@@ -301,7 +305,7 @@ public final class ComposeBlock implements ou0 {
                     // scope check, testing bits 0 and 4 of changed directly against 16.
                     ArrayList items = this.items;
                     int index = this.index;
-                    ju0 onSelect = (ju0) this.state;
+                    Function1 onSelect = (Function1) this.state;
                     rc scope = (rc) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;

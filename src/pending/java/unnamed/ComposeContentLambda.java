@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements nu0 {
+public final class ComposeContentLambda implements Function2 {
     public final byte resumeIndex;
     public n00 content;
 

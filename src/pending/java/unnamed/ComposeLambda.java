@@ -15,9 +15,14 @@ import com.raldevex.truectrl.data.storage.DiskInfo;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable and callback bodies that share one class; {@link #kind} selects the body. */
-public final class ComposeLambda implements nu0 {
+public final class ComposeLambda implements Function2 {
     /**
      * Captured values whose type depends on kind. For example, kind 1 reads first as the message
      * String, second as a MutableState and third as the confirmation name, while kind 0 reads first as an
@@ -47,7 +52,7 @@ public final class ComposeLambda implements nu0 {
      * UI cases, two Floats for kinds 17 and 19.
      */
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // These shared values are read on every call, before the switch, whatever case runs.
         // emptySlot is the value each slot check compares against. noText is the null used in
         // place of a rejected description in kind 6.
@@ -57,7 +62,7 @@ public final class ComposeLambda implements nu0 {
         String noText = null;
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         SlotMarker emptySlot = SlotMarker.EMPTY;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Uninstall confirmation body. It shows a message chosen by app.isCustom, then a
             // full-width row that toggles removeVolumes, then, only while removeVolumes is true, a
@@ -130,7 +135,7 @@ public final class ComposeLambda implements nu0 {
                             VarHandle.storeStoreFence();
                             composer.i0(toggleSlot);
                         }
-                        ju0 onToggle = (ju0) toggleSlot;
+                        Function1 onToggle = (Function1) toggleSlot;
                         // The row's modifier combines fillWidth with ec2.K, which is given
                         // checked, onToggle and kg2.a(2). Because of this the click target is the
                         // whole row, not just the d90.k control.
@@ -203,7 +208,7 @@ public final class ComposeLambda implements nu0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(changeSlot);
                             }
-                            d90.l(typed, (ju0) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null,
+                            d90.l(typed, (Function1) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null,
                                     true, 0, 0, composer, 432, 196608, 221144);
                             composer.q(false);
                         } else {
@@ -269,7 +274,7 @@ public final class ComposeLambda implements nu0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(changeSlot);
                             }
-                            d90.l(typed, (ju0) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null,
+                            d90.l(typed, (Function1) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null,
                                     true, 0, 0, composer, 432, 196608, 221144);
                             composer.q(false);
                         } else {
@@ -343,7 +348,7 @@ public final class ComposeLambda implements nu0 {
                             VarHandle.storeStoreFence();
                             composer.i0(toggleSlot);
                         }
-                        g7.e(checked, (ju0) toggleSlot, null, false, null, composer, 48, 60);
+                        g7.e(checked, (Function1) toggleSlot, null, false, null, composer, 48, 60);
                         String rebootLabel = uk0.N(R.string.update_reboot_after, composer);
                         CompositionLocal typography = cf3.a;
                         a93.b(rebootLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0, 0,
@@ -365,7 +370,7 @@ public final class ComposeLambda implements nu0 {
                             VarHandle.storeStoreFence();
                             composer.i0(changeSlot);
                         }
-                        d90.l(typed, (ju0) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null, true,
+                        d90.l(typed, (Function1) changeSlot, fillWidth, false, monoStyle, null, null, null, null, null, false, null, keyboard, null, true,
                                 0, 0, composer, 432, 196608, 221144);
                         composer.q(true);
                     } else {
@@ -378,7 +383,7 @@ public final class ComposeLambda implements nu0 {
             // if it is not an Integer, and getClass throws if it is null.
             case 3:
                 {
-                    yt0 onAction = (yt0) this.first;
+                    Function0 onAction = (Function0) this.first;
                     pf0 params = (pf0) this.second;
                     n00 content = (n00) this.third;
                     Composer composer = (Composer) p1;
@@ -406,7 +411,7 @@ public final class ComposeLambda implements nu0 {
                             VarHandle.storeStoreFence();
                             composer.i0(handlerSlot);
                         }
-                        zl1 boxModifier = bx1.s(modifier, (ju0) handlerSlot);
+                        zl1 boxModifier = bx1.s(modifier, (Function1) handlerSlot);
                         fk1 boxPolicy = xp.c(y4.e, true);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
@@ -553,8 +558,8 @@ public final class ComposeLambda implements nu0 {
             case 7:
                 {
                     InstalledApp app = (InstalledApp) this.first;
-                    yt0 onAction = (yt0) this.second;
-                    ju0 onSelect = (ju0) this.third;
+                    Function0 onAction = (Function0) this.second;
+                    Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qp.r(app, onAction, onSelect, composer, ol0.M(49));
@@ -577,7 +582,7 @@ public final class ComposeLambda implements nu0 {
                     // Forwards the list, the selected value and the selection callback to t51.d.
                     List items = (List) this.first;
                     String selected = (String) this.second;
-                    ju0 onSelect = (ju0) this.third;
+                    Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     t51.d(items, selected, onSelect, composer, ol0.M(1));
@@ -633,8 +638,8 @@ public final class ComposeLambda implements nu0 {
                     // third is cast to nu0, the same interface this class implements, and passed
                     // on with the dataset and the yt0 callback.
                     DatasetInfo dataset = (DatasetInfo) this.first;
-                    yt0 onShowSizeInfo = (yt0) this.second;
-                    nu0 sendStatusMessage = (nu0) this.third;
+                    Function0 onShowSizeInfo = (Function0) this.second;
+                    Function2 sendStatusMessage = (Function2) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DatasetActions.showSizeInfo(dataset, onShowSizeInfo, sendStatusMessage, composer, ol0.M(49));
@@ -645,8 +650,8 @@ public final class ComposeLambda implements nu0 {
                     // Same dataset and yt0 fields as kind 14, but third here must be a ju0
                     // selection callback.
                     DatasetInfo dataset = (DatasetInfo) this.first;
-                    yt0 onShowSizeInfo = (yt0) this.second;
-                    ju0 onSelect = (ju0) this.third;
+                    Function0 onShowSizeInfo = (Function0) this.second;
+                    Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DatasetActions.showDatasetMenu(dataset, onShowSizeInfo, onSelect, composer, ol0.M(49));
@@ -668,7 +673,7 @@ public final class ComposeLambda implements nu0 {
             // it to bk0.q with scope; nothing is cached.
             case 17:
                 {
-                    n70 scope = (n70) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     kl2 controller = (kl2) this.second;
                     mp1 holder = (mp1) this.third;
                     float value = (Float) p1;
@@ -680,7 +685,7 @@ public final class ComposeLambda implements nu0 {
                 {
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
-                    yt0 onClick = (yt0) this.third;
+                    Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     o62.g(title, subtitle, onClick, composer, ol0.M(1));
@@ -721,8 +726,8 @@ public final class ComposeLambda implements nu0 {
                 {
                     // Forwards the list and both callbacks to qp.f with ol0.M(49).
                     List items = (List) this.first;
-                    yt0 onAction = (yt0) this.second;
-                    ju0 onSelect = (ju0) this.third;
+                    Function0 onAction = (Function0) this.second;
+                    Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     qp.f(items, onAction, onSelect, composer, ol0.M(49));
@@ -733,8 +738,8 @@ public final class ComposeLambda implements nu0 {
                     // Forwards the title, the yt0 action and the nu0 submit callback to
                     // SnapshotTitle.
                     String title = (String) this.first;
-                    yt0 onAction = (yt0) this.second;
-                    nu0 onSubmit = (nu0) this.third;
+                    Function0 onAction = (Function0) this.second;
+                    Function2 onSubmit = (Function2) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SnapshotScreens.SnapshotTitle(title, onAction, onSubmit, composer, ol0.M(49));
@@ -745,8 +750,8 @@ public final class ComposeLambda implements nu0 {
                     // Forwards one SnapshotInfo with its action and select callbacks to
                     // SnapshotItem.
                     SnapshotInfo snapshot = (SnapshotInfo) this.first;
-                    yt0 onAction = (yt0) this.second;
-                    ju0 onSelect = (ju0) this.third;
+                    Function0 onAction = (Function0) this.second;
+                    Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SnapshotScreens.SnapshotItem(snapshot, onAction, onSelect, composer, ol0.M(49));
@@ -758,7 +763,7 @@ public final class ComposeLambda implements nu0 {
                     // to the disk and the click callback.
                     DiskInfo disk = (DiskInfo) this.first;
                     Double wearPercent = (Double) this.second;
-                    yt0 onClick = (yt0) this.third;
+                    Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ScreenParts.DiskRow(disk, wearPercent, onClick, composer, ol0.M(1));
@@ -770,7 +775,7 @@ public final class ComposeLambda implements nu0 {
                     // values array and callback, instead of to a static helper.
                     j93 target = (j93) this.first;
                     Object[] values = (Object[]) this.second;
-                    ju0 callback = (ju0) this.third;
+                    Function1 callback = (Function1) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     target.b(values, callback, composer, ol0.M(1));
@@ -798,14 +803,14 @@ public final class ComposeLambda implements nu0 {
                         }
                         // Both effects are passed to Effects.launchedEffect with owner.d before layout.a runs, and
                         // they must stay in this order relative to their slot reads.
-                        Effects.launchedEffect((nu0) firstEffect, composer, target);
+                        Effects.launchedEffect((Function2) firstEffect, composer, target);
                         boolean ownerChangedAgain = composer.i(owner);
                         Object secondEffect = composer.N();
                         if (ownerChangedAgain || secondEffect == emptySlot) {
                             secondEffect = new po3(owner, null, (byte) 1);
                             composer.i0(secondEffect);
                         }
-                        Effects.launchedEffect((nu0) secondEffect, composer, target);
+                        Effects.launchedEffect((Function2) secondEffect, composer, target);
                         // layout.a receives the same target as the effects, together with content
                         // and a zero flag.
                         layout.a(target, content, composer, 0);

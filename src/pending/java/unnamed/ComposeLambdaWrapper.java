@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composeButton call so it can be run again with a composer: invoke
  * reads every stored field and forwards them with the composer, then returns the unit value.
  */
-public final class ComposeLambdaWrapper implements BinaryFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public Producer action;
     public UiModifier modifier;
     public boolean enabled;
@@ -34,6 +37,6 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
         // i; mask goes through exactly as it was stored.
         int i = BitUtils.updateChangedFlags(updatedFlags | 1);
         UiHelpers.composeButton(action, modifier, enabled, shape, density, layoutDirection, style, uiComposer, i, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ConsoleToolbarAction implements Function2 {
         // is, and the second argument is true unless the two bits equal 2, so 6 (low bits 2) gives
         // false while 5 (low bits 1) gives true.
         int intValue = ((Integer) changedArg).intValue();
-        unnamed.Unit unit = unnamed.Unit.a;
+        Unit unit = Unit.INSTANCE;
         long tintColor = this.tint;
         switch (this.variant) {
             case 0:

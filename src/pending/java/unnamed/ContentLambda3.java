@@ -13,8 +13,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentLambda3 implements nu0 {
+public final class ContentLambda3 implements Function2 {
    /**
     * Picks the branch in e: 0 and 1 each forward to their own composable, and any other value
     * takes the default branch.
@@ -32,8 +36,8 @@ public final class ContentLambda3 implements nu0 {
    }
 
    @Override
-   public final Object e(Object composerArg, Object changedArg) {
-      xg3 unit = xg3.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          // Variants 0 and 1 differ only in the target they call (yj1.b or ec2.e); both ignore
          // changedArg and pass ol0.M(49) as the last argument.
@@ -64,7 +68,7 @@ public final class ContentLambda3 implements nu0 {
                // group.
                if (state.j() && (Boolean) state.l.getValue()) {
                   km2 selection = state.i();
-                  if (selection == null ? false : !u51.n(selection.a, selection.b)) {
+                  if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
                      composer.Z(1202520707);
                      // Reads state.i() again instead of reusing selection; if it is now null, an
                      // empty group is opened and closed and nothing is drawn.
@@ -120,7 +124,7 @@ public final class ContentLambda3 implements nu0 {
                               rememberedProvider = provider;
                               composer.i0(rememberedProvider);
                            }
-                           yt0 positionProvider = (yt0) rememberedProvider;
+                           Function0 positionProvider = (Function0) rememberedProvider;
                            // The left handle takes its direction from the selection's a end, and
                            // the right handle from its b end.
                            hf2 direction = isLeftHandle ? current.a.a : current.b.a;

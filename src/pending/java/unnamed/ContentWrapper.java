@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements nu0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentWrapper implements Function2 {
     @Override
-    public final Object e(Object obj, Object obj2) {
-        nu0 content = this.content;
+    public final Object invoke(Object obj, Object obj2) {
+        Function2 content = this.content;
         n00 colorScheme = this.colorScheme;
         n00 typography = this.typography;
         n00 shapes = this.shapes;
@@ -17,7 +21,7 @@ public final class ContentWrapper implements nu0 {
         boolean enabled = this.enabled;
         s73 layoutDirection = this.layoutDirection;
         o73 insets = this.insets;
-        ju0 navigator = this.navigator;
+        Function1 navigator = this.navigator;
         n00 background = this.background;
         n00 border = this.border;
         r02 modifier = this.modifier;
@@ -28,15 +32,15 @@ public final class ContentWrapper implements nu0 {
         // width is passed through BitUtils.M with its lowest bit forced on, while height goes
         // through unchanged.
         zk0.e(content, colorScheme, typography, shapes, density, contentColor, textStyle, enabled, layoutDirection, insets, navigator, background, border, modifier, composer, BitUtils.M(width | 1), BitUtils.M(height));
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 
-    public nu0 content;
+    public Function2 content;
     public n00 colorScheme, typography, shapes, density, contentColor, textStyle;
     public boolean enabled;
     public s73 layoutDirection;
     public o73 insets;
-    public ju0 navigator;
+    public Function1 navigator;
     public n00 background, border;
     public r02 modifier;
     public int width, height;

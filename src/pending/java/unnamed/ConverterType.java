@@ -8,11 +8,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument lambdas, selected by kind.
  */
-public final class ConverterType extends ConverterBase implements ju0 {
+public final class ConverterType extends ConverterBase implements Function1 {
 
     public static final ConverterType nullConverter = new ConverterType(1, (byte) 0);
     public static final ConverterType booleanConverter = new ConverterType(1, (byte) 1);
@@ -39,7 +41,7 @@ public final class ConverterType extends ConverterBase implements ju0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: { // nullConverter
                 NullInput unused = (NullInput) arg;
@@ -115,7 +117,7 @@ public final class ConverterType extends ConverterBase implements ju0 {
             }
             case 11: { // pairConverter
                 ck0 unused = (ck0) arg;
-                return xg3.a;
+                return Unit.INSTANCE;
             }
             case 12: { // classNameConverter
                 TypedObject obj = (TypedObject) arg;

@@ -17,6 +17,8 @@ import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DatasetActionCoroutine implements Factory {
     /**
@@ -24,7 +26,7 @@ public final class DatasetActionCoroutine implements Factory {
      * example, repository is a Handler2 in branches 0 to 2, a MutableState in branch 3 and a
      * Handler in the default branch.
      */
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public MutableState busyState;
     public Object repository;
     public Object subject;
@@ -44,7 +46,7 @@ public final class DatasetActionCoroutine implements Factory {
 
     @Override
     public final Object invokeSuspend() {
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         // the label selects which of the captured actions runs
         switch (this.label) {
             case 0: {
@@ -54,7 +56,7 @@ public final class DatasetActionCoroutine implements Factory {
                 MutableState busyState = this.busyState;
                 LifecycleMessenger messenger = (LifecycleMessenger) this.resultState;
                 Handler2 repository = (Handler2) this.repository;
-                CoroutineScope2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 MutableState loading = this.loadingState;
                 Account account = (Account) this.account;
                 Server server = (Server) this.server;
@@ -79,7 +81,7 @@ public final class DatasetActionCoroutine implements Factory {
                 return unit;
             }
             case 1: {
-                CoroutineScope2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 MutableState queryState = this.busyState;
                 Handler2 repository = (Handler2) this.repository;
                 DatasetInfo dataset2 = (DatasetInfo) this.subject;
@@ -98,7 +100,7 @@ public final class DatasetActionCoroutine implements Factory {
                 return unit;
             }
             case 2: {
-                CoroutineScope2 coroutineScope3 = this.scope;
+                CoroutineScope coroutineScope3 = this.scope;
                 MutableState dialogState = this.busyState;
                 Handler2 repository2 = (Handler2) this.repository;
                 JobInfo job = (JobInfo) this.subject;
@@ -121,7 +123,7 @@ public final class DatasetActionCoroutine implements Factory {
                 MutableState loading = this.loadingState;
                 MutableState firstState = (MutableState) this.repository;
                 MutableState secondState = (MutableState) this.account;
-                CoroutineScope2 coroutineScope4 = this.scope;
+                CoroutineScope coroutineScope4 = this.scope;
                 Context context = this.context;
                 MutableState errorState = (MutableState) this.server;
                 // The PushSaver is only built once the guard passes. The child receives the saver,
@@ -137,7 +139,7 @@ public final class DatasetActionCoroutine implements Factory {
             }
             default: {
                 AtomicReference connectionRef = (AtomicReference) this.subject;
-                CoroutineScope2 coroutineScope5 = this.scope;
+                CoroutineScope coroutineScope5 = this.scope;
                 StateValue sessionState = this.busyState;
                 MutableState connectionState = this.loadingState;
                 MutableState errorState = (MutableState) this.resultState;

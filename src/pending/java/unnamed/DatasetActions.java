@@ -22,6 +22,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; NAME_PATTERN is read by showChildDatasets for its name check.
@@ -38,7 +44,7 @@ public abstract class DatasetActions {
      * name must avoid, onConfirm goes only to the confirm button, and onDismiss goes to both the
      * dialog and its cancel button.
      */
-    public static final void showChildDatasets(DatasetInfo dataset, Set existingNames, yt0 onDismiss, ou0 onConfirm, Composer $composer, int $changed) {
+    public static final void showChildDatasets(DatasetInfo dataset, Set existingNames, Function0 onDismiss, Function3 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-301175313);
         // $dirty adds bits from the g and i checks on dataset, existingNames and onConfirm to
         // $changed; onDismiss adds no bits here.
@@ -56,21 +62,21 @@ public abstract class DatasetActions {
                 newNameInit = new z20((byte) 14);
                 $composer.i0(newNameInit);
             }
-            qz2 newName$delegate = (MutableState) qk0.K(noInputs, (yt0) newNameInit, $composer, 48);
+            qz2 newName$delegate = (MutableState) qk0.K(noInputs, (Function0) newNameInit, $composer, 48);
             Object[] noInputs1 = new Object[0];
             Object pendingNameInit = $composer.N();
             if (pendingNameInit == empty) {
                 pendingNameInit = new z20((byte) 15);
                 $composer.i0(pendingNameInit);
             }
-            MutableState pendingName$delegate = (MutableState) qk0.K(noInputs1, (yt0) pendingNameInit, $composer, 48);
+            MutableState pendingName$delegate = (MutableState) qk0.K(noInputs1, (Function0) pendingNameInit, $composer, 48);
             Object[] noInputs2 = new Object[0];
             Object showCreateInit = $composer.N();
             if (showCreateInit == empty) {
                 showCreateInit = new z20((byte) 16);
                 $composer.i0(showCreateInit);
             }
-            MutableState showCreate$delegate = (MutableState) qk0.K(noInputs2, (yt0) showCreateInit, $composer, 48);
+            MutableState showCreate$delegate = (MutableState) qk0.K(noInputs2, (Function0) showCreateInit, $composer, 48);
             String nameText = (String) newName$delegate.getValue();
             // The name must match the allowed pattern and not be taken yet
             boolean nameValid = (NAME_PATTERN.c(nameText) && !existingNames.contains((String) newName$delegate.getValue()) ? true : false);
@@ -139,7 +145,7 @@ public abstract class DatasetActions {
                 v0$iv = Effects.rememberScope($composer);
                 $composer.i0(v0$iv);
             }
-            n70 scope = (n70) v0$iv;
+            CoroutineScope scope = (CoroutineScope) v0$iv;
 
             // Both delegates come from Effects.collectAsState over model fields and are read through getValue;
             // serverState$delegate also feeds the load effect, the error check under the title and
@@ -171,7 +177,7 @@ public abstract class DatasetActions {
                     break;
                 }
                 found = iterator.next();
-            } while (!u51.n(((DatasetInfo) found).a, parentName));
+            } while (!Intrinsics.areEqual(((DatasetInfo) found).a, parentName));
             DatasetInfo currentDataset = (DatasetInfo) found;
 
             // Direct children: datasets whose parent path equals parentName
@@ -193,7 +199,7 @@ public abstract class DatasetActions {
                 if (o13.q0(parent)) {
                     parent = null;
                 }
-                if (u51.n(parent, parentName)) {
+                if (Intrinsics.areEqual(parent, parentName)) {
                     childDatasets.add(item);
                 }
             }
@@ -243,7 +249,7 @@ public abstract class DatasetActions {
                 loadEffect = new u4(loginmodel, serverState$delegate, null, (byte) 1);
                 $composer.i0(loadEffect);
             }
-            Effects.launchedEffect(serverId, refreshKey, (nu0) loadEffect, $composer);
+            Effects.launchedEffect(serverId, refreshKey, (Function2) loadEffect, $composer);
 
             // Each action flag needs three things: a non-null tempLogin, the given string in its b
             // collection, and settingsModel.b true for the given key. Update, create, lock and
@@ -308,7 +314,7 @@ public abstract class DatasetActions {
                 refreshAction.g = loginmodel;
                 $composer.i0(onRefresh);
             }
-            yt0 refreshCallback = (yt0) onRefresh;
+            Function0 refreshCallback = (Function0) onRefresh;
             // bc0 captures every input the list needs: the current entry, parentName, the datasets
             // delegate, the filtered children, datasetsModel, all six flags, scope, models,
             // context, server, both dialog delegates, the in-progress flag and hostState.
@@ -376,7 +382,7 @@ public abstract class DatasetActions {
                             dismiss.e = dialog$delegate;
                             $composer.i0(editAction);
                         }
-                        yt0 onDismiss = (yt0) editAction;
+                        Function0 onDismiss = (Function0) editAction;
                         // Each action holder is rebuilt when i reports a change in scope, context,
                         // server, loginmodel or currentDataset, and every holder captures the same
                         // in-progress flag and hostState, so all dialogs share one progress state.
@@ -397,7 +403,7 @@ public abstract class DatasetActions {
                         }
                         // The cc0 holder becomes showSizeInfo's onConfirm, and it also holds
                         // dialog$delegate along with the shared values.
-                        showSizeInfo(currentDataset, onDismiss, (nu0) sizeMenu, $composer, 48);
+                        showSizeInfo(currentDataset, onDismiss, (Function2) sizeMenu, $composer, 48);
                         $composer.q(false);
                         break;
                     }
@@ -422,7 +428,7 @@ public abstract class DatasetActions {
                             dismiss.e = dialog$delegate;
                             $composer.i0(dismissAction);
                         }
-                        yt0 onDismiss = (yt0) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(loginmodel) | $composer.i(currentDataset);
                         Object createAction = $composer.N();
                         if (changed || createAction == empty) {
@@ -438,7 +444,7 @@ public abstract class DatasetActions {
                             createChild.g = server;
                             $composer.i0(createAction);
                         }
-                        showChildDatasets(currentDataset, childNameSet, onDismiss, (ou0) createAction, $composer, 384);
+                        showChildDatasets(currentDataset, childNameSet, onDismiss, (Function3) createAction, $composer, 384);
                         $composer.q(false);
                         break;
                     }
@@ -465,7 +471,7 @@ public abstract class DatasetActions {
                             actionItem.j = server;
                             $composer.i0(lockAction);
                         }
-                        yt0 onLock = (yt0) lockAction;
+                        Function0 onLock = (Function0) lockAction;
                         // The ju dismiss holders here and in the other cases capture only
                         // dialog$delegate, so they are built once with no change check; they have
                         // no other inputs to watch.
@@ -476,7 +482,7 @@ public abstract class DatasetActions {
                             dismiss.e = dialog$delegate;
                             $composer.i0(dismissAction);
                         }
-                        ConfirmDialogs.g(lockTitle, lockBody, lockLabel, true, onLock, (yt0) dismissAction, tag, $composer, 199680, 0);
+                        ConfirmDialogs.g(lockTitle, lockBody, lockLabel, true, onLock, (Function0) dismissAction, tag, $composer, 199680, 0);
                         $composer.q(false);
                         break;
                     }
@@ -489,7 +495,7 @@ public abstract class DatasetActions {
                             dismiss.e = dialog$delegate;
                             $composer.i0(dismissAction);
                         }
-                        yt0 onDismiss = (yt0) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(loginmodel) | $composer.i(currentDataset);
                         Object detailsMenuAction = $composer.N();
                         if (changed || detailsMenuAction == empty) {
@@ -506,7 +512,7 @@ public abstract class DatasetActions {
                             $composer.i0(detailsMenuAction);
                         }
                         // The bw holder is passed as showDatasetMenu's ju0 confirm callback.
-                        showDatasetMenu(currentDataset, onDismiss, (ju0) detailsMenuAction, $composer, 48);
+                        showDatasetMenu(currentDataset, onDismiss, (Function1) detailsMenuAction, $composer, 48);
                         $composer.q(false);
                         break;
                     }
@@ -593,7 +599,7 @@ public abstract class DatasetActions {
                             confirmDelete.k = server;
                             $composer.i0(deleteAction);
                         }
-                        yt0 onDelete = (yt0) deleteAction;
+                        Function0 onDelete = (Function0) deleteAction;
                         Object dismissAction = $composer.N();
                         if (dismissAction == empty) {
                             // Unlike the ju dismiss holders, this one also captures
@@ -604,7 +610,7 @@ public abstract class DatasetActions {
                             dismiss.f = deleteInfo$delegate;
                             $composer.i0(dismissAction);
                         }
-                        ConfirmDialogs.g(deleteTitle, deleteBody, deleteLabel, true, onDelete, (yt0) dismissAction, tag, $composer, 199680, 0);
+                        ConfirmDialogs.g(deleteTitle, deleteBody, deleteLabel, true, onDelete, (Function0) dismissAction, tag, $composer, 199680, 0);
                         $composer.q(false);
                         break;
                     }
@@ -639,7 +645,7 @@ public abstract class DatasetActions {
      * d40 receives the operation, a z20 callback, hostState, message, context, server and the same
      * flag, while the two nulls and the trailing 3 are passed as given.
      */
-    public static void runDatasetOperation(n70 scope, MutableState isOperationInProgress, cw2 hostState, Context context, Server server, String message, ju0 operation) {
+    public static void runDatasetOperation(CoroutineScope scope, MutableState isOperationInProgress, cw2 hostState, Context context, Server server, String message, Function1 operation) {
         z20 callback = new z20((byte) 17);
         setFlag(isOperationInProgress, true);
         bk0.q(scope, null, null, new d40(operation, callback, hostState, message, context, server, isOperationInProgress, null), 3);
@@ -679,7 +685,7 @@ public abstract class DatasetActions {
      * Shows a size dialog prefilled from dataset.f converted to gigabyte text; onConfirm goes to
      * the confirm button together with the parsed number d.
      */
-    public static final void showSizeInfo(DatasetInfo dataset, yt0 onDismiss, nu0 onConfirm, Composer $composer, int $changed) {
+    public static final void showSizeInfo(DatasetInfo dataset, Function0 onDismiss, Function2 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-1256119208);
         int $dirty = $changed | ($composer.g(dataset) ? 4 : 2) | ($composer.i(onConfirm) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -712,7 +718,7 @@ public abstract class DatasetActions {
                 initialSize.e = gbAmount;
                 $composer.i0(sizeInit);
             }
-            qz2 datasetSize$delegate = (MutableState) qk0.K(noInputs, (yt0) sizeInit, $composer, 0);
+            qz2 datasetSize$delegate = (MutableState) qk0.K(noInputs, (Function0) sizeInit, $composer, 0);
             Object[] noInputs1 = new Object[0];
             // changedDataset is 1 only when the masked $dirty bits equal 4, the value added when
             // g(dataset) returned true, so the l9 initializer is rebuilt for a changed dataset.
@@ -724,7 +730,7 @@ public abstract class DatasetActions {
                 initialValue.e = dataset;
                 $composer.i0(valueInit);
             }
-            MutableState datasetValue$delegate = (MutableState) qk0.K(noInputs1, (yt0) valueInit, $composer, 0);
+            MutableState datasetValue$delegate = (MutableState) qk0.K(noInputs1, (Function0) valueInit, $composer, 0);
             // d is the u13.V parse of the text after v13.b0 with ',' and '.'; text that does not
             // parse leaves d null.
             Double d = u13.V(v13.b0((String) datasetSize$delegate.getValue(), ',', '.'));
@@ -776,7 +782,7 @@ public abstract class DatasetActions {
      * once; the confirm ng holds onConfirm and the text, while the dismiss request j30 and cancel
      * l30 hold onDismiss and the text.
      */
-    public static final void showDatasetMenu(DatasetInfo datasets, yt0 onDismiss, ju0 onConfirm, Composer $composer, int $changed) {
+    public static final void showDatasetMenu(DatasetInfo datasets, Function0 onDismiss, Function1 onConfirm, Composer $composer, int $changed) {
         $composer.a0(-1791127233);
         int $dirty = $changed | ($composer.g(datasets) ? 4 : 2) | ($composer.i(onConfirm) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -805,7 +811,7 @@ public abstract class DatasetActions {
                 dismiss.f = inputText$delegate;
                 $composer.i0(dismissAction);
             }
-            yt0 onDismissRequest = (yt0) dismissAction;
+            Function0 onDismissRequest = (Function0) dismissAction;
             ng confirmButton = new ng((byte) 12);
             confirmButton.f = onConfirm;
             confirmButton.e = inputText$delegate;

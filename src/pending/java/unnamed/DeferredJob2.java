@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredJob2 extends CoroutineBase implements Awaitable {
     public DeferredJob2(CoroutineContextRef context, boolean active) {
         super(context, active);
@@ -12,7 +14,7 @@ public final class DeferredJob2 extends CoroutineBase implements Awaitable {
     public final Object awaitInternal(b33 continuation) {
         // awaitValue may return the suspension marker, which is passed to the caller unchanged.
         Object objE = awaitValue(continuation);
-        o70 coroutineSingletons = o70.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objE;
     }
 

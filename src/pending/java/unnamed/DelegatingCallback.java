@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DelegatingCallback implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class DelegatingCallback implements Function2 {
     public Action callback;
     public UiModifier modifier;
     public long value;
@@ -15,6 +18,6 @@ public final class DelegatingCallback implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         DelegateInvoker.render(this.callback, this.modifier, this.value, composer, BitUtils.adjustFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.storage.Vdev;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class DiskActionsContent implements TripleFunction {
     public String $diskName;
@@ -133,7 +134,7 @@ public final class DiskActionsContent implements TripleFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                PoolOverviewKt.renderIconTextRow(title, subtitle, (NullaryFunction) remembered, composer, 0);
+                PoolOverviewKt.renderIconTextRow(title, subtitle, (Function0) remembered, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-991004063);
@@ -155,7 +156,7 @@ public final class DiskActionsContent implements TripleFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                PoolOverviewKt.renderIconTextRow(title, subtitle, (NullaryFunction) remembered, composer, 0);
+                PoolOverviewKt.renderIconTextRow(title, subtitle, (Function0) remembered, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-990704479);
@@ -177,7 +178,7 @@ public final class DiskActionsContent implements TripleFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                PoolOverviewKt.renderIconTextRow(title, subtitle, (NullaryFunction) remembered, composer, 0);
+                PoolOverviewKt.renderIconTextRow(title, subtitle, (Function0) remembered, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-990438623);

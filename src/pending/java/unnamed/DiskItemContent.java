@@ -10,10 +10,13 @@ import com.raldevex.truectrl.data.storage.DiskInfo;
 import com.raldevex.truectrl.data.storage.StorageSnapshot;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DiskItemContent implements nu0 {
+public final class DiskItemContent implements Function2 {
     @Override
-    public final Object e(Object obj, Object changedObj) {
+    public final Object invoke(Object obj, Object changedObj) {
         Composer barCode = (Composer) obj;
         int changed = ((Number) changedObj).intValue();
         // Drawing is skipped only if Q allows it, and the second argument to Q is false only when
@@ -108,7 +111,7 @@ public final class DiskItemContent implements nu0 {
                 VarHandle.storeStoreFence();
                 barCode.i0(memoizedLambda);
             }
-            yt0 clickAction = (yt0) memoizedLambda;
+            Function0 clickAction = (Function0) memoizedLambda;
 
             zo3.DiskRow(diskInfo, temperature, clickAction, barCode, 0);
             // Closes the node opened above.
@@ -116,7 +119,7 @@ public final class DiskItemContent implements nu0 {
         } else {
             barCode.T();
         }
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 
     public int sectionCount;

@@ -6,11 +6,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Copies the captured draw state into a new DrawState and hands it to the target.
  */
-public final class DrawStateCopier implements ju0 {
+public final class DrawStateCopier implements Function1 {
     public TimeoutSetting scene;
     public ResultHolder brush;
     public boolean alpha;
@@ -19,7 +21,7 @@ public final class DrawStateCopier implements ju0 {
     public rg2 blendMode;
 
     @Override
-    public final Object h(Object target) {
+    public final Object invoke(Object target) {
         TimeoutSetting texture = this.scene;
         ResultHolder brushHolder = this.brush;
         boolean alphaEnabled = this.alpha;
@@ -40,6 +42,6 @@ public final class DrawStateCopier implements ju0 {
 
         DrawTarget.draw((DrawTarget) target, texture, 0, 0, drawState, 4);
 
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

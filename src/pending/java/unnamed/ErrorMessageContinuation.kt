@@ -10,31 +10,33 @@ package unnamed
 
 import android.content.Context
 import com.raldevex.truectrl.data.server.Server
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ErrorMessageContinuation(
-    val action: ju0,
+    val action: Function1<Any?, Any?>,
     val snackbarHostState: cw2,
-    val context: Context,
+    val appContext: Context,
     val successMessageRes: Int,
     val server: Server?,
     val loadingState: MutableState,
-    completion: g60?,
-) : b33(2, completion), nu0 {
+    completion: Continuation<*>?,
+) : b33(2, completion), Function2<Any?, Any?, Any?> {
     var label: Byte = 0
 
-    override fun e(o: Any?, o1: Any?): Any? {
-        return (q(o1 as g60, o as n70) as ErrorMessageContinuation).s(xg3.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (q(o1 as Continuation<*>, o as CoroutineScope) as ErrorMessageContinuation).s(Unit)
     }
 
-    override fun q(completion: g60, value: Any?): g60 {
-        return ErrorMessageContinuation(action, snackbarHostState, context, successMessageRes, server, loadingState, completion)
+    override fun q(completion: Continuation<*>, value: Any?): Continuation<*> {
+        return ErrorMessageContinuation(action, snackbarHostState, appContext, successMessageRes, server, loadingState, completion)
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = o70.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label.toInt()
         if (state == 0) {
-            om0.G(result)
+            ResultUtils.throwOnFailure(result)
         } else if (state != 1 && state != 2 && state != 3) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -46,14 +48,14 @@ class ErrorMessageContinuation(
                 try {
                     if (state == 0) {
                         label = 1
-                        if (action.h(this) === suspended) {
+                        if (action.invoke(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        om0.G(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     if (state != 2) {
-                        val message = context.getString(successMessageRes)
+                        val message = appContext.getString(successMessageRes)
                         label = 2
                         if (cw2.b(snackbarHostState, message, null, this, 14) === suspended) {
                             return suspended
@@ -61,20 +63,20 @@ class ErrorMessageContinuation(
                     }
                 } catch (e: Exception) {
                     val serverName = server?.displayName()
-                    val message = ErrorMessages.forException(context, e, serverName ?: "")
+                    val message = ErrorMessages.forException(appContext, e, serverName ?: "")
                     label = 3
                     if (cw2.b(snackbarHostState, message, null, this, 14) === suspended) {
                         return suspended
                     }
                 }
             } else {
-                om0.G(result)
+                ResultUtils.throwOnFailure(result)
             }
         } catch (e: Throwable) {
             LoadingFlags.set(loadingState, false)
             throw e
         }
         LoadingFlags.set(loadingState, false)
-        return xg3.a
+        return Unit
     }
 }

@@ -809,7 +809,7 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
     }
     // The line and the boundary anchor are lazy values in NONE mode, so each is computed only on
     // the branches that read it.
-    val mode = LazyMode.NONE
+    val mode = LazyThreadSafetyMode.NONE
     val lineOfOffset = LineOfOffset(2.toByte())
     lineOfOffset.info = info
     lineOfOffset.offset = offset

@@ -9,9 +9,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GestureHandler implements PointerInputEventHandler {
-    public CoroutineScope2 $scope;
+    public CoroutineScope $scope;
     public MutableState $onPress;
     public PressInteractions $gestureDetector;
     public MutableState $onDrag;

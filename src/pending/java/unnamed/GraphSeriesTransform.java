@@ -8,8 +8,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class GraphSeriesTransform implements ju0 {
+public final class GraphSeriesTransform implements Function1 {
     /**
      * Must be set before h is called, because kinds 1 and above dereference it directly.
      */
@@ -21,7 +23,7 @@ public final class GraphSeriesTransform implements ju0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         SelectionState selectionState = this.selectionState;
         switch (kind) {
@@ -34,7 +36,7 @@ public final class GraphSeriesTransform implements ju0 {
             case 1:
                 OffsetUtils offsetUtils = (OffsetUtils) obj;
                 selectionState.clear();
-                return xg3.a;
+                return Unit.INSTANCE;
             default:
                 Session session = (Session) obj;
                 // Bounds of the current selection, mapped into the given coordinates.

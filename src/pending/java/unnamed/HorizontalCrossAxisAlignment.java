@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends bx1 {
     public ho horizontal;
 
@@ -11,7 +13,7 @@ public final class HorizontalCrossAxisAlignment extends bx1 {
         if (this != obj) {
             if (obj instanceof HorizontalCrossAxisAlignment) {
                 HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-                if (!u51.n(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
+                if (!Intrinsics.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
                     return false;
                 }
             } else {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobInfo {
     public static final JobInfoCompanion Companion = new JobInfoCompanion();
     public long id;
@@ -34,7 +36,7 @@ public final class JobInfo {
                 JobInfo jobInfo = (JobInfo) obj;
                 // method and state are compared with equals on this side, so those two must be
                 // non-null here. The nullable fields go through u51.n.
-                if (this.id == jobInfo.id && this.method.equals(jobInfo.method) && u51.n(this.description, jobInfo.description) && this.state.equals(jobInfo.state) && u51.n(this.percent, jobInfo.percent) && u51.n(this.progressText, jobInfo.progressText) && u51.n(this.error, jobInfo.error) && this.abortable == jobInfo.abortable && u51.n(this.startedMs, jobInfo.startedMs) && u51.n(this.finishedMs, jobInfo.finishedMs)) {
+                if (this.id == jobInfo.id && this.method.equals(jobInfo.method) && Intrinsics.areEqual(this.description, jobInfo.description) && this.state.equals(jobInfo.state) && Intrinsics.areEqual(this.percent, jobInfo.percent) && Intrinsics.areEqual(this.progressText, jobInfo.progressText) && Intrinsics.areEqual(this.error, jobInfo.error) && this.abortable == jobInfo.abortable && Intrinsics.areEqual(this.startedMs, jobInfo.startedMs) && Intrinsics.areEqual(this.finishedMs, jobInfo.finishedMs)) {
                     return true;
                 }
                 return false;

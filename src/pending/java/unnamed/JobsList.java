@@ -14,6 +14,7 @@ import com.raldevex.truectrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class JobsList implements TripleFunction {
     public Context $ctx;
@@ -88,7 +89,7 @@ public final class JobsList implements TripleFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                LazyLists.column(modifier, null, padding, null, null, null, false, null, (UnaryFunction) remembered, composer, 384, 506);
+                LazyLists.column(modifier, null, padding, null, null, null, false, null, (Function1) remembered, composer, 384, 506);
                 composer.endGroup(false);
             }
         } else {

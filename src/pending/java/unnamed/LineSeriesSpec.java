@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineSeriesSpec implements np0 {
 
@@ -70,7 +71,7 @@ public final class LineSeriesSpec implements np0 {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof LineSeriesSpec && ((LineSeriesSpec) obj).lineWidth == this.lineWidth && ((LineSeriesSpec) obj).maxValue == this.maxValue && u51.n(((LineSeriesSpec) obj).dataKey, this.dataKey);
+        return obj instanceof LineSeriesSpec && ((LineSeriesSpec) obj).lineWidth == this.lineWidth && ((LineSeriesSpec) obj).maxValue == this.maxValue && Intrinsics.areEqual(((LineSeriesSpec) obj).dataKey, this.dataKey);
     }
 
     @Override

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MapDelegate implements ConfigProvider {
     public ConfigProvider table;
@@ -113,7 +115,7 @@ public final class MapDelegate implements ConfigProvider {
     }
 
     @Override
-    public final nu0 getKeys() {
+    public final Function2 getKeys() {
         return table.getKeys();
     }
 
@@ -123,12 +125,12 @@ public final class MapDelegate implements ConfigProvider {
     }
 
     @Override
-    public final ju0 getValues() {
+    public final Function1 getValues() {
         return table.getValues();
     }
 
     @Override
-    public final ju0 getEntries() {
+    public final Function1 getEntries() {
         return table.getEntries();
     }
 

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class MatchIterator implements Iterator, n91 {
     public int searchFrom;
@@ -51,7 +52,7 @@ public final class MatchIterator implements Iterator, n91 {
         } else {
             // The matcher returns an x02 with the match start in d and the match length in e, or
             // null when no match remains.
-            x02 mp = (x02) ((nu0) mapper.c).e(input, searchFrom);
+            x02 mp = (x02) ((Function2) mapper.c).invoke(input, searchFrom);
             if (mp == null) {
                 Object g1 = m41.g;
                 int i = lastEnd;

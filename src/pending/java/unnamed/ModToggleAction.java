@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Flips enabledState and sends a pcSetMods command holding both flags through TerminalUi; kind
@@ -30,7 +31,7 @@ public final class ModToggleAction implements Producer {
                 // false).
                 enabledState.setValue(!(Boolean)enabledState.getValue());
                 TerminalUi.sendCommand(handler, target, "pcSetMods(" + (boolean)((Boolean) enabledState.getValue()) + ", " + (boolean)((Boolean) otherState.getValue()) + ")");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Icon enabledState2 = this.enabledState;
                 Icon otherState2 = this.otherState;
@@ -40,7 +41,7 @@ public final class ModToggleAction implements Producer {
                 // Here the flipped flag goes second, so the same starting values send
                 // pcSetMods(false, true).
                 TerminalUi.sendCommand(handler2, target2, "pcSetMods(" + (boolean)((Boolean) otherState2.getValue()) + ", " + (boolean)((Boolean) enabledState2.getValue()) + ")");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls target with the inverse of value. Both kinds do the same, and value itself is never
  * changed, so repeated calls pass the same result.
@@ -17,8 +19,8 @@ public final class NegateFlagAction implements Producer {
     @Override
     public final Object invoke() {
         switch(this.kind) {
-            case 0: this.target.invoke(!value); return UnitValue.INSTANCE;
-            default: this.target.invoke(!value);  return UnitValue.INSTANCE;
+            case 0: this.target.invoke(!value); return Unit.INSTANCE;
+            default: this.target.invoke(!value);  return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NestedScrollDelegateNode(
     var connection: fs1,
     initialScrollState: u33?,
@@ -177,7 +179,7 @@ class NestedScrollDelegateNode(
         return null
     }
 
-    val nestedCoroutineScope: n70
+    val nestedCoroutineScope: CoroutineScope
         get() {
             // Recurses up the parent chain, taking a parent's scope only when `u51.O` accepts it.
             // Otherwise it uses this node's `scrollState.g`, and with neither, `error` throws

@@ -25,9 +25,13 @@ import com.raldevex.truectrl.ui.nav.ProtectionRoute;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 // Shared factory; the kind selects which value is created.
-public final class ObjectFactory implements yt0 {
+public final class ObjectFactory implements Function0 {
    /**
     * Read on every call to a; values 0 to 28 have explicit cases, and any other value, including
     * negative bytes, falls to the default.
@@ -39,7 +43,7 @@ public final class ObjectFactory implements yt0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             // Passes the route's fully qualified name, its singleton instance and an empty
@@ -58,9 +62,9 @@ public final class ObjectFactory implements yt0 {
          case 6:
             return new vj(ScrubSchedule.$serializer.INSTANCE, (byte)0);
          case 7:
-            return new vj(n13.a, (byte)0);
+            return new vj(StringSerializer.INSTANCE, (byte)0);
          case 8:
-            return new vj(p41.a, (byte)0);
+            return new vj(IntSerializer.INSTANCE, (byte)0);
          case 9:
             PathMeasure measure = new PathMeasure();
             PathMeasureHolder result = new PathMeasureHolder();
@@ -80,7 +84,7 @@ public final class ObjectFactory implements yt0 {
          case 13:
             // Kinds 13 and 19 both pair n13.a with a second serializer; here Vdev's element
             // serializer is first wrapped in vj.
-            return new jx0(n13.a, new vj(Vdev.$serializer.INSTANCE, (byte)0), (byte)1);
+            return new jx0(StringSerializer.INSTANCE, new vj(Vdev.$serializer.INSTANCE, (byte)0), (byte)1);
          case 14:
             return new mv1("com.raldevex.truectrl.ui.nav.ProtectionRoute", ProtectionRoute.INSTANCE, new Annotation[0]);
          case 15:
@@ -93,7 +97,7 @@ public final class ObjectFactory implements yt0 {
             // Produces the same kind of value as kind 6.
             return new vj(ScrubSchedule.$serializer.INSTANCE, (byte)0);
          case 19:
-            return new jx0(n13.a, ei1.a, (byte)1);
+            return new jx0(StringSerializer.INSTANCE, LongSerializer.INSTANCE, (byte)1);
          case 20:
             // The zero is boxed to Float before qb is built with ui3.a, null and 12, and the qb is
             // then held in a new ResultHolder.
@@ -101,7 +105,7 @@ public final class ObjectFactory implements yt0 {
             qb animation = new qb(initialValue, ui3.a, null, 12);
             return new ResultHolder(animation);
          case 21:
-            return new vj(n13.a, (byte)0);
+            return new vj(StringSerializer.INSTANCE, (byte)0);
          case 22:
             long defaultValue = ly.g;
             eg2 config = new eg2();

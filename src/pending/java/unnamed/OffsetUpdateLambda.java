@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class OffsetUpdateLambda implements ju0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OffsetUpdateLambda implements Function1 {
    public final byte variant;
    public z32 animatable;
    public int delta;
@@ -13,8 +16,8 @@ public final class OffsetUpdateLambda implements ju0 {
    }
 
    @Override
-   public final Object h(Object scope) {
-      xg3 unit = xg3.a;
+   public final Object invoke(Object scope) {
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          // Variant 0 puts -delta in the last argument, and any other variant puts it in the one
          // before.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Lazy;
 
 public final class OutlineDrawer implements qo {
     public ox0 view;
@@ -14,7 +15,7 @@ public final class OutlineDrawer implements qo {
     @Override
     public final void a(rb1 scope) {
         ox0 v = view;
-        gc1 ignored = qx0.a;
+        Lazy ignored = qx0.a;
 
         xx0 color = v.G;
         if (!color.a()) {

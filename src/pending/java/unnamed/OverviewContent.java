@@ -7,21 +7,24 @@ package unnamed;
 import com.raldevex.truectrl.data.overview.SystemInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class OverviewContent implements nu0 {
+public final class OverviewContent implements Function2 {
     @Override
-    public final Object e(Object obj0, Object obj) {
+    public final Object invoke(Object obj0, Object obj) {
         SystemInfo systemInfo = this.systemInfo;
         bd2 stats = this.stats;
         List items = this.items;
         boolean showAll = this.showAll;
         int count = this.count;
         int index = this.index;
-        yt0 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         Composer composer = (Composer) obj0;
         ((Integer) obj).getClass();
         CodeIconCache.SystemOverview(systemInfo, stats, items, showAll, count, index, onAction, composer, BitUtils.M(1));
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 
     public SystemInfo systemInfo;
@@ -30,5 +33,5 @@ public final class OverviewContent implements nu0 {
     public boolean showAll;
     public int count;
     public int index;
-    public yt0 onAction;
+    public Function0 onAction;
 }

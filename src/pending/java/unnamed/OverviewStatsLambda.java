@@ -12,6 +12,9 @@ import com.raldevex.truectrl.data.overview.OverviewRepository;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OverviewStatsLambda implements dq0 {
    public final byte variant;
@@ -25,19 +28,19 @@ public final class OverviewStatsLambda implements dq0 {
    }
 
    @Override
-   public final Object k(Object value, g60 continuation) {
-      Object unit = xg3.a;
+   public final Object k(Object value, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             Session session = (Session) value;
             Object result = this.overview.updateSession(session, continuation);
             // The suspension marker is returned unchanged so that the caller suspends; any other
             // result is replaced by unit.
-            return result == o70.COROUTINE_SUSPENDED ? result : unit;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
          case 1: {
             Object result = this.overview.loadAlerts(continuation);
-            return result == o70.COROUTINE_SUSPENDED ? result : unit;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {
             RpcEvent event = (RpcEvent) value;

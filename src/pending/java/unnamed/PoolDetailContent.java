@@ -16,8 +16,12 @@ import com.raldevex.truectrl.data.storage.PoolDetail;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PoolDetailContent implements ou0 {
+public final class PoolDetailContent implements Function3 {
     /**
      * The fields are copied into locals at the top of c, so each pass reads one consistent
      * snapshot; assign them all before the composer invokes c.
@@ -39,7 +43,7 @@ public final class PoolDetailContent implements ou0 {
     public MutableState vdevDialogState;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PoolDetail poolDetail = this.poolDetail;
         Server server = this.server;
         boolean canUpgrade = this.canUpgrade;
@@ -91,7 +95,7 @@ public final class PoolDetailContent implements ou0 {
                 PoolDetail.Companion companion = PoolDetail.Companion;
                 PoolOverviewKt.PoolSummary(poolDetail, summaryValue, composer, 0);
                 Object matched = null;
-                if (u51.n(poolDetail.upgraded, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(poolDetail.upgraded, Boolean.FALSE)) {
                     composer.Z(391681432);
                     String title = uk0.N(R.string.pool_upgrade_title, composer);
                     String subtitle;
@@ -129,7 +133,7 @@ public final class PoolDetailContent implements ou0 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     ScrubSchedule candidate = (ScrubSchedule) next;
-                    if (candidate.poolId == poolId || u51.n(candidate.poolName, poolDetail.pool.name)) {
+                    if (candidate.poolId == poolId || Intrinsics.areEqual(candidate.poolName, poolDetail.pool.name)) {
                         matched = next;
                         break;
                     }
@@ -150,7 +154,7 @@ public final class PoolDetailContent implements ou0 {
                     VarHandle.storeStoreFence();
                     composer.i0(remembered);
                 }
-                ju0 onScrubClick = (ju0) remembered;
+                Function1 onScrubClick = (Function1) remembered;
                 PoolDetail.Companion companion2 = PoolDetail.Companion;
                 PoolOverviewKt.ScrubScheduleCard(poolDetail, scrubSchedule, scrubEditable, readOnly, onScrubClick, composer, 24576);
                 composer.Z(1259602642);
@@ -245,6 +249,6 @@ public final class PoolDetailContent implements ou0 {
         } else {
             composer.T();
         }
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

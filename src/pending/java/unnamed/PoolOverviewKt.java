@@ -23,6 +23,10 @@ import com.raldevex.truectrl.data.storage.Vdev;
 import java.text.DateFormat;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static render functions and no fields, so nothing here needs an instance.
@@ -33,7 +37,7 @@ public abstract class PoolOverviewKt {
      * and then a menu button, a plain icon or nothing. The row is clickable only when the disk
      * name d is non-null, and nested changes only the padding values.
      */
-    public static final void renderVdevCard(Vdev vdev, boolean nested, ju0 onMenu, ju0 onDiskClick, Composer composer, int changed) {
+    public static final void renderVdevCard(Vdev vdev, boolean nested, Function1 onMenu, Function1 onDiskClick, Composer composer, int changed) {
         composer.a0(-530871824);
         // Each argument takes two bits: vdev 4 or 2, onMenu 256 or 128, onDiskClick 2048 or 1024.
         // nested is not checked here, so its slot (8 to 32) comes only from changed, and callers
@@ -71,7 +75,7 @@ public abstract class PoolOverviewKt {
                     onClick = click;
                     composer.i0(onClick);
                 }
-                clickModifier = qp.y(base, false, null, null, (yt0) onClick, 15);
+                clickModifier = qp.y(base, false, null, null, (Function0) onClick, 15);
                 composer.q(false);
             } else {
                 composer.Z(933293272);
@@ -183,7 +187,7 @@ public abstract class PoolOverviewKt {
                     onClick = click;
                     composer.i0(onClick);
                 }
-                yt0 menuClick = (yt0) onClick;
+                Function0 menuClick = (Function0) onClick;
                 // The icon content holder gets the disk name and the vdev, which are passed
                 // through jn3.D0 as the button's content.
                 e62 icon = new e62((byte) 0);
@@ -242,7 +246,7 @@ public abstract class PoolOverviewKt {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.i0(scopeSlot);
             }
-            n70 scope = (n70) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             MutableState storageState = Effects.collectAsState(container.m.f, composer);
             MutableState settingsState = Effects.collectAsState((kc2) container.settings.b, composer);
             qz2 sessionState = Effects.collectAsState(session.j, composer);
@@ -369,7 +373,7 @@ public abstract class PoolOverviewKt {
                 loadEffect = new u4(container, storageState, null, (byte) 5);
                 composer.i0(loadEffect);
             }
-            Effects.launchedEffect((nu0) loadEffect, composer, serverId);
+            Effects.launchedEffect((Function2) loadEffect, composer, serverId);
             ye1 lifecycleOwner = (ye1) composer.k(ug1.a);
             String refreshServerId = server != null ? server.a : null;
             // The refresh effect takes the server id, the session value f and the lifecycle owner.
@@ -381,7 +385,7 @@ public abstract class PoolOverviewKt {
                 refreshEffect = new h02(lifecycleOwner, container, null, (byte) 1);
                 composer.i0(refreshEffect);
             }
-            Effects.launchedEffect(refreshServerId, refreshKey, lifecycleOwner, (nu0) refreshEffect, composer);
+            Effects.launchedEffect(refreshServerId, refreshKey, lifecycleOwner, (Function2) refreshEffect, composer);
             ep0 fillSize = ev2.c;
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -438,7 +442,7 @@ public abstract class PoolOverviewKt {
                 onRefresh = refresh;
                 composer.i0(onRefresh);
             }
-            yt0 onRefreshAction = (yt0) onRefresh;
+            Function0 onRefreshAction = (Function0) onRefresh;
             ec1 weight = new ec1(1.0F, true);
             // h62 bundles what the weighted content needs: the detail, the server, the permission
             // flags, the settings and storage states, and the holders busy, showUpgradeConfirm,
@@ -505,7 +509,7 @@ public abstract class PoolOverviewKt {
                 // Upgrade and replace pass true as the fourth argument and a name as the seventh:
                 // the pool name here, the new disk name for replace. Toggle and scrub compute the
                 // fourth and pass null as the seventh.
-                zo3.g(upgradeTitle, upgradeBody, upgradeAction, true, (yt0) onUpgrade, (yt0) onUpgradeDismiss, confirmText, composer, 199680, 0);
+                zo3.g(upgradeTitle, upgradeBody, upgradeAction, true, (Function0) onUpgrade, (Function0) onUpgradeDismiss, confirmText, composer, 199680, 0);
                 composer.q(false);
             } else {
                 composer.Z(454396243);
@@ -540,7 +544,7 @@ public abstract class PoolOverviewKt {
                 sheet.i = selectedVdev;
                 sheet.j = onlineToggle;
                 sheet.k = replaceSource;
-                lg3.d((yt0) onSheetDismiss, jn3.D0(-66821737, sheet, composer), composer, 54);
+                lg3.d((Function0) onSheetDismiss, jn3.D0(-66821737, sheet, composer), composer, 54);
                 composer.q(false);
             }
             x02 toggle = (x02) onlineToggle.getValue();
@@ -597,7 +601,7 @@ public abstract class PoolOverviewKt {
                     onToggleDismiss = dismiss;
                     composer.i0(onToggleDismiss);
                 }
-                zo3.g(toggleTitle, toggleBody, toggleAction, destructive, (yt0) onToggle, (yt0) onToggleDismiss, null, composer, 196608, 64);
+                zo3.g(toggleTitle, toggleBody, toggleAction, destructive, (Function0) onToggle, (Function0) onToggleDismiss, null, composer, 196608, 64);
                 composer.q(false);
             }
             Vdev source = (Vdev) replaceSource.getValue();
@@ -648,7 +652,7 @@ public abstract class PoolOverviewKt {
                 }
                 // 3072 sets both bits 10 and 11, the slot renderActionSection leaves for onDismiss
                 // because it does no check of its own on that argument.
-                renderActionSection(sourceLabel, (ju0) loadCandidates, (ju0) loadDetails, (yt0) onPickerDismiss, (ju0) onSelect, composer, 3072);
+                renderActionSection(sourceLabel, (Function1) loadCandidates, (Function1) loadDetails, (Function0) onPickerDismiss, (Function1) onSelect, composer, 3072);
                 composer.q(false);
             }
             x02 replacement = (x02) pendingReplace.getValue();
@@ -718,7 +722,7 @@ public abstract class PoolOverviewKt {
                     onReplaceDismiss = dismiss;
                     composer.i0(onReplaceDismiss);
                 }
-                zo3.g(replaceTitle, replaceMessage, replaceAction, true, (yt0) onReplace, (yt0) onReplaceDismiss, newDiskName, composer, 199680, 0);
+                zo3.g(replaceTitle, replaceMessage, replaceAction, true, (Function0) onReplace, (Function0) onReplaceDismiss, newDiskName, composer, 199680, 0);
                 composer.q(false);
             }
             sk2 action = (sk2) scrubAction.getValue();
@@ -808,7 +812,7 @@ public abstract class PoolOverviewKt {
                     onScrubDismiss = dismiss;
                     composer.i0(onScrubDismiss);
                 }
-                zo3.g(scrubTitle, scrubBody, scrubActionText, destructive, (yt0) onScrub, (yt0) onScrubDismiss, null, composer, 196608, 64);
+                zo3.g(scrubTitle, scrubBody, scrubActionText, destructive, (Function0) onScrub, (Function0) onScrubDismiss, null, composer, 196608, 64);
                 composer.q(false);
             }
         } else {
@@ -824,7 +828,7 @@ public abstract class PoolOverviewKt {
     }
 
     // Marks the screen busy and runs the pool action in the given scope.
-    public static final void launchPoolAction(n70 scope, MutableState busy, cw2 snackbar, Context context, Server server, int poolId, ju0 action) {
+    public static final void launchPoolAction(CoroutineScope scope, MutableState busy, cw2 snackbar, Context context, Server server, int poolId, Function1 action) {
         // busy is set true before the job is handed to bk0.q, so the flag is already raised when
         // the launch call returns.
         setFlagValue(busy, true);
@@ -844,7 +848,7 @@ public abstract class PoolOverviewKt {
      * its key. The content lambda tg0 gets the label, both holders and onSelect, and dismissal
      * goes to onDismiss.
      */
-    public static final void renderActionSection(String diskLabel, ju0 loadCandidates, ju0 loadDetails, yt0 onDismiss, ju0 onSelect, Composer composer, int changed) {
+    public static final void renderActionSection(String diskLabel, Function1 loadCandidates, Function1 loadDetails, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         composer.a0(197730403);
         int dirty = changed | (composer.g(diskLabel) ? 4 : 2) | (composer.g(loadCandidates) ? 32 : 16) | (composer.i(loadDetails) ? 256 : 128)
                 | (composer.i(onSelect) ? 16384 : 8192);
@@ -874,7 +878,7 @@ public abstract class PoolOverviewKt {
                 loadEffect = new u8(loadCandidates, loadDetails, candidates, details, null, (byte) 8);
                 composer.i0(loadEffect);
             }
-            Effects.launchedEffect((nu0) loadEffect, composer, diskLabel);
+            Effects.launchedEffect((Function2) loadEffect, composer, diskLabel);
             tg0 content = new tg0((byte) 3);
             content.g = diskLabel;
             content.e = candidates;
@@ -901,7 +905,7 @@ public abstract class PoolOverviewKt {
      * info, a shared date format, the schedule, the enabled and busy flags and onAction.
      * onAction's bits (8192 and up) come only from changed, because no check is made for it here.
      */
-    public static final void renderScrubSchedule(PoolDetail poolDetail, ScrubSchedule scrubSchedule, boolean enabled, boolean busy, ju0 onAction, Composer composer, int changed) {
+    public static final void renderScrubSchedule(PoolDetail poolDetail, ScrubSchedule scrubSchedule, boolean enabled, boolean busy, Function1 onAction, Composer composer, int changed) {
         composer.a0(-44906379);
         int dirty = changed | (composer.g(poolDetail) ? 4 : 2) | (composer.g(scrubSchedule) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.h(busy) ? 2048 : 1024);
@@ -943,7 +947,7 @@ public abstract class PoolOverviewKt {
     /**
      * Draws a clickable column with a title line and a subtitle line in the secondary color s.
      */
-    public static final void renderIconTextRow(String title, String subtitle, yt0 onClick, Composer composer, int changed) {
+    public static final void renderIconTextRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         composer.a0(-973319735);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1025,7 +1029,7 @@ public abstract class PoolOverviewKt {
      * Draws a vdev: a childless vdev becomes one top-level card, and otherwise a header row with
      * name and status is followed by nested cards for its members.
      */
-    public static final void renderVdevTree(Vdev vdev, ju0 onMenu, ju0 onDiskClick, Composer composer, int changed) {
+    public static final void renderVdevTree(Vdev vdev, Function1 onMenu, Function1 onDiskClick, Composer composer, int changed) {
         composer.a0(-1557692333);
         int dirty = changed | (composer.i(vdev) ? 4 : 2) | (composer.i(onMenu) ? 32 : 16) | (composer.i(onDiskClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {

@@ -17,12 +17,15 @@ import com.raldevex.truectrl.data.storage.Vdev;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content of a pool summary card. The variant selects between the compact
  * layout (0) and the detailed layout with vdev and disk information.
  */
-public final class PoolSummaryContent implements nu0 {
+public final class PoolSummaryContent implements Function2 {
     /**
      * Source of the status, name, sizes, usage ratio, fragmentation and scan state. It is
      * dereferenced directly, so it must be non-null when e runs.
@@ -54,9 +57,9 @@ public final class PoolSummaryContent implements nu0 {
      * returns xg3.a. The casts throw ClassCastException if other types are passed.
      */
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         mj arrangementStart = rj.a;
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         wl1 modifierCompanion = wl1.a;
@@ -386,7 +389,7 @@ public final class PoolSummaryContent implements nu0 {
                         // Each type-to-vdevs entry is rendered by groupFormatter, and the entries
                         // are joined with a comma and a space. A layout text for which o13.q0
                         // holds becomes null.
-                        String layoutText = ey.K0(groups, ", ", null, null, (ju0) groupFormatter, 30);
+                        String layoutText = ey.K0(groups, ", ", null, null, (Function1) groupFormatter, 30);
                         int diskCount = poolDetail.disks().size();
                         if (o13.q0(layoutText)) {
                             layoutText = null;

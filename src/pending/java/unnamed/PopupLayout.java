@@ -18,6 +18,7 @@ import com.raldevex.truectrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows composable content in a separate window that is placed by a {@link PositionProvider}
@@ -226,7 +227,7 @@ public abstract class PopupLayout {
                  composer.updateRememberedValue(propertyChangeDetector);
             }
 
-            Effects.disposableEffect(popup, (UnaryFunction) propertyChangeDetector, composer);
+            Effects.disposableEffect(popup, (Function1) propertyChangeDetector, composer);
 
             // Same test as above, written out again so its changed calls run for this second
             // lambda too.
@@ -265,7 +266,7 @@ public abstract class PopupLayout {
             }
 
             // This effect is keyed on the provider rather than on the popup.
-            Effects.disposableEffect(popupPositionProvider, (UnaryFunction) propertyChangeDetector3, composer);
+            Effects.disposableEffect(popupPositionProvider, (Function1) propertyChangeDetector3, composer);
 
             boolean ngDisposeFalse = composer.changedInstance(popup);
             Object propertyChangeDetector4 = composer.rememberedValue();
@@ -293,7 +294,7 @@ public abstract class PopupLayout {
                 composer.updateRememberedValue(propertyChangeDetector5);
             }
 
-            UnaryFunction eventCallback = (UnaryFunction) propertyChangeDetector5;
+            Function1 eventCallback = (Function1) propertyChangeDetector5;
             // Position reports from the emitted layout node reach the popup through this callback.
             UiModifier modifier = LayoutCallbacks.onPositioned(BaseModifier.INSTANCE, eventCallback);
 

@@ -14,6 +14,7 @@ import com.raldevex.truectrl.data.protection.TransferTask;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one group of transfer tasks (kind 0) or the rows of the tasks in such a
@@ -82,7 +83,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // the item renderer
         ArrayList tasks = this.tasks;
@@ -183,6 +184,6 @@ public final class ProtectionSummaryContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ class ProtocolLoginContinuation(
     val params: LoginParams,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : BaseContinuationImpl(1, completion), SuspendFunction {
+) : b33(1, completion), SuspendFunction {
 
     var resumed: Boolean = false
 
     override fun invoke(completion: Continuation<Any?>): Any? = when (mode.toInt()) {
-        0 -> ProtocolLoginContinuation(owner, params, completion, 0).invokeSuspend(Unit)
-        1 -> ProtocolLoginContinuation(owner, params, completion, 1).invokeSuspend(Unit)
-        else -> ProtocolLoginContinuation(owner, params, completion, 2).invokeSuspend(Unit)
+        0 -> ProtocolLoginContinuation(owner, params, completion, 0).s(Unit)
+        1 -> ProtocolLoginContinuation(owner, params, completion, 1).s(Unit)
+        else -> ProtocolLoginContinuation(owner, params, completion, 2).s(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
         // Resumed after the call below had suspended
         if (resumed) return Unit

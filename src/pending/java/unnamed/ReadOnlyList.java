@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadOnlyList extends q implements List {
     public ReadOnlyList() {
@@ -43,7 +44,7 @@ public abstract class ReadOnlyList extends q implements List {
                 if (!it2.hasNext()) {
                     return true;
                 }
-            } while (u51.n(it2.next(), it.next()));
+            } while (Intrinsics.areEqual(it2.next(), it.next()));
         }
         return false;
     }
@@ -66,7 +67,7 @@ public abstract class ReadOnlyList extends q implements List {
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (u51.n(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -85,7 +86,7 @@ public abstract class ReadOnlyList extends q implements List {
         // element's own index, so a match at the last of 4 elements gives 3.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (u51.n(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -5,34 +5,39 @@
  */
 package unnamed;
 
-public final class ResetSelectionContinuation extends b33 implements nu0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResetSelectionContinuation extends b33 implements Function2<Object, Object, Object> {
     public final ud1 viewModel;
     public final int targetIndex;
 
-    public ResetSelectionContinuation(ud1 viewModel, int targetIndex, g60 completion) {
+    public ResetSelectionContinuation(ud1 viewModel, int targetIndex, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.targetIndex = targetIndex;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         uj2 scope_ = (uj2) scope;
-        ResetSelectionContinuation continuation = (ResetSelectionContinuation) q((g60) completion, scope_);
-        xg3 unit = xg3.a;
+        ResetSelectionContinuation continuation = (ResetSelectionContinuation) q((Continuation) completion, scope_);
+        Unit unit = Unit.INSTANCE;
         continuation.s(unit);
         return unit;
     }
 
     @Override
-    public final g60 q(g60 completion, Object scope) {
+    public final Continuation q(Continuation completion, Object scope) {
         return new ResetSelectionContinuation(this.viewModel, this.targetIndex, completion);
     }
 
     @Override
     public final Object s(Object mod) {
-        o70 suspended = o70.COROUTINE_SUSPENDED;
-        om0.G(mod);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(mod);
         ud1 viewModel = this.viewModel;
         lw interactions = viewModel.e;
         int currentIndex = ((j12) interactions.b).g();
@@ -50,6 +55,6 @@ public final class ResetSelectionContinuation extends b33 implements nu0 {
         if (searchController != null) {
             searchController.k();
         }
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SafeContinuation extends ScopedContinuation {
     public static final long DECISION_OFFSET;
     private volatile int _decision$volatile;
@@ -19,7 +21,7 @@ public final class SafeContinuation extends ScopedContinuation {
         }
     }
 
-    public SafeContinuation(g60 delegate, CoroutineContextRef context) {
+    public SafeContinuation(Continuation delegate, CoroutineContextRef context) {
         super(delegate, context);
     }
 

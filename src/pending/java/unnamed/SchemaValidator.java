@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recursive operations over the questions tree: defaults merging, constraint checking,
@@ -334,9 +335,9 @@ public final class SchemaValidator {
                 }
                 String s = ((h91) a).b();
                 String s2 = ((h91) b).b();
-                return u51.n(s, s2);
+                return Intrinsics.areEqual(s, s2);
             }
-            return u51.n(a, b);
+            return Intrinsics.areEqual(a, b);
         } else if (b instanceof z81) {
             return true;
         }
@@ -413,11 +414,11 @@ public final class SchemaValidator {
                     // passes.
                     regex = new zd2("^(?:" + schemaChars + ")");
                 } catch (Throwable throwable) {
-                    regex = om0.k(throwable);
+                    regex = ResultUtils.createFailure(throwable);
                 }
                 // A construction result that is a pf2 is replaced by null, so an unusable
                 // valid_chars skips the character check.
-                regex = (regex instanceof pf2 ? null : regex);
+                regex = (regex instanceof ResultFailure ? null : regex);
             } else {
                 regex = null;
             }

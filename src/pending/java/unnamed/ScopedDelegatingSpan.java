@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedDelegatingSpan extends rw2 {
     public final rw2 parent;
     public final boolean inheritContext;
     public final boolean closeParent;
-    public ju0 context;
+    public Function1 context;
     public final long startTime;
 
-    public ScopedDelegatingSpan(rw2 parent, ju0 spanContext, boolean inheritContext, boolean closeParent) {
+    public ScopedDelegatingSpan(rw2 parent, Function1 spanContext, boolean inheritContext, boolean closeParent) {
         super(0L, xw2.h);
         this.parent = parent;
         this.inheritContext = inheritContext;
         this.closeParent = closeParent;
-        ju0 parentContext;
+        Function1 parentContext;
         // If parent is null or its e() returns null, the context of ax2.j is merged in instead.
         if (parent == null || (parentContext = parent.e()) == null) {
             parentContext = ax2.j.e;
@@ -43,7 +45,7 @@ public final class ScopedDelegatingSpan extends rw2 {
     }
 
     @Override
-    public final ju0 e() {
+    public final Function1 e() {
         return this.context;
     }
 
@@ -58,7 +60,7 @@ public final class ScopedDelegatingSpan extends rw2 {
     }
 
     @Override
-    public final ju0 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -85,11 +87,11 @@ public final class ScopedDelegatingSpan extends rw2 {
     }
 
     @Override
-    public final rw2 u(ju0 context) {
+    public final rw2 u(Function1 context) {
         // The caller's context is merged over this span's own. When inheritContext is false, the
         // delegate's child is created with no context and the merged context is applied afterwards
         // through ax2.e.
-        ju0 mergedContext = ax2.i(context, this.context, true);
+        Function1 mergedContext = ax2.i(context, this.context, true);
         if (!this.inheritContext) {
             return ax2.e(this.delegate().u(null), mergedContext, true);
         }

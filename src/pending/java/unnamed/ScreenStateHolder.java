@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScreenStateHolder {
     public FlagState flags;
     public ScopeProvider scope;
@@ -27,6 +30,6 @@ public final class ScreenStateHolder {
         );
         // The suspension marker is passed through unchanged, and any completed result is replaced
         // with xg3.a.
-        return obj == o70.COROUTINE_SUSPENDED ? obj : xg3.a;
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 }

@@ -19,13 +19,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caller sets all fields before c runs; c only reads them and never writes them back.
  */
-public final class ScrubStatusContent implements ou0 {
+public final class ScrubStatusContent implements Function3 {
     public boolean canScrub;
-    public ju0 onScrubAction;
+    public Function1 onScrubAction;
     public boolean readOnly;
     /**
      * scanInfo, dateFormat and schedule are typed Object because their meaning depends on kind.
@@ -46,9 +51,9 @@ public final class ScrubStatusContent implements ou0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         // SlotMarker.EMPTY is the marker that composer.N returns for a slot that has never been filled; the
         // remember blocks below compare against it by identity.
         SlotMarker empty = SlotMarker.EMPTY;
@@ -60,7 +65,7 @@ public final class ScrubStatusContent implements ou0 {
                     ScrubSchedule sched = (ScrubSchedule) this.schedule;
                     boolean showActions = this.canScrub;
                     boolean readOnly = this.readOnly;
-                    ju0 onAction = this.onScrubAction;
+                    Function1 onAction = this.onScrubAction;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Q decides from the changed bits whether the body runs. When it returns
@@ -98,7 +103,7 @@ public final class ScrubStatusContent implements ou0 {
                         Updater.set(setModifier, composer, columnModifier);
                         // Only the exact state SCANNING counts as running. A null info or any
                         // other state takes the finished-or-never branch.
-                        boolean scanning = info != null && u51.n(info.state, "SCANNING");
+                        boolean scanning = info != null && Intrinsics.areEqual(info.state, "SCANNING");
                         // Stays 0 unless an enabled schedule finds a finished scrub with an
                         // endTime; the next-run calculation uses it.
                         long lastEnd = 0L;
@@ -128,7 +133,7 @@ public final class ScrubStatusContent implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(progress);
                             }
-                            d90.i((yt0) progress, modifier, 0L, composer, 48);
+                            d90.i((Function0) progress, modifier, 0L, composer, 48);
                             Number startedAt = info.startTime;
                             String startedText;
                             if (startedAt == null) {
@@ -209,7 +214,7 @@ public final class ScrubStatusContent implements ou0 {
                                 }
                                 // A state equal to CANCELED switches the headline to the canceled
                                 // variant; every other state uses the plain last-scrub text.
-                                int lastRes = u51.n(finishedScrub.state, "CANCELED") ? R.string.scrub_last_canceled
+                                int lastRes = Intrinsics.areEqual(finishedScrub.state, "CANCELED") ? R.string.scrub_last_canceled
                                         : R.string.scrub_last;
                                 // The dateFormat field is dereferenced only here, so it must be
                                 // non-null whenever a finished scrub with an endTime is shown.
@@ -375,7 +380,7 @@ public final class ScrubStatusContent implements ou0 {
                                     VarHandle.storeStoreFence();
                                     composer.i0(onStart);
                                 }
-                                yt0 startClick = (yt0) onStart;
+                                Function0 startClick = (Function0) onStart;
                                 // The start button's content lambda captures info, so its label
                                 // can depend on the current scan.
                                 y0 startLabel = new y0((byte) 10);
@@ -398,7 +403,7 @@ public final class ScrubStatusContent implements ou0 {
                                     VarHandle.storeStoreFence();
                                     composer.i0(onPause);
                                 }
-                                d90.h((yt0) onPause, null, false, null, t51.d, composer, 24576, 14);
+                                d90.h((Function0) onPause, null, false, null, t51.d, composer, 24576, 14);
                                 composer.q(false);
                             } else {
                                 composer.Z(1461852002);
@@ -419,7 +424,7 @@ public final class ScrubStatusContent implements ou0 {
                                     VarHandle.storeStoreFence();
                                     composer.i0(onStop);
                                 }
-                                d90.h((yt0) onStop, null, false, null, t51.e, composer, 24576, 14);
+                                d90.h((Function0) onStop, null, false, null, t51.e, composer, 24576, 14);
                                 composer.q(false);
                             } else {
                                 composer.Z(1462230946);
@@ -452,9 +457,9 @@ public final class ScrubStatusContent implements ou0 {
                     Iterable options = (List) this.scanInfo;
                     boolean editable = this.canScrub;
                     vv2 current = (vv2) this.dateFormat;
-                    ju0 onChange = this.onScrubAction;
+                    Function1 onChange = this.onScrubAction;
                     boolean readOnly = this.readOnly;
-                    yt0 onClick = (yt0) this.schedule;
+                    Function0 onClick = (Function0) this.schedule;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -483,7 +488,7 @@ public final class ScrubStatusContent implements ou0 {
                         // and reserved "r", the options a, b and r keep only a and b.
                         for (Object option : options) {
                             String code = (String) ((x02) option).d;
-                            if (vv2.l.contains(code) && !u51.n(code, current.c)) {
+                            if (vv2.l.contains(code) && !Intrinsics.areEqual(code, current.c)) {
                                 continue;
                             }
                             filtered.add(option);
@@ -505,7 +510,7 @@ public final class ScrubStatusContent implements ou0 {
                         boolean containsCurrent = false;
                         int labeledSize = labeled.size();
                         for (int k = 0; k < labeledSize; k++) {
-                            if (u51.n(((x02) labeled.get(k)).d, current.c)) {
+                            if (Intrinsics.areEqual(((x02) labeled.get(k)).d, current.c)) {
                                 containsCurrent = true;
                                 break;
                             }
@@ -548,7 +553,7 @@ public final class ScrubStatusContent implements ou0 {
                             int distinctSize = distinct.size();
                             for (int k = 0; k < distinctSize; k++) {
                                 x02 candidate = (x02) distinct.get(k);
-                                if (u51.n(candidate.d, current.c)) {
+                                if (Intrinsics.areEqual(candidate.d, current.c)) {
                                     selected = candidate;
                                     break;
                                 }
@@ -580,7 +585,7 @@ public final class ScrubStatusContent implements ou0 {
                         }
                         // The picker receives the deduplicated pairs and the current code as the
                         // selected key; a choice is routed through the remembered select lambda.
-                        lg3.h(title, distinct, code, null, (ju0) onSelect, composer, 0, 8);
+                        lg3.h(title, distinct, code, null, (Function1) onSelect, composer, 0, 8);
                         composer.q(false);
                     } else {
                         composer.T();

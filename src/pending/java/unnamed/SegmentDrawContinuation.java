@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class SegmentDrawContinuation implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SegmentDrawContinuation implements Function1 {
     public boolean roundCap;
     public float gapSize;
     public AnimatedItem firstHead;
@@ -76,6 +79,6 @@ public final class SegmentDrawContinuation implements UnaryFunction {
                     ((Number) secondTailValue2.getValue()).floatValue() < 1.0F ? ((Number) secondTailValue2.getValue()).floatValue() - gapFraction : one, trackColor,
                     height, round);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

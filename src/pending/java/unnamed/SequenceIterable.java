@@ -5,6 +5,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SequenceIterable implements Iterable,
    n91 {
@@ -31,7 +32,7 @@ public final class SequenceIterable implements Iterable,
             return ((ue0) this.source).iterator();
          default: {
             // The new y iterator starts from the sequence's c value and keeps the sequence in f.
-            b52 sequence = (kn0) this.source;
+            PluginGeneratedSerialDescriptor sequence = (kn0) this.source;
             y iterator = new y((byte) 2);
             iterator.f = sequence;
             iterator.e = sequence.c;

@@ -15,6 +15,9 @@ import com.raldevex.truectrl.data.overview.AlertInfo;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServerActionLauncher implements Factory {
     public final byte kind;
@@ -27,7 +30,7 @@ public final class ServerActionLauncher implements Factory {
     public Object subject;
     public Object payload;
     public Object server;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Handler2 handler;
     public MutableState pendingState;
 
@@ -39,11 +42,11 @@ public final class ServerActionLauncher implements Factory {
     @Override
     public final Object run() {
         Object result;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
                 AlertInfo alertInfo = (AlertInfo) this.subject;
@@ -57,8 +60,8 @@ public final class ServerActionLauncher implements Factory {
                 break;
             }
             case 1: {
-                ju0 callback = (ju0) this.subject;
-                CoroutineScope2 scope = this.scope;
+                Function1 callback = (Function1) this.subject;
+                CoroutineScope scope = this.scope;
                 MutableState pendingState = this.pendingState;
                 Payload payload = (Payload) this.payload;
                 Context context = (Context) this.context;
@@ -70,12 +73,12 @@ public final class ServerActionLauncher implements Factory {
                 // The fence makes the payload write visible before the TaggedLambda reaches
                 // callback, and callback receives it before the coroutine is launched.
                 VarHandle.storeStoreFence();
-                callback.h(tagged);
+                callback.invoke(tagged);
                 bk0.q(scope, null, null, new ActionLauncherLambda(context, handler, targetInfo, payload, null, (byte) 6), 3);
                 break;
             }
             case 2: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Handler2 handler = this.handler;
                 String name = (String) this.subject;
                 cw2 host = (cw2) this.payload;
@@ -91,7 +94,7 @@ public final class ServerActionLauncher implements Factory {
                 ActionResult actionResult = (ActionResult) this.subject;
                 MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 cw2 host = (cw2) this.payload;
                 Context context = (Context) this.context;
                 Server server = (Server) this.server;
@@ -120,7 +123,7 @@ public final class ServerActionLauncher implements Factory {
                 }
             }
             default: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 MutableState pendingState = this.pendingState;
                 Handler2 handler = this.handler;
                 MutableState firstState = (MutableState) this.subject;

@@ -11,8 +11,10 @@ package unnamed
 
 import com.raldevex.truectrl.data.storage.PoolDetail
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ServerRequestContinuation : b33, nu0 {
+class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the body in `q` and `s`. The `RpcClient` constructor gives 0, the URL one gives 2
      * and the `z10` one gives 3; 1 and 4 come only through the general constructor.
@@ -27,20 +29,20 @@ class ServerRequestContinuation : b33, nu0 {
      */
     var flag: Boolean = false
 
-    constructor(baseUrl: String, flag: Boolean, client: aw1, completion: g60?) : super(2, completion) {
+    constructor(baseUrl: String, flag: Boolean, client: aw1, completion: Continuation<*>?) : super(2, completion) {
         variant = 2
         first = baseUrl
         this.flag = flag
         second = client
     }
 
-    constructor(rpcClient: RpcClient, detail: PoolDetail, completion: g60?) : super(2, completion) {
+    constructor(rpcClient: RpcClient, detail: PoolDetail, completion: Continuation<*>?) : super(2, completion) {
         variant = 0
         first = rpcClient
         second = detail
     }
 
-    constructor(captured: Any?, first: Any?, second: Any?, completion: g60?, variant: Byte) : super(2, completion) {
+    constructor(captured: Any?, first: Any?, second: Any?, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.captured = captured
         this.first = first
@@ -51,16 +53,16 @@ class ServerRequestContinuation : b33, nu0 {
      * Leaves `first` and `captured` null; variant 3 fills them on its first run so that resumption
      * finds the target and lock.
      */
-    constructor(target: z10, completion: g60?) : super(2, completion) {
+    constructor(target: z10, completion: Continuation<*>?) : super(2, completion) {
         variant = 3
         second = target
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
-        return (q(o1 as g60, o as n70) as ServerRequestContinuation).s(xg3.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (q(o1 as Continuation<*>, o as CoroutineScope) as ServerRequestContinuation).s(Unit)
     }
 
-    override fun q(completion: g60, value: Any?): g60 {
+    override fun q(completion: Continuation<*>, value: Any?): Continuation<*> {
         val second = this.second
         return when (variant.toInt()) {
             0 -> ServerRequestContinuation(first as RpcClient, second as PoolDetail, completion).also {
@@ -79,17 +81,17 @@ class ServerRequestContinuation : b33, nu0 {
         val second = this.second
         return when (variant.toInt()) {
             0 -> {
-                val suspended = o70.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = flag
                 var value = result
                 // On a first run `flag` is false; it is set before `RpcClient.call`, so a resumed
                 // `s` treats `result` as that call's value.
                 if (!started) {
-                    om0.G(value)
+                    ResultUtils.throwOnFailure(value)
                 }
                 val outcome = try {
                     if (started) {
-                        om0.G(value)
+                        ResultUtils.throwOnFailure(value)
                     } else {
                         val rpcClient = first as RpcClient
                         val detail = second as PoolDetail
@@ -105,26 +107,26 @@ class ServerRequestContinuation : b33, nu0 {
                     // `om0.k` of any throwable; a `pf2` outcome is returned as null.
                     fc3.b(value as m81)
                 } catch (e: Throwable) {
-                    om0.k(e)
+                    ResultUtils.createFailure(e)
                 }
-                if (outcome is pf2) null else outcome
+                if (outcome is ResultFailure) null else outcome
             }
             1 -> {
-                val suspended = o70.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (flag) {
-                    om0.G(result)
-                    xg3.a
+                    ResultUtils.throwOnFailure(result)
+                    Unit
                 } else {
-                    om0.G(result)
+                    ResultUtils.throwOnFailure(result)
                     val target = captured as u73
                     val source = first as v72
                     val offset = pv1.a((second as j52).c)
                     flag = true
-                    if (target.c(source, offset, this) === suspended) suspended else xg3.a
+                    if (target.c(source, offset, this) === suspended) suspended else Unit
                 }
             }
             2 -> {
-                om0.G(result)
+                ResultUtils.throwOnFailure(result)
                 val baseUrl = ServerHttp.buildUrl(first as String, flag)
                 val urlBuilder = baseUrl.f()
                 urlBuilder.c("/api/versions")
@@ -156,12 +158,12 @@ class ServerRequestContinuation : b33, nu0 {
                         val parsed = try {
                             fc3.a(fc3.a.c(text))
                         } catch (e: Throwable) {
-                            om0.k(e)
+                            ResultUtils.createFailure(e)
                         }
                         // Only a parsed `d81` is accepted. A parse failure or any other JSON value
                         // raises a `ServerResponseException` naming the code and the body as
                         // `ServerHttp.describeBody` renders it.
-                        val array = (if (parsed is pf2) null else parsed) as d81?
+                        val array = (if (parsed is ResultFailure) null else parsed) as d81?
                         if (array == null) {
                             val message = "HTTP " + code + ", " +
                                 ServerHttp.describeBody(lf2.b(response, "Content-Type"), text)
@@ -222,15 +224,15 @@ class ServerRequestContinuation : b33, nu0 {
                 versions
             }
             3 -> {
-                val suspended = o70.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var target = second as z10
                 val mutex: fp1
                 if (flag) {
                     target = first as z10
                     mutex = captured as fp1
-                    om0.G(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    om0.G(result)
+                    ResultUtils.throwOnFailure(result)
                     val state = target as kl2
                     val observer = state.h
                     // The observer, if any, is told with `qe3.e0` and `state.g` before the lock is
@@ -260,16 +262,16 @@ class ServerRequestContinuation : b33, nu0 {
                 } finally {
                     mutex.f(null)
                 }
-                xg3.a
+                Unit
             }
             else -> {
                 val key = first as sn3
-                val suspended = o70.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (flag) {
-                    om0.G(result)
-                    xg3.a
+                    ResultUtils.throwOnFailure(result)
+                    Unit
                 } else {
-                    om0.G(result)
+                    ResultUtils.throwOnFailure(result)
                     val registry = captured as ay0
                     val handlers = registry.a
                     // Handlers whose `a(key)` is true each contribute the flow `c(key.j)`. The
@@ -293,7 +295,7 @@ class ServerRequestContinuation : b33, nu0 {
                     collector.e = second as nw1
                     collector.f = key
                     flag = true
-                    if (merged.a(collector, this) === suspended) suspended else xg3.a
+                    if (merged.a(collector, this) === suspended) suspended else Unit
                 }
             }
         }

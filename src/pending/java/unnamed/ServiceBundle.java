@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ServiceBundle {
-   public nu0 store;
+   public Function2 store;
    public DeferredJob codec;
    public pz2 clock;
    public e70 logger;

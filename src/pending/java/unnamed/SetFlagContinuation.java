@@ -4,19 +4,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SetFlagContinuation extends b33
-   implements ou0 {
+   implements Function3<Object, Object, Object, Object> {
    public final rd2 flag;
 
-   public SetFlagContinuation(rd2 flag, g60 completion) {
+   public SetFlagContinuation(rd2 flag, Continuation completion) {
       super(3, completion);
       this.flag = flag;
    }
 
    @Override
-   public final Object c(Object collector, Object cause, Object completion) {
-      SetFlagContinuation continuation = new SetFlagContinuation(this.flag, (g60) completion);
-      xg3 unit = xg3.a;
+   public final Object invoke(Object collector, Object cause, Object completion) {
+      SetFlagContinuation continuation = new SetFlagContinuation(this.flag, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       continuation.s(unit);
       return unit;
    }
@@ -24,8 +28,8 @@ public final class SetFlagContinuation extends b33
    @Override
    public final Object s(Object result) {
       // om0.G sees the result before the flag is set.
-      om0.G(result);
+      ResultUtils.throwOnFailure(result);
       this.flag.d = true;
-      return xg3.a;
+      return Unit.INSTANCE;
    }
 }

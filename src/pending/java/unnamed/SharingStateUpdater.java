@@ -22,7 +22,7 @@ public final class SharingStateUpdater implements SuspendFunction {
     public boolean smbFlag;
     public LifecycleMessenger settings;
     public boolean smbEnabled;
-    public CoroutineScope2 info;
+    public CoroutineScope info;
     public Context context;
     public Server server;
     public Handler2 handler;

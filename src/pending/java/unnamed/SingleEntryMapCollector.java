@@ -9,9 +9,11 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SingleEntryMapCollector implements ju0 {
-    public ju0 downstream;
+public final class SingleEntryMapCollector implements Function1 {
+    public Function1 downstream;
     public ConfigMap baseMap;
     public AppQuestion keyProvider;
 
@@ -22,10 +24,10 @@ public final class SingleEntryMapCollector implements ju0 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.label) {
             case 0:
-                ju0 suspendRecord = this.downstream;
+                Function1 suspendRecord = this.downstream;
                 ConfigMap initialMap = (ConfigMap) this.baseMap;
                 String variable = this.keyProvider.variable;
                 ConfigValue configValue = (ConfigValue) value;
@@ -47,11 +49,11 @@ public final class SingleEntryMapCollector implements ju0 {
                 // The fence publishes the map before the wrapper goes downstream.
                 VarHandle.storeStoreFence();
 
-                suspendRecord.h(updatedMapWrapper);
-                return xg3.a;
+                suspendRecord.invoke(updatedMapWrapper);
+                return Unit.INSTANCE;
 
             default:
-                ju0 suspendRecord2 = this.downstream;
+                Function1 suspendRecord2 = this.downstream;
                 ConfigMap initialMap2 = (ConfigMap) this.baseMap;
                 String variable2 = this.keyProvider.variable;
                 ConfigValue value2 = (ConfigValue) value;
@@ -70,8 +72,8 @@ public final class SingleEntryMapCollector implements ju0 {
                 finalMapWrapper.map = newMap2;
                 VarHandle.storeStoreFence();
 
-                suspendRecord2.h(finalMapWrapper);
-                return xg3.a;
+                suspendRecord2.invoke(finalMapWrapper);
+                return Unit.INSTANCE;
         }
     }
 }

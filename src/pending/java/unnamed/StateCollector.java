@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class StateCollector extends SuspendBlock implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateCollector extends SuspendBlock implements Function2 {
     public Object coroutineScope;
     public final PointerScope $scope;
     public final SnapshotHolder $snapshotState;
@@ -21,7 +24,7 @@ public final class StateCollector extends SuspendBlock implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         StateCollector stateCollector = (StateCollector) create((ContinuationRef) obj2, scope);
         UnitResult unit = UnitResult.INSTANCE;
         stateCollector.invokeSuspend(unit);
@@ -43,7 +46,7 @@ public final class StateCollector extends SuspendBlock implements BinaryFunction
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before either job is launched.
         ResultUtils.throwOnFailure(obj);
-        CoroutineScope2 scope = (CoroutineScope2) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         // UNDISPATCHED runs each child in the current thread up to its first suspension, so the
         // snapshot watcher starts before the second launch.
         StartMode start = StartMode.UNDISPATCHED;

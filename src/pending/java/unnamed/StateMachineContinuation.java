@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendLambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateMachineContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final byte state;
 
     public final SelectionState host;
@@ -20,7 +23,7 @@ public final class StateMachineContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object obj) {
         byte b = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectionState selectionState = this.host;
         // The argument must be a ContinuationHandle, or the cast throws ClassCastException.
         ContinuationHandle continuation = (ContinuationHandle) obj;
@@ -44,29 +47,29 @@ public final class StateMachineContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectionState selectionState = this.host;
         // Each branch first passes the incoming result to ResultUtils.checkResult, then acts.
         // State 0 clears selectionActive, 1 calls clearSelection, 2 calls updateSelection with the
         // current selectionActive value, and any other byte calls refresh.
         switch (b) {
             case 0:
-                CoroutineMarker coroutineSingletons = CoroutineMarker.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineMarker.COROUTINE_SUSPENDED;
                 ResultUtils.checkResult(obj);
                 selectionState.selectionActive = false;
                 break;
             case 1:
-                CoroutineMarker coroutineSingletons2 = CoroutineMarker.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineMarker.COROUTINE_SUSPENDED;
                 ResultUtils.checkResult(obj);
                 selectionState.clearSelection();
                 break;
             case 2:
-                CoroutineMarker coroutineSingletons3 = CoroutineMarker.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineMarker.COROUTINE_SUSPENDED;
                 ResultUtils.checkResult(obj);
                 selectionState.updateSelection(selectionState.selectionActive);
                 break;
             default:
-                CoroutineMarker coroutineSingletons4 = CoroutineMarker.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = CoroutineMarker.COROUTINE_SUSPENDED;
                 ResultUtils.checkResult(obj);
                 selectionState.refresh();
                 break;

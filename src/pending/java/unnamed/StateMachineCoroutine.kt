@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 
 // One class carries several coroutine bodies; caseIndexx picks the body.
 // t0 and t1 also keep locals alive across a suspension.
@@ -31,9 +32,9 @@ class StateMachineCoroutine(
     val t2: Any?,
     val t3: Any?,
     val t4: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val caseIndexx: Byte
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : b33(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * False on a fresh instance and set to true right before each suspending call, so the next
@@ -46,7 +47,7 @@ class StateMachineCoroutine(
      * Fills t0 with null. create uses it for bodies 0, 5, 7, 8, 10 and 11, whose t0 is later set
      * from the receiver or used to hold a local across suspension.
      */
-    constructor(t1: Any?, t2: Any?, t3: Any?, t4: Any?, completion: CoroutineContinuation?, caseIndexx: Byte) :
+    constructor(t1: Any?, t2: Any?, t3: Any?, t4: Any?, completion: Continuation<*>?, caseIndexx: Byte) :
         this(null, t1, t2, t3, t4, completion, caseIndexx)
 
     /**
@@ -54,7 +55,7 @@ class StateMachineCoroutine(
      * observer registration there, and for the drag body, which stores its scroll scope and holder
      * there.
      */
-    constructor(t2: Any?, t3: Any?, t4: Any?, completion: CoroutineContinuation?, caseIndexx: Byte) :
+    constructor(t2: Any?, t3: Any?, t4: Any?, completion: Continuation<*>?, caseIndexx: Byte) :
         this(null, null, t2, t3, t4, completion, caseIndexx)
 
     /**
@@ -64,17 +65,17 @@ class StateMachineCoroutine(
      * treats the receiver as a ScrollScopeLike.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseIndexx.toInt()) {
-            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 -> return (this.create(p2 as CoroutineContinuation?, p1 as TaskScope?) as StateMachineCoroutine).invokeSuspend(unit)
+            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 -> return (this.create(p2 as Continuation<*>?, p1 as TaskScope?) as StateMachineCoroutine).s(unit)
 
             0 -> {
-                (this.create(p2 as CoroutineContinuation?, p1 as TaskScope?) as StateMachineCoroutine).invokeSuspend(unit)
+                (this.create(p2 as Continuation<*>?, p1 as TaskScope?) as StateMachineCoroutine).s(unit)
                 // Body 0 can only suspend or throw, so its caller always gets the suspended marker
                 // and learns the outcome through the completion.
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
-            else -> return (this.create(p2 as CoroutineContinuation?, p1 as ScrollScopeLike?) as StateMachineCoroutine).invokeSuspend(unit)
+            else -> return (this.create(p2 as Continuation<*>?, p1 as ScrollScopeLike?) as StateMachineCoroutine).s(unit)
         }
     }
 
@@ -82,7 +83,7 @@ class StateMachineCoroutine(
      * p0 carries the resumption result. Every body passes it through ResultUtils.throwOnFailure,
      * so a failed resume rethrows inside the body before any state is read.
      */
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun s(p0: Any?): Any? {
         when (caseIndexx.toInt()) {
             0 -> {
                 val holder = t3 as InputSessionState
@@ -123,7 +124,7 @@ class StateMachineCoroutine(
                     session.state = TextValue("", TextRanges.ZERO, 4)
                     session.imeOptions = ImeSettings.DEFAULT
                     session.inputConnections = ArrayList()
-                    val mode = LazyMode.NONE
+                    val mode = LazyThreadSafetyMode.NONE
                     val initializer = LazyInitializer(25.toByte())
                     initializer.session = session
                     // The base input connection is built lazily by an initializer that keeps a
@@ -168,7 +169,7 @@ class StateMachineCoroutine(
                 throw failure
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 if (invoked) {
                     if (!invoked) {
@@ -266,7 +267,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 // The manager is disposed on every way out of this body: a failed resume, an
@@ -313,10 +314,10 @@ class StateMachineCoroutine(
                     }
                 }
                 TextInputUtils.dispose(manager)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 if (invoked) {
                     if (!invoked) {
@@ -360,7 +361,7 @@ class StateMachineCoroutine(
             }
             5 -> {
                 val db = t1 as WorkDatabase_Impl
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 if (invoked) {
                     if (!invoked) {
@@ -438,10 +439,10 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val status: ReadableValue = t4 as MutableState
                 val key = t1 as String?
                 var target = t2 as MutableState
@@ -527,7 +528,7 @@ class StateMachineCoroutine(
                 }
                 // On success the target holds the loaded list. On an Exception the target keeps
                 // its old value and t4 gets the message produced by t2.
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -653,7 +654,7 @@ class StateMachineCoroutine(
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -673,12 +674,12 @@ class StateMachineCoroutine(
                     val server = t1 as Server?
                     if (server?.authType != AuthMethod.API_KEY) {
                         target.value = false
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val apiKey = t2 as String?
                     if (apiKey == null) {
                         target.value = false
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // The key check runs on the IO dispatcher, and the target is saved in t0 for
                     // the resume path.
@@ -699,7 +700,7 @@ class StateMachineCoroutine(
                     valid = true
                 }
                 target.value = valid
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -722,7 +723,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Drag loop. The current event sits in the holder from t4. Each pass scrolls by
@@ -755,7 +756,7 @@ class StateMachineCoroutine(
                     handler.reverseDelta(handler.toFloat(scope.scrollBy(1, handler.reverseOffset(handler.toOffset(amount)))))
                     // A final event ends the drag right after its scroll.
                     if ((holder.value as DragDelta).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = loop.channel
                     // Scope and holder go into t0 and t1 so the resume path can continue the loop.
@@ -795,7 +796,7 @@ class StateMachineCoroutine(
                     val handler = loop.scrollHandler
                     handler.reverseDelta(handler.toFloat(scope.scrollBy(1, handler.reverseOffset(handler.toOffset(amount)))))
                     if ((holder.value as DragDelta).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = loop.channel
                     t0 = scope
@@ -818,7 +819,7 @@ class StateMachineCoroutine(
      * Copies the captured arguments into a new instance for the same body. Bodies 0, 5, 9, 11 and
      * the drag body also store the receiver in t0; the others ignore value.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (caseIndexx.toInt()) {
             0 -> {
                 val coroutine = StateMachineCoroutine(t1 as TextInputOwner?, t2 as SessionCallback?, t3 as InputSessionState?, t4 as TextInputRequest?, completion, 0.toByte())

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composes a box that wraps the given content and animates its alpha and scale depending on
@@ -18,7 +20,7 @@ public final class StyledBlockComposable implements TripleFunction {
 
     @Override
     public final Object invoke(Object composable, Object obj, Object obj2) {
-        BinaryFunction content = (BinaryFunction) composable;
+        Function2 content = (Function2) composable;
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         String label = this.label;
@@ -69,7 +71,7 @@ public final class StyledBlockComposable implements TripleFunction {
                 alphaTask = new AlphaAnimationTask(alpha, selected, fadeSpec, onClick, null);
                 composer.updateRememberedValue(alphaTask);
             }
-            NumberFormatter.launchedEffect((BinaryFunction) alphaTask, composer, alphaKey);
+            NumberFormatter.launchedEffect((Function2) alphaTask, composer, alphaKey);
             AnimationStateHolder alphaState = alpha.animationState;
 
             // scale shrinks when selected
@@ -90,7 +92,7 @@ public final class StyledBlockComposable implements TripleFunction {
                 scaleTask = new ScaleAnimationTask(scale, selected, scaleSpec, null);
                 composer.updateRememberedValue(scaleTask);
             }
-            NumberFormatter.launchedEffect((BinaryFunction) scaleTask, composer, scaleKey);
+            NumberFormatter.launchedEffect((Function2) scaleTask, composer, scaleKey);
             AnimationStateHolder scaleState = scale.animationState;
 
             // Both axes read the same scale state, so the box scales evenly, while alpha comes
@@ -142,6 +144,6 @@ public final class StyledBlockComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

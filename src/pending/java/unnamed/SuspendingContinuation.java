@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends h60 {
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendingContinuation(SuspendTarget owner, g60 completion) {
+    public SuspendingContinuation(SuspendTarget owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -14,8 +14,11 @@ import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.settings.SettingsBackupCodec;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchAction implements ju0 {
+public final class SwitchAction implements Function1 {
 
     /**
      * Selects the branch in h; any value not listed in the switch goes to the default branch.
@@ -32,7 +35,7 @@ public final class SwitchAction implements ju0 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         byte mode = kind;
 
         Boolean bbb = null;
@@ -69,9 +72,9 @@ public final class SwitchAction implements ju0 {
             case 14 -> {
                 g63 target = (g63) state;
                 // Calls the input function with target and discards its result.
-                ju0 arg = (ju0) input;
-                arg.h(target);
-                ret = xg3.a;
+                Function1 arg = (Function1) input;
+                arg.invoke(target);
+                ret = Unit.INSTANCE;
                 return ret;
             }
             case 18 -> {
@@ -119,7 +122,7 @@ public final class SwitchAction implements ju0 {
 
                     tracker.b(input, def, setItem, scopes);
                 }
-                ret = xg3.a;
+                ret = Unit.INSTANCE;
                 return ret;
             }
             case 5 -> {
@@ -152,7 +155,7 @@ public final class SwitchAction implements ju0 {
                 final nd3 source = (nd3) state;
                 vf2 layer = (vf2) input;
                 layer.c(((Number) source.m.getValue()).floatValue());
-                return (xg3.a);
+                return (Unit.INSTANCE);
             }
         case 0 -> {
             rk2 source = (rk2) state;
@@ -165,12 +168,12 @@ public final class SwitchAction implements ju0 {
             j52 event = (j52) input;
             // event.a() is called only when filter.b accepts event.c.
             if (filter.b(event.c)) event.a();
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         case 2 -> {
             kg2 holder = (kg2) state;
             io2.h((ko2) input, holder.a);
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         case 3 -> {
             gd1 provider = (gd1) state;
@@ -191,7 +194,7 @@ public final class SwitchAction implements ju0 {
             stvf.g(stube.c);
             stvf.e(stube.d);
             stvf.p(stube.e);
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         case 8 -> {
             final pu2 modifier = (pu2) state;
@@ -247,23 +250,23 @@ public final class SwitchAction implements ju0 {
                 layer.A = i1;
             }
             lo lo1 = modifier.J;
-            if (!u51.n(layer.z, lo1)) {
+            if (!Intrinsics.areEqual(layer.z, lo1)) {
                 layer.d |= 0x40000;
                 layer.z = lo1;
             }
             ta1 ta = modifier.K;
-            if (!u51.n(layer.v, ta)) {
+            if (!Intrinsics.areEqual(layer.v, ta)) {
                 layer.d |= 0x100000;
                 layer.v = ta;
             }
 
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         case 9 -> {
             final vu2 stup = (vu2) state;
             vu stupF = stup.f;
             stupF.getClass();
-            if (!u51.n(stup.f, stupF)) {
+            if (!Intrinsics.areEqual(stup.f, stupF)) {
                 u62.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
             // Watched inputs build up in three stages. The first input sits alone in c. On the
@@ -288,13 +291,13 @@ public final class SwitchAction implements ju0 {
             } else {
                 stup.c = input;
             }
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         case 10 -> {
             zv2 record = (zv2) state;
             no0 entry = (no0) input;
             // Returns the Boolean from u51.n comparing entry.a with record.
-            return u51.n(entry.a, record);
+            return Intrinsics.areEqual(entry.a, record);
         }
         case 12 -> {
              Integer page = (Integer) state;
@@ -312,7 +315,7 @@ public final class SwitchAction implements ju0 {
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (draw.d() >> 32)),
                     (int) Float.intBitsToFloat((int) (draw.d() & 0xFFFFFFFFL)));
             drawable.draw(b6.a(canvas));
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         default -> {
             // Writes triple's three descriptors under the names first, second and third, in that
@@ -326,7 +329,7 @@ public final class SwitchAction implements ju0 {
             bx.a(enc, second, triple.b.getDescriptor());
             String third = "third";
             bx.a(enc, third, triple.c.getDescriptor());
-            return xg3.a;
+            return Unit.INSTANCE;
         }
         }
 

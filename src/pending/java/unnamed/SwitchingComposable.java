@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class SwitchingComposable implements ou0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class SwitchingComposable implements Function3 {
     /**
      * c casts this to p63 for kind 0, to nu0 for kind 1, to n00 for kind 2 and to pd3 otherwise,
      * so it must hold the matching type before c runs.
@@ -20,7 +24,7 @@ public final class SwitchingComposable implements ou0 {
     }
 
     @Override
-    public final Object c(Object mod, Object composer, Object unit) {
+    public final Object invoke(Object mod, Object composer, Object unit) {
         switch (this.kind) {
             case 0: {
                 long clock = ((ly) mod).a;
@@ -38,22 +42,22 @@ public final class SwitchingComposable implements ou0 {
                     // The flags move up three bits and are kept within mask 112, so flags 4 pass
                     // on 32.
                     ud0.b(registry.c, clock, frame, (decoderUtils << 3) & 112);
-                    return xg3.a;
+                    return Unit.INSTANCE;
                 }
                 frame.T();
-                return xg3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 m73 intProgression = (m73) mod;
                 Composer frame = (Composer) composer;
                 int decoderUtils = ((Number) unit).intValue();
                 if (frame.Q(decoderUtils & 1, (decoderUtils & 17) != 16)) {
-                    nu0 function = (nu0) this.target;
-                    function.e(frame, 0);
-                    return xg3.a;
+                    Function2 function = (Function2) this.target;
+                    function.invoke(frame, 0);
+                    return Unit.INSTANCE;
                 }
                 frame.T();
-                return xg3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 rc shape = (rc) mod;
@@ -61,7 +65,7 @@ public final class SwitchingComposable implements ou0 {
                 ((Number) unit).intValue();
                 n00 properties = (n00) this.target;
                 properties.e(frame, 0);
-                return xg3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 zl1 modifier = (zl1) mod;

@@ -20,6 +20,7 @@ import com.raldevex.truectrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SystemSettingsScreen implements TripleFunction {
     public Capabilities2 capabilities;
@@ -41,7 +42,7 @@ public final class SystemSettingsScreen implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         Scope scope = (Scope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();

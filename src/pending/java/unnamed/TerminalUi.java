@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TerminalUi {
 
@@ -35,7 +40,7 @@ public abstract class TerminalUi {
      * p80.a(composer).i, and a KeyBarLambda holding the three flags and five callbacks is its
      * content. The int i is ORed into the dirty bits; shellScreen passes 0.
      */
-    public static final void keyBar(boolean ctrlActive, boolean altActive, boolean shiftActive, yt0 onCtrlToggle, yt0 onAltToggle, ju0 onKeySequence, yt0 onArrowKey, yt0 onNavKey, Composer composer, int i) {
+    public static final void keyBar(boolean ctrlActive, boolean altActive, boolean shiftActive, Function0 onCtrlToggle, Function0 onAltToggle, Function1 onKeySequence, Function0 onArrowKey, Function0 onNavKey, Composer composer, int i) {
         composer.a0(-644188265);
         // Each of the eight arguments owns a pair of bits. The lower bit (2, 16, 128, up to
         // 4194304) is set when h or i returns false for that argument, and the higher bit (4, 32,
@@ -118,7 +123,7 @@ public abstract class TerminalUi {
         try {
             zr0.a(sessionHandle);
         } catch (Throwable th) {
-            om0.k(th);
+            ResultUtils.createFailure(th);
         }
         if (sessionRef != null) {
             ((le0) sessionRef).b();
@@ -156,7 +161,7 @@ public abstract class TerminalUi {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.i0(rememberedScope);
             }
-            n70 scope = (n70) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             MutableState sessionState = Effects.collectAsState(appContainer.sessionStore.activeSession, composer);
             // session is null when the holder is empty, and server then stays null, which the
             // title, the connect effect and serverEnabled all allow for.
@@ -275,8 +280,8 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedAttach);
             }
-            ju0 attachEffect = (ju0) rememberedAttach;
-            Effects.disposableEffect(xg3.a, attachEffect, composer);
+            Function1 attachEffect = (Function1) rememberedAttach;
+            Effects.disposableEffect(Unit.INSTANCE, attachEffect, composer);
             Boolean inForeground = (Boolean) composer.k(ForegroundTracker.localInForeground);
             boolean foreground = inForeground;
             boolean foregroundChanged = composer.h(foreground) | composer.i(reference);
@@ -288,7 +293,7 @@ public abstract class TerminalUi {
                 rememberedForeground = new ForegroundEffect(foreground, reference, connectionState, null, (byte) 6);
                 composer.i0(rememberedForeground);
             }
-            Effects.launchedEffect((nu0) rememberedForeground, composer, inForeground);
+            Effects.launchedEffect((Function2) rememberedForeground, composer, inForeground);
             // null when there is no server, so the connect effect's key changes when a server
             // appears, disappears or flips its enabled flag. For example, enabled going from true
             // to false turns the key from TRUE to FALSE.
@@ -299,7 +304,7 @@ public abstract class TerminalUi {
                 rememberedConnect = new ConnectEffect(server, reference, context, connectionState, errorState, null, (byte) 2);
                 composer.i0(rememberedConnect);
             }
-            Effects.launchedEffect((nu0) rememberedConnect, composer, serverEnabled);
+            Effects.launchedEffect((Function2) rememberedConnect, composer, serverEnabled);
             Object rememberedBridge = composer.N();
             // The bridge and its five parts are built only on the first pass, with no input
             // checks. BridgeCallbacks therefore keeps the context and server seen on that pass
@@ -354,7 +359,7 @@ public abstract class TerminalUi {
                 rememberedStateEffect = new StateEffect(connectionState, sessionRef, sessionHandle, null, (byte) 8);
                 composer.i0(rememberedStateEffect);
             }
-            Effects.launchedEffect((nu0) rememberedStateEffect, composer, currentState);
+            Effects.launchedEffect((Function2) rememberedStateEffect, composer, currentState);
             boolean activityChanged2 = composer.g(activity);
             Object rememberedContent = composer.N();
             if (activityChanged2 || rememberedContent == empty) {
@@ -389,7 +394,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSetup);
             }
-            Effects.disposableEffect(contentView, (ju0) rememberedSetup, composer);
+            Effects.disposableEffect(contentView, (Function1) rememberedSetup, composer);
             List overlays = (List) overlayState.getValue();
             WebView webView = (WebView) webViewState.getValue();
             boolean contentChanged = composer.i(contentView);
@@ -400,7 +405,7 @@ public abstract class TerminalUi {
                 rememberedOverlayEffect = new StateEffect(contentView, webViewState, overlayState, null, (byte) 9);
                 composer.i0(rememberedOverlayEffect);
             }
-            Effects.launchedEffect(overlays, webView, (nu0) rememberedOverlayEffect, composer);
+            Effects.launchedEffect(overlays, webView, (Function2) rememberedOverlayEffect, composer);
             ConnectionState stateForWebView = (ConnectionState) connectionState.getValue();
             WebView currentWebView = (WebView) webViewState.getValue();
             boolean foregroundChanged2 = composer.h(foreground);
@@ -412,7 +417,7 @@ public abstract class TerminalUi {
                 rememberedResume = new ForegroundEffect(foreground, webViewState, connectionState, null, (byte) 7);
                 composer.i0(rememberedResume);
             }
-            Effects.launchedEffect(stateForWebView, currentWebView, inForeground, (nu0) rememberedResume, composer);
+            Effects.launchedEffect(stateForWebView, currentWebView, inForeground, (Function2) rememberedResume, composer);
             long iconColor = ly.c;
             ep0 fillMax = ev2.c;
             zl1 rootModifier = nc0.F(qp.Y(fillMax));
@@ -466,7 +471,7 @@ public abstract class TerminalUi {
                 rememberedBack = new MethodReference(0, navigator, AppNavigator.class, "back", "back()V", 0, (byte) 9);
                 composer.i0(rememberedBack);
             }
-            yt0 onBack = (yt0) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             ToolbarIcon backIcon = new ToolbarIcon((byte) 0);
             backIcon.tint = iconColor;
             VarHandle.storeStoreFence();
@@ -495,7 +500,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedFirstAction);
             }
-            yt0 onFirstAction = (yt0) rememberedFirstAction;
+            Function0 onFirstAction = (Function0) rememberedFirstAction;
             ToolbarIcon firstIcon = new ToolbarIcon((byte) 1);
             firstIcon.tint = iconColor;
             VarHandle.storeStoreFence();
@@ -511,7 +516,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSecondAction);
             }
-            yt0 onSecondAction = (yt0) rememberedSecondAction;
+            Function0 onSecondAction = (Function0) rememberedSecondAction;
             ToolbarIcon secondIcon = new ToolbarIcon((byte) 2);
             secondIcon.tint = iconColor;
             VarHandle.storeStoreFence();
@@ -527,7 +532,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedMenuAction);
             }
-            yt0 onMenu = (yt0) rememberedMenuAction;
+            Function0 onMenu = (Function0) rememberedMenuAction;
             ToolbarIcon menuIcon = new ToolbarIcon((byte) 3);
             menuIcon.tint = iconColor;
             VarHandle.storeStoreFence();
@@ -558,7 +563,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDismiss);
             }
-            xp.a(bx1.s(fillMax, (ju0) rememberedDismiss), composer, 6);
+            xp.a(bx1.s(fillMax, (Function1) rememberedDismiss), composer, 6);
             p83 input = (p83) inputState.getValue();
             ia1 keyboardOptions = new ia1(7, 0, 112);
             long textColor = ly.f;
@@ -576,7 +581,7 @@ public abstract class TerminalUi {
                 rememberedKeyHandler = new HardwareKeyHandler(handler, webViewState);
                 composer.i0(rememberedKeyHandler);
             }
-            zl1 inputModifier = g7.K(inputBase, (ju0) rememberedKeyHandler);
+            zl1 inputModifier = g7.K(inputBase, (Function1) rememberedKeyHandler);
             boolean handlerChanged4 = composer.i(handler);
             Object rememberedInputHandler = composer.N();
             if (handlerChanged4 || rememberedInputHandler == empty) {
@@ -586,7 +591,7 @@ public abstract class TerminalUi {
                 rememberedInputHandler = new InputChangeHandler(inputState, handler, webViewState);
                 composer.i0(rememberedInputHandler);
             }
-            qe3.G(input, (ju0) rememberedInputHandler, inputModifier, false, inputStyle, keyboardOptions, null, 0, 0, null, null, cursorBrush, null, composer, 100859904);
+            qe3.G(input, (Function1) rememberedInputHandler, inputModifier, false, inputStyle, keyboardOptions, null, 0, 0, null, null, cursorBrush, null, composer, 100859904);
             // The overlay depends on the connection state's ordinal: 0 draws e92.a centred in the
             // box, 1 draws nothing, and 2 or 3 draw an ErrorCard surface with a 1.0F border. Any
             // other ordinal ends in c.s() and returns, skipping the key bar and the restart scope.
@@ -640,7 +645,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedCtrlToggle);
             }
-            yt0 onCtrlToggle = (yt0) rememberedCtrlToggle;
+            Function0 onCtrlToggle = (Function0) rememberedCtrlToggle;
             boolean handlerChanged6 = composer.i(handler);
             Object rememberedAltToggle = composer.N();
             if (handlerChanged6 || rememberedAltToggle == empty) {
@@ -653,7 +658,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedAltToggle);
             }
-            yt0 onAltToggle = (yt0) rememberedAltToggle;
+            Function0 onAltToggle = (Function0) rememberedAltToggle;
             boolean handlerChanged7 = composer.i(handler);
             Object rememberedKeySender = composer.N();
             if (handlerChanged7 || rememberedKeySender == empty) {
@@ -664,7 +669,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedKeySender);
             }
-            ju0 onKeySequence = (ju0) rememberedKeySender;
+            Function1 onKeySequence = (Function1) rememberedKeySender;
             // KeyboardToggle captures imeVisible as a plain boolean, so it must be rebuilt when h
             // returns true for it, or when g returns true for sessionRef; otherwise a stored
             // instance would keep the old value.
@@ -679,7 +684,7 @@ public abstract class TerminalUi {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedKeyboardToggle);
             }
-            yt0 onKeyboardToggle = (yt0) rememberedKeyboardToggle;
+            Function0 onKeyboardToggle = (Function0) rememberedKeyboardToggle;
             boolean contextChanged = composer.i(context) | composer.i(handler);
             Object rememberedContextAction = composer.N();
             if (contextChanged || rememberedContextAction == empty) {
@@ -695,7 +700,7 @@ public abstract class TerminalUi {
             }
             // imeVisible fills keyBar's third flag, named shiftActive there, and KeyboardToggle
             // fills its seventh argument, named onArrowKey, while ContextAction fills onNavKey.
-            keyBar(ctrlActive, altActive, imeVisible, onCtrlToggle, onAltToggle, onKeySequence, onKeyboardToggle, (yt0) rememberedContextAction, composer, 0);
+            keyBar(ctrlActive, altActive, imeVisible, onCtrlToggle, onAltToggle, onKeySequence, onKeyboardToggle, (Function0) rememberedContextAction, composer, 0);
             composer.q(true);
         } else {
             composer.T();
@@ -732,7 +737,7 @@ public abstract class TerminalUi {
      * Draws one key through d90.h with onClick, a modifier from ev2.d with 40.0F and NaN, and
      * paddings of 12.0F and 6.0F. The label text goes into a ButtonLabelLambda of kind 2.
      */
-    public static final void keyButton(String str, yt0 onClick, Composer composer, int i) {
+    public static final void keyButton(String str, Function0 onClick, Composer composer, int i) {
         composer.a0(-1556032434);
         // str owns bits 4 or 2 and onClick owns 32 or 16. The mask 0x13 keeps bits 0, 1 and 4:
         // with i at 0 and both checks false, dirty is 18, the comparison fails and T runs. A true

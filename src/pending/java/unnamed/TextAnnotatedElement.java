@@ -6,19 +6,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAnnotatedElement extends em1 {
     public jd text;
     public w93 style;
     public ms0 fontResolver;
-    public ju0 onTextLayout;
+    public Function1 onTextLayout;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
     public List placeholders;
-    public ju0 onPlaceholderLayout;
-    public ju0 onTextLayoutRequired;
+    public Function1 onPlaceholderLayout;
+    public Function1 onTextLayoutRequired;
 
     @Override
     public final yl1 g() {
@@ -38,7 +40,7 @@ public final class TextAnnotatedElement extends em1 {
         TextAnnotatedElement other = (TextAnnotatedElement) obj;
         // Text, style, placeholders and font resolver are compared by value through u51.n, while
         // the three callbacks are compared by reference only.
-        return u51.n(this.text, other.text) && u51.n(this.style, other.style) && u51.n(this.placeholders, other.placeholders) && u51.n(this.fontResolver, other.fontResolver) && this.onTextLayout == other.onTextLayout && this.onTextLayoutRequired == other.onTextLayoutRequired && this.overflow == other.overflow && this.softWrap == other.softWrap && this.maxLines == other.maxLines && this.minLines == other.minLines && this.onPlaceholderLayout == other.onPlaceholderLayout;
+        return Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.style, other.style) && Intrinsics.areEqual(this.placeholders, other.placeholders) && Intrinsics.areEqual(this.fontResolver, other.fontResolver) && this.onTextLayout == other.onTextLayout && this.onTextLayoutRequired == other.onTextLayoutRequired && this.overflow == other.overflow && this.softWrap == other.softWrap && this.maxLines == other.maxLines && this.minLines == other.minLines && this.onPlaceholderLayout == other.onPlaceholderLayout;
     }
 
     @Override

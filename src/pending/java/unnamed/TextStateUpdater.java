@@ -9,12 +9,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks on a text node: variant 0 collects the current layout result,
  * variant 1 sets substituted text, any other variant toggles showing the substitution.
  */
-public final class TextStateUpdater implements ju0 {
+public final class TextStateUpdater implements Function1 {
     /**
      * Must be set before h is called, since every variant dereferences it.
      */
@@ -26,7 +28,7 @@ public final class TextStateUpdater implements ju0 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         byte variant = this.variant;
         d93 copiedResult = null;
         c63 node = this.node;
@@ -76,7 +78,7 @@ public final class TextStateUpdater implements ju0 {
                         // An existing record is touched only when the new text differs according
                         // to u51.n. Then b is updated and, if present, the d cache gets the node's
                         // current style and line settings with im0.d.
-                        if (!u51.n(newText, substitution.b)) {
+                        if (!Intrinsics.areEqual(newText, substitution.b)) {
                             substitution.b = newText;
                             en1 layoutCache = substitution.d;
                             if (layoutCache != null) {
@@ -124,11 +126,11 @@ public final class TextStateUpdater implements ju0 {
                         handled = false;
                         break;
                     }
-                    ju0 callback = node.C;
+                    Function1 callback = node.C;
                     if (callback != null) {
                         // node.C sees the record before c changes. node.G is read again
                         // afterwards, so if the callback cleared it, the flag write is skipped.
-                        callback.h(substitution);
+                        callback.invoke(substitution);
                     }
                     b63 current = node.G;
                     if (current != null) {

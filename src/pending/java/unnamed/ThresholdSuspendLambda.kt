@@ -13,7 +13,7 @@ class ThresholdSuspendLambda(
     private val state: ThresholdState,
     private val source: AlertSource,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : b33(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 before the first run, 1 while moveTo is pending, and 2 while the mutation is
      * pending. Any other value reports an illegal state.
@@ -22,14 +22,14 @@ class ThresholdSuspendLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val result = Unit
-        return (create(completion as Continuation<*>?, scope) as ThresholdSuspendLambda).invokeSuspend(result)
+        return (create(completion as Continuation<*>?, scope) as ThresholdSuspendLambda).s(result)
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return ThresholdSuspendLambda(threshold, state, source, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val done = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when {

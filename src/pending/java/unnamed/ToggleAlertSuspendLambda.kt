@@ -12,7 +12,7 @@ class ToggleAlertSuspendLambda(
     private val service: ScreenStateHolder,
     completion: Continuation<*>?,
     private val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : b33(2, completion), Function2<Any?, Any?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -24,10 +24,10 @@ class ToggleAlertSuspendLambda(
                 // invokeSuspend returns.
                 val lambda = ToggleAlertSuspendLambda(service, completion as Continuation<*>?, 1)
                 lambda.started = enabled
-                lambda.invokeSuspend(done)
+                lambda.s(done)
                 done
             }
-            else -> (create(completion as Continuation<*>?, value) as ToggleAlertSuspendLambda).invokeSuspend(done)
+            else -> (create(completion as Continuation<*>?, value) as ToggleAlertSuspendLambda).s(done)
         }
     }
 
@@ -43,7 +43,7 @@ class ToggleAlertSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val done = Unit
         val priority: AlertPriority
         when (variant.toInt()) {

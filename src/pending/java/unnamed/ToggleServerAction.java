@@ -13,6 +13,7 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleServerAction implements Function0 {
     public Context context;
@@ -20,7 +21,7 @@ public final class ToggleServerAction implements Function0 {
     public Icon state;
     public Handler2 scope;
     public ServiceStatus serviceStatus;
-    public CoroutineScope2 snackbarHostState;
+    public CoroutineScope snackbarHostState;
     public Account navigator;
     public Server server;
     public final byte variant;
@@ -38,7 +39,7 @@ public final class ToggleServerAction implements Function0 {
                 String name = this.serverName;
                 Icon icon = this.state;
                 Handler2 handler2 = this.scope;
-                CoroutineScope2 coroutineScope2 = this.snackbarHostState;
+                CoroutineScope coroutineScope2 = this.snackbarHostState;
                 Account account = this.navigator;
                 Server server = this.server;
                 icon.setValue(null);
@@ -55,7 +56,7 @@ public final class ToggleServerAction implements Function0 {
                 Icon icon2 = this.state;
                 Handler2 handler22 = this.scope;
                 ServiceStatus status2 = this.serviceStatus;
-                CoroutineScope2 coroutineScope22 = this.snackbarHostState;
+                CoroutineScope coroutineScope22 = this.snackbarHostState;
                 Account account2 = this.navigator;
                 Server server2 = this.server;
                 icon2.setValue(null);

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /** Default values and the composables that draw a sized, shaped indicator box. */
 public final class TooltipStyles {
@@ -148,7 +149,7 @@ public final class TooltipStyles {
                 composer.updateRememberedValue(symbolCaptureLambda);
             }
 
-            UiModifier boundsAwareModifier = StringUtils.withLambda(wrappedModifier, (UnaryFunction) symbolCaptureLambda);
+            UiModifier boundsAwareModifier = StringUtils.withLambda(wrappedModifier, (Function1) symbolCaptureLambda);
 
             // Elevation counts as changed when its slot is 2048. Slot 1024 gives 1024 ^ 3072 =
             // 2048, which is not above 2048, so there is no check. Slot 0 gives 3072, so

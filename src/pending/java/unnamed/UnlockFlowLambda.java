@@ -20,8 +20,10 @@ import java.lang.invoke.VarHandle;
 import javax.crypto.Cipher;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UnlockFlowLambda implements ju0 {
+public final class UnlockFlowLambda implements Function1 {
     /**
      * Set once in the constructor and final, so one instance always runs the same branch. Any
      * value other than 0 to 6 falls to the path-update branch.
@@ -45,7 +47,7 @@ public final class UnlockFlowLambda implements ju0 {
      * an AlertSource or a path String, depending on resumeIndex.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Cipher cipher;
         int b = 0;
         switch (this.resumeIndex) {
@@ -176,7 +178,7 @@ public final class UnlockFlowLambda implements ju0 {
                 MutableState icon2 = (MutableState) this.capturedFourth;
                 AnimationClock animationClock = (AnimationClock) this.capturedFirst;
                 RefreshConfig clock = (RefreshConfig) this.capturedSecond;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.capturedThird;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedThird;
                 long longValue = ((Long) obj).longValue();
                 StateValue stateValue = (StateValue) icon2.getValue();
                 // The state in icon2, when present, replaces the frame time used for progress,

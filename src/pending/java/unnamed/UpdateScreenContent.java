@@ -18,13 +18,16 @@ import com.raldevex.truectrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fields are assigned after construction. For kind 0, items is a List, info an oh1 and server a
  * MutableState; for kind 1, items is a qw0, info a pg1 and server a pe; otherwise items is a List, info a
  * qh3 and server a Server.
  */
-public final class UpdateScreenContent implements ou0 {
+public final class UpdateScreenContent implements Function3 {
     /**
      * Captured by click actions in every kind, and passed to rn0.q to build error text in the
      * default kind.
@@ -59,9 +62,9 @@ public final class UpdateScreenContent implements ou0 {
      * bits.
      */
     @Override
-    public final Object c(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         byte kind = this.kind;
-        xg3 unit = xg3.a;
+        Unit unit = Unit.INSTANCE;
         SlotMarker empty = SlotMarker.EMPTY;
         switch (kind) {
             case 0:
@@ -92,7 +95,7 @@ public final class UpdateScreenContent implements ou0 {
                             VarHandle.storeStoreFence();
                             composer.i0(remembered);
                         }
-                        yt0 firstClick = (yt0) remembered;
+                        Function0 firstClick = (Function0) remembered;
                         // Each t4 body is rebuilt on every pass with its own kind, 6, 7 or 8, and
                         // a single state: primaryState, secondaryState or extraState.
                         t4 firstText = new t4((byte) 6);
@@ -112,7 +115,7 @@ public final class UpdateScreenContent implements ou0 {
                             VarHandle.storeStoreFence();
                             composer.i0(remembered1);
                         }
-                        yt0 secondClick = (yt0) remembered1;
+                        Function0 secondClick = (Function0) remembered1;
                         t4 secondText = new t4((byte) 7);
                         secondText.e = secondaryState;
                         VarHandle.storeStoreFence();
@@ -127,7 +130,7 @@ public final class UpdateScreenContent implements ou0 {
                             VarHandle.storeStoreFence();
                             composer.i0(remembered2);
                         }
-                        yt0 thirdClick = (yt0) remembered2;
+                        Function0 thirdClick = (Function0) remembered2;
                         t4 thirdText = new t4((byte) 8);
                         thirdText.e = extraState;
                         VarHandle.storeStoreFence();
@@ -197,7 +200,7 @@ public final class UpdateScreenContent implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(remembered);
                             }
-                            jn3.H(startLabel, null, 0L, (yt0) remembered, composer, 0, 6);
+                            jn3.H(startLabel, null, 0L, (Function0) remembered, composer, 0, 6);
                             composer.q(false);
                         } else {
                             composer.Z(-693825585);
@@ -217,7 +220,7 @@ public final class UpdateScreenContent implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(remembered);
                             }
-                            jn3.H(stopLabel, stopText, 0L, (yt0) remembered, composer, 0, 4);
+                            jn3.H(stopLabel, stopText, 0L, (Function0) remembered, composer, 0, 4);
                             String restartLabel = uk0.N(R.string.guest_restart, composer);
                             String restartText = uk0.N(R.string.guest_restart_sub, composer);
                             boolean restartInvalid = composer.g(guest);
@@ -231,7 +234,7 @@ public final class UpdateScreenContent implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(remembered1);
                             }
-                            jn3.H(restartLabel, restartText, 0L, (yt0) remembered1, composer, 0, 4);
+                            jn3.H(restartLabel, restartText, 0L, (Function0) remembered1, composer, 0, 4);
                             String powerOffLabel = uk0.N(R.string.guest_power_off, composer);
                             String powerOffText = uk0.N(R.string.guest_power_off_sub, composer);
                             // Only the power-off entry passes a color, field w of the color
@@ -248,7 +251,7 @@ public final class UpdateScreenContent implements ou0 {
                                 VarHandle.storeStoreFence();
                                 composer.i0(remembered2);
                             }
-                            jn3.H(powerOffLabel, powerOffText, powerOffColor, (yt0) remembered2, composer, 0, 0);
+                            jn3.H(powerOffLabel, powerOffText, powerOffColor, (Function0) remembered2, composer, 0, 0);
                             composer.q(false);
                         }
                         // Balances the c0 that opened the column.
@@ -430,7 +433,7 @@ public final class UpdateScreenContent implements ou0 {
                             }
                             // The cached ji action is the entry's click handler, and the text
                             // shown is the notes URL string itself.
-                            lg3.i(notesLabel, notesText, descriptionIcon, 0L, 0L, false, (yt0) remembered, null, composer, 0, 184);
+                            lg3.i(notesLabel, notesText, descriptionIcon, 0L, 0L, false, (Function0) remembered, null, composer, 0, 184);
                             composer.q(false);
                         }
                     } else {

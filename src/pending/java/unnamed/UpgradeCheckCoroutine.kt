@@ -11,7 +11,7 @@ object UpgradeCheckCoroutine {
   suspend fun upgradeCheckCoroutine(
     client: RpcClient,
     currentVersion: String,
-    callback: ju0
+    callback: Function1<Any?, Any?>
   ) {
     val version = currentVersion
     val completion = callback

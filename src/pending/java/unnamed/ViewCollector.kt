@@ -6,14 +6,15 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
-class ViewCollector : n70 {
+class ViewCollector : CoroutineScope {
   @JvmField
   var view: View? = null
   @JvmField
   var scope: u83? = null
   @JvmField
-  var context: n70? = null
+  var context: CoroutineScope? = null
   @JvmField
   var pending: AtomicReference<Any?>? = null
 

@@ -3,17 +3,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class gh0 implements fe2 {
     public hh0 e;
-    public final ju0 d;
+    public final Function1 d;
 
-    public gh0(ju0 d) {
+    public gh0(Function1 d) {
         this.d = d;
     }
 
     @Override
     public final void a() {
-        e = (hh0) d.h(yj1.r);
+        e = (hh0) d.invoke(yj1.r);
     }
 
     @Override

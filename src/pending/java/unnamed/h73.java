@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class h73 implements nu0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class h73 implements Function2 {
     public CharSequence d;
-    public nu0 e;
+    public Function2 e;
     public s73 f;
     public n00 g;
-    public nu0 h;
+    public Function2 h;
     public n00 i;
     public n00 j;
     public n00 k;
@@ -24,12 +27,12 @@ public final class h73 implements nu0 {
     public int t;
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o83[] values = o83.$VALUES;
         Composer composer = (Composer) obj;
         // obj2 is not used here. s is OR-ed with 1 before passing through ol0.M, while t passes
         // through ol0.M unchanged.
         pn0.a(this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, composer, ol0.M(this.s | 1), ol0.M(this.t));
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-@cp2(with = i91.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = i91.class)
 public abstract class h91 extends m81 {
     public static final g91 Companion = new g91();
 

@@ -18,24 +18,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.ae1;
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.gc1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.il;
-import unnamed.jn3;
-import unnamed.n13;
-import unnamed.nm0;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.p41;
-import unnamed.pn0;
-import unnamed.u51;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class CheckState {
 
     public Set active;
@@ -51,10 +51,10 @@ public final class CheckState {
      * four slots are null because those fields name their serializers directly inside the
      * $serializer methods.
      */
-    public static final gc1[] serializers = {
-            pn0.Q(ae1.PUBLICATION, new il((byte) 9)),
-            pn0.Q(ae1.PUBLICATION, new il((byte) 10)),
-            pn0.Q(ae1.PUBLICATION, new il((byte) 11)),
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new il((byte) 9)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new il((byte) 10)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new il((byte) 11)),
             null,
             null,
             null,
@@ -97,22 +97,22 @@ public final class CheckState {
             return false;
         }
         CheckState checkState = (CheckState) other;
-        if (!u51.n(this.active, checkState.active)) {
+        if (!Intrinsics.areEqual(this.active, checkState.active)) {
             return false;
         }
-        if (!u51.n(this.seenAlerts, checkState.seenAlerts)) {
+        if (!Intrinsics.areEqual(this.seenAlerts, checkState.seenAlerts)) {
             return false;
         }
-        if (!u51.n(this.seenFailures, checkState.seenFailures)) {
+        if (!Intrinsics.areEqual(this.seenFailures, checkState.seenFailures)) {
             return false;
         }
-        if (!u51.n(this.notifiedUpdate, checkState.notifiedUpdate)) {
+        if (!Intrinsics.areEqual(this.notifiedUpdate, checkState.notifiedUpdate)) {
             return false;
         }
         if (this.unreachableCount != checkState.unreachableCount) {
             return false;
         }
-        return this.lastCheckAt == checkState.lastCheckAt && u51.n(this.lastResult, checkState.lastResult);
+        return this.lastCheckAt == checkState.lastCheckAt && Intrinsics.areEqual(this.lastResult, checkState.lastResult);
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class CheckState {
     }
 
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -171,8 +171,8 @@ public final class CheckState {
         public final CheckState deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            o20 beginStructure = decoder.a(descriptor2);
-            gc1[] serializers = CheckState.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            Lazy[] serializers = CheckState.serializers;
             boolean running = true;
             // Each bit marks a field that was present in the input.
             int mask = 0;
@@ -185,7 +185,7 @@ public final class CheckState {
             long lastCheckAt = 0L;
 
             while (running) {
-                int index = beginStructure.k(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         running = false;
@@ -193,33 +193,33 @@ public final class CheckState {
                     case 0:
                         // The previous local value is passed back in each time this index comes
                         // up.
-                        active = (Set) beginStructure.t(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
+                        active = (Set) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
                         mask |= 1;
                         break;
                     case 1:
-                        seenAlerts = (Set) beginStructure.t(descriptor2, 1, (KSerializer) serializers[1].getValue(), seenAlerts);
+                        seenAlerts = (Set) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), seenAlerts);
                         mask |= 2;
                         break;
                     case 2:
-                        seenFailures = (Set) beginStructure.t(descriptor2, 2, (KSerializer) serializers[2].getValue(), seenFailures);
+                        seenFailures = (Set) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), seenFailures);
                         mask |= 4;
                         break;
                     case 3:
                         // notifiedUpdate is read with n13.a, which matches the nullable serializer
                         // at index 3 in childSerializers.
-                        notifiedUpdate = (String) beginStructure.p(descriptor2, 3, n13.a, notifiedUpdate);
+                        notifiedUpdate = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, notifiedUpdate);
                         mask |= 8;
                         break;
                     case 4:
-                        unreachableCount = beginStructure.x(descriptor2, 4);
+                        unreachableCount = beginStructure.decodeIntElement(descriptor2, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        lastCheckAt = beginStructure.l(descriptor2, 5);
+                        lastCheckAt = beginStructure.decodeLongElement(descriptor2, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        lastResult = beginStructure.g(descriptor2, 6);
+                        lastResult = beginStructure.decodeStringElement(descriptor2, 6);
                         mask |= 64;
                         break;
                     default:
@@ -232,11 +232,11 @@ public final class CheckState {
 
             // Reached only after index -1 ends the loop; the unknown-index path above returns
             // without closing the structure.
-            beginStructure.n(descriptor2);
+            beginStructure.endStructure(descriptor2);
             CheckState checkState = new CheckState();
             // nm0.d is the default for all three sets. serialize compares against the same nm0.d,
             // so a set equal to it is omitted when written and restored when read.
-            nm0 empty = nm0.d;
+            EmptySet empty = EmptySet.INSTANCE;
 
             // Fields missing from the input get their defaults.
             if ((mask & 1) == 0) {
@@ -303,46 +303,46 @@ public final class CheckState {
             Set seenAlerts = value.seenAlerts;
             Set active = value.active;
             SerialDescriptor descriptor2 = descriptor;
-            jn3 beginStructure = encoder.a(descriptor2);
-            gc1[] serializers = CheckState.serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            Lazy[] serializers = CheckState.serializers;
 
             // When F0 is true for the descriptor, every field is written. Otherwise a field is
             // written only when it differs from the default that deserialize fills in. F0 is asked
             // again before each later field rather than reusing encodeDefaults.
-            boolean encodeDefaults = beginStructure.F0(descriptor2);
-            nm0 empty = nm0.d;
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
+            EmptySet empty = EmptySet.INSTANCE;
 
             // Values equal to their defaults are skipped unless defaults must be written.
-            if (encodeDefaults || !u51.n(active, empty)) {
-                beginStructure.g0(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
+            if (encodeDefaults || !Intrinsics.areEqual(active, empty)) {
+                beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
             }
 
-            if (beginStructure.F0(descriptor2) || !u51.n(seenAlerts, empty)) {
-                beginStructure.g0(descriptor2, 1, (KSerializer) serializers[1].getValue(), seenAlerts);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(seenAlerts, empty)) {
+                beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), seenAlerts);
             }
 
-            if (beginStructure.F0(descriptor2) || !u51.n(seenFailures, empty)) {
-                beginStructure.g0(descriptor2, 2, (KSerializer) serializers[2].getValue(), seenFailures);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(seenFailures, empty)) {
+                beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), seenFailures);
             }
 
             // A null notifiedUpdate is written only when F0 is true.
-            if (beginStructure.F0(descriptor2) || notifiedUpdate != null) {
-                beginStructure.f0(descriptor2, 3, n13.a, notifiedUpdate);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || notifiedUpdate != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, notifiedUpdate);
             }
 
-            if (beginStructure.F0(descriptor2) || unreachableCount != 0) {
-                beginStructure.d0(4, unreachableCount, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || unreachableCount != 0) {
+                beginStructure.encodeIntElement(descriptor2, 4, unreachableCount);
             }
 
-            if (beginStructure.F0(descriptor2) || lastCheckAt != 0) {
-                beginStructure.e0(descriptor2, 5, lastCheckAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || lastCheckAt != 0) {
+                beginStructure.encodeLongElement(descriptor2, 5, lastCheckAt);
             }
 
-            if (beginStructure.F0(descriptor2) || !u51.n(lastResult, "")) {
-                beginStructure.h0(descriptor2, 6, lastResult);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(lastResult, "")) {
+                beginStructure.encodeStringElement(descriptor2, 6, lastResult);
             }
 
-            beginStructure.k0(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -352,7 +352,7 @@ public final class CheckState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -360,20 +360,20 @@ public final class CheckState {
             // The serializers are returned in descriptor index order. Position 3 wraps the string
             // serializer through u51.K because notifiedUpdate may be null, while lastResult at
             // position 6 uses n13.a unwrapped.
-            gc1[] serializers = CheckState.serializers;
+            Lazy[] serializers = CheckState.serializers;
             KSerializer activeSerializer = (KSerializer) serializers[0].getValue();
             KSerializer seenAlertsSerializer = (KSerializer) serializers[1].getValue();
             KSerializer seenFailuresSerializer = (KSerializer) serializers[2].getValue();
-            n13 stringSerializer = n13.a;
-            KSerializer nullableSerializer = u51.K(stringSerializer);
-            p41 intSerializer = p41.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{
                     activeSerializer,
                     seenAlertsSerializer,
                     seenFailuresSerializer,
                     nullableSerializer,
                     intSerializer,
-                    ei1.a,
+                    LongSerializer.INSTANCE,
                     stringSerializer
             };
         }
@@ -387,14 +387,14 @@ public final class CheckState {
             // Declares the seven element names in the same order as the field indices used
             // everywhere else. Reordering these lines without also changing the switch cases, the
             // serializers slots and childSerializers would pair names with the wrong values.
-            b52 generatedDescriptor = new b52("com.raldevex.truectrl.data.notify.CheckState", INSTANCE, 7);
-            generatedDescriptor.l("active", true);
-            generatedDescriptor.l("seenAlerts", true);
-            generatedDescriptor.l("seenFailures", true);
-            generatedDescriptor.l("notifiedUpdate", true);
-            generatedDescriptor.l("unreachableCount", true);
-            generatedDescriptor.l("lastCheckAt", true);
-            generatedDescriptor.l("lastResult", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.notify.CheckState", INSTANCE, 7);
+            generatedDescriptor.addElement("active", true);
+            generatedDescriptor.addElement("seenAlerts", true);
+            generatedDescriptor.addElement("seenFailures", true);
+            generatedDescriptor.addElement("notifiedUpdate", true);
+            generatedDescriptor.addElement("unreachableCount", true);
+            generatedDescriptor.addElement("lastCheckAt", true);
+            generatedDescriptor.addElement("lastResult", true);
             descriptor = generatedDescriptor;
         }
 

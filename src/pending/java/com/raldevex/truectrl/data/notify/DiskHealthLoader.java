@@ -16,38 +16,38 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
-import unnamed.CoroutineScope2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineSuspended;
 import unnamed.HealthStore;
 import unnamed.ResultUtils;
 import unnamed.StoreProvider;
 import unnamed.Success;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.nu0;
-import unnamed.o70;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.tz2;
-import unnamed.xg3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DiskHealthLoader extends b33 implements nu0 {
+public final class DiskHealthLoader extends b33 implements Function2<Object, Object, Object> {
     public Object scope;
     public final String key;
     public final Context context;
 
-    public DiskHealthLoader(String key, Context context, g60 continuation) {
+    public DiskHealthLoader(String key, Context context, Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.context = context;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        CoroutineScope2 cs = (CoroutineScope2) scope;
-        return ((DiskHealthLoader) q((g60) completion, cs)).s(xg3.a);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope cs = (CoroutineScope) scope;
+        return ((DiskHealthLoader) q((Continuation) completion, cs)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final g60 q(g60 continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         // Each run gets a new instance that carries over key and context and takes the scope from
         // value.
         DiskHealthLoader loader = new DiskHealthLoader(this.key, this.context, continuation);
@@ -57,8 +57,8 @@ public final class DiskHealthLoader extends b33 implements nu0 {
 
     @Override
     public final Object s(Object input) {
-        CoroutineScope2 cs = (CoroutineScope2) this.scope;
-        o70 coroutineSingletons = o70.COROUTINE_SUSPENDED;
+        CoroutineScope cs = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(input);
         Object result;
         try {

@@ -16,24 +16,24 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
-import unnamed.CoroutineScope2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HealthStore;
 import unnamed.ResultUtils;
 import unnamed.StoreProvider;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.nu0;
-import unnamed.o70;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.tz2;
-import unnamed.xg3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DiskHealthSaver extends b33 implements nu0 {
+public final class DiskHealthSaver extends b33 implements Function2<Object, Object, Object> {
     public Object scope;
     public final String key;
     public final DiskHealthState state;
     public final Context context;
 
-    public DiskHealthSaver(String key, DiskHealthState diskHealthState, Context context, g60 continuation) {
+    public DiskHealthSaver(String key, DiskHealthState diskHealthState, Context context, Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.state = diskHealthState;
@@ -41,16 +41,16 @@ public final class DiskHealthSaver extends b33 implements nu0 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        CoroutineScope2 cs = (CoroutineScope2) scope;
-        DiskHealthSaver saver = (DiskHealthSaver) q((g60) completion, cs);
-        xg3 unit = xg3.a;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope cs = (CoroutineScope) scope;
+        DiskHealthSaver saver = (DiskHealthSaver) q((Continuation) completion, cs);
+        Unit unit = Unit.INSTANCE;
         saver.s(unit);
         return unit;
     }
 
     @Override
-    public final g60 q(g60 continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         DiskHealthState diskHealthState = this.state;
         DiskHealthSaver diskHealthSaver = new DiskHealthSaver(this.key, diskHealthState, this.context,
                 continuation);
@@ -60,8 +60,8 @@ public final class DiskHealthSaver extends b33 implements nu0 {
 
     @Override
     public final Object s(Object result) {
-        CoroutineScope2 cs = (CoroutineScope2) this.scope;
-        o70 coroutineSingletons = o70.COROUTINE_SUSPENDED;
+        CoroutineScope cs = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         Context context = this.context;
         String key = this.key;
@@ -90,6 +90,6 @@ public final class DiskHealthSaver extends b33 implements nu0 {
             updated = linkedHashMap;
         }
         mutableStateFlow.j(null, updated);
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,23 +15,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.ae1;
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.gc1;
-import unnamed.jn3;
-import unnamed.n13;
-import unnamed.nm0;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.pn0;
-import unnamed.u51;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.z20;
 
-@cp2
+@Serializable
 public final class DiskHealthState {
 
     public Set active;
@@ -42,7 +41,7 @@ public final class DiskHealthState {
      * encode, decode and childSerializers call. The two null slots belong to lastCheckAt and
      * lastResult.
      */
-    public static final gc1[] serializers = {pn0.Q(ae1.PUBLICATION, new z20((byte) 19)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new z20((byte) 19)), null, null};
     public static final Companion Companion = new Companion();
 
     /**
@@ -67,7 +66,7 @@ public final class DiskHealthState {
         DiskHealthState diskHealthState = (DiskHealthState) other;
         // Short-circuits left to right, so lastCheckAt and lastResult are compared only once the
         // active sets match.
-        return u51.n(this.active, diskHealthState.active) && this.lastCheckAt == diskHealthState.lastCheckAt && u51.n(this.lastResult, diskHealthState.lastResult);
+        return Intrinsics.areEqual(this.active, diskHealthState.active) && this.lastCheckAt == diskHealthState.lastCheckAt && Intrinsics.areEqual(this.lastResult, diskHealthState.lastResult);
     }
 
     @Override
@@ -85,8 +84,8 @@ public final class DiskHealthState {
 
     public DiskHealthState() {}
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -106,7 +105,7 @@ public final class DiskHealthState {
             int i;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Kept as Object and cast to Set only when it is assigned to the field.
             Object active = null;
             String lastResult = null;
@@ -115,28 +114,28 @@ public final class DiskHealthState {
             int mask = 0;
             boolean running = true;
             while (running) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    active = composite.t(descriptor, 0, (KSerializer) serializers[0].getValue(), active);
+                    active = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), active);
                     mask |= 1;
                 } else if (index == 1) {
-                    lastCheckAt = composite.l(descriptor, 1);
+                    lastCheckAt = composite.decodeLongElement(descriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         unnamed.c.e(index);
                         return null;
                     }
-                    lastResult = composite.g(descriptor, 2);
+                    lastResult = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                 }
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             DiskHealthState diskHealthState = new DiskHealthState();
             if ((mask & 1) == 0) {
-                diskHealthState.active = nm0.d;
+                diskHealthState.active = EmptySet.INSTANCE;
                 // i is only a copy of mask; the checks below read bits 2 and 4 from it.
                 i = mask;
             } else {
@@ -166,18 +165,18 @@ public final class DiskHealthState {
             long lastCheckAt = value.lastCheckAt;
             Set active = value.active;
             SerialDescriptor serialDescriptor = descriptor;
-            jn3 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are skipped unless defaults must be written.
-            if (composite.F0(serialDescriptor) || !u51.n(active, nm0.d)) {
-                composite.g0(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), active);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(active, EmptySet.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), active);
             }
-            if (composite.F0(serialDescriptor) || lastCheckAt != 0) {
-                composite.e0(serialDescriptor, 1, lastCheckAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || lastCheckAt != 0) {
+                composite.encodeLongElement(serialDescriptor, 1, lastCheckAt);
             }
-            if (composite.F0(serialDescriptor) || !u51.n(lastResult, "")) {
-                composite.h0(serialDescriptor, 2, lastResult);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(lastResult, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, lastResult);
             }
-            composite.k0(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -187,14 +186,14 @@ public final class DiskHealthState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order matches the descriptor: the set serializer, then ei1.a for lastCheckAt and
             // n13.a for lastResult.
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), ei1.a, n13.a};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -205,10 +204,10 @@ public final class DiskHealthState {
         static {
             // Element names in index order; they must line up with the three branches of
             // deserialize and serialize.
-            b52 generatedDescriptor = new b52("com.raldevex.truectrl.data.notify.DiskHealthState", INSTANCE, 3);
-            generatedDescriptor.l("active", true);
-            generatedDescriptor.l("lastCheckAt", true);
-            generatedDescriptor.l("lastResult", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.notify.DiskHealthState", INSTANCE, 3);
+            generatedDescriptor.addElement("active", true);
+            generatedDescriptor.addElement("lastCheckAt", true);
+            generatedDescriptor.addElement("lastResult", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -19,35 +19,35 @@ import unnamed.AlertJsonParser;
 import unnamed.CheckStateCache;
 import unnamed.Handler2;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.n70;
-import unnamed.nm0;
-import unnamed.nu0;
-import unnamed.om0;
-import unnamed.pf2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import unnamed.ResultUtils;
 import unnamed.tz2;
-import unnamed.xg3;
+import unnamed.ResultFailure;
 
-public final class LoadCheckState extends b33 implements nu0 {
+public final class LoadCheckState extends b33 implements Function2<Object, Object, Object> {
     public final String key;
     public final Context context;
     public Object result;
 
-    public LoadCheckState(String str, Context context, g60 g) {
+    public LoadCheckState(String str, Context context, Continuation g) {
         super(2, g);
         this.key = str;
         this.context = context;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        n70 coroutineScope = (n70) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each run works on a new copy made by q, which reuses the key and context captured here.
-        return ((LoadCheckState) q((g60) obj2, coroutineScope)).s(xg3.a);
+        return ((LoadCheckState) q((Continuation) obj2, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final g60 q(g60 g, Object value) {
+    public final Continuation q(Continuation g, Object value) {
         LoadCheckState loadCheckState = new LoadCheckState(this.key, this.context, g);
         loadCheckState.result = value;
         return loadCheckState;
@@ -55,7 +55,7 @@ public final class LoadCheckState extends b33 implements nu0 {
 
     @Override
     public final Object s(Object obj) {
-        om0.G(obj);
+        ResultUtils.throwOnFailure(obj);
         Context context = this.context;
         String str = this.key;
         Object decoded;
@@ -72,12 +72,12 @@ public final class LoadCheckState extends b33 implements nu0 {
         } catch (Throwable th) {
             // An exception is turned into a value by om0.k, and the pf2 check below then treats it
             // like a missing entry.
-            decoded = om0.k(th);
+            decoded = ResultUtils.createFailure(th);
         }
         // A failed or missing read falls back to an empty state.
-        CheckState checkState = (CheckState) (decoded instanceof pf2 ? null : decoded);
+        CheckState checkState = (CheckState) (decoded instanceof ResultFailure ? null : decoded);
         if (checkState == null) {
-            nm0 empty = nm0.d;
+            EmptySet empty = EmptySet.INSTANCE;
             // The fallback matches what the deserializer fills in for missing fields: nm0.d sets,
             // a null notifiedUpdate, zero counts and an empty lastResult.
             checkState = new CheckState(empty, empty, empty, null, 0, 0L, "");

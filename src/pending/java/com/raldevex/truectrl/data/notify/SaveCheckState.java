@@ -20,20 +20,20 @@ import unnamed.AlertJsonParser;
 import unnamed.CheckStateCache;
 import unnamed.Handler2;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.n70;
-import unnamed.nu0;
-import unnamed.om0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.tz2;
-import unnamed.xg3;
+import unnamed.ResultUtils;
 
-public final class SaveCheckState extends b33 implements nu0 {
+public final class SaveCheckState extends b33 implements Function2<Object, Object, Object> {
     public final String key;
     public final CheckState state;
     public final Context context;
     public Object result;
 
-    public SaveCheckState(String str, CheckState checkState, Context context, g60 g) {
+    public SaveCheckState(String str, CheckState checkState, Context context, Continuation g) {
         super(2, g);
         this.key = str;
         this.state = checkState;
@@ -41,14 +41,14 @@ public final class SaveCheckState extends b33 implements nu0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        n70 coroutineScope = (n70) obj;
-        Object objInvokeSuspend = ((SaveCheckState) q((g60) obj2, coroutineScope)).s(xg3.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Object objInvokeSuspend = ((SaveCheckState) q((Continuation) obj2, coroutineScope)).s(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
     @Override
-    public final g60 q(g60 g, Object value) {
+    public final Continuation q(Continuation g, Object value) {
         CheckState checkState = this.state;
         Context context = this.context;
         // The new instance carries the same key, state and context, so every run saves the same
@@ -60,7 +60,7 @@ public final class SaveCheckState extends b33 implements nu0 {
 
     @Override
     public final Object s(Object obj) {
-        om0.G(obj);
+        ResultUtils.throwOnFailure(obj);
         Context context = this.context;
         String str = this.key;
         CheckState checkState = this.state;
@@ -71,7 +71,7 @@ public final class SaveCheckState extends b33 implements nu0 {
             // caught the same way as a failed write.
             container.store.write(CheckStateCache.keyFor(context, str), AlertJsonParser.INSTANCE.encode((KSerializer) CheckState.Companion.serializer(), checkState));
         } catch (Throwable th) {
-            om0.k(th);
+            ResultUtils.createFailure(th);
         }
         tz2 stateFlow = CheckStateCache.states;
         Map map = (Map) stateFlow.getValue();
@@ -88,6 +88,6 @@ public final class SaveCheckState extends b33 implements nu0 {
             updated = linkedMap;
         }
         stateFlow.j(null, updated);
-        return xg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AlertJsonParser;
 import unnamed.AlertLevel;
 import unnamed.AttributeBuilder;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ConfigMap;
 import unnamed.ConfigValue;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MathUtils;
 import unnamed.MissingFieldChecker;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerUtils;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.n13;
-import unnamed.o20;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yo;
 
-@cp2
+@Serializable
 public final class AlertInfo {
     public static final Companion Companion = new Companion();
     public String uuid;
@@ -174,7 +174,7 @@ public final class AlertInfo {
 
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -189,7 +189,7 @@ public final class AlertInfo {
         public final void serialize(Encoder encoder, AlertInfo value) {
             encoder.getClass();
             value.getClass();
-            CodeIconCache output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String uuid = value.uuid;
             boolean dismissed = value.dismissed;
             Long atMs = value.atMs;
@@ -198,27 +198,27 @@ public final class AlertInfo {
             String level = value.level;
             String klass = value.klass;
             output.encodeStringElement(descriptor, 0, uuid);
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 1) ||
                     !StringUtils.equal(klass, "")) {
                 output.encodeStringElement(descriptor, 1, klass);
             }
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 2) ||
                     !StringUtils.equal(level, "")) {
                 output.encodeStringElement(descriptor, 2, level);
             }
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 3) ||
                     !StringUtils.equal(text, "")) {
                 output.encodeStringElement(descriptor, 3, text);
             }
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 4) ||
                     !StringUtils.equal(source, "")) {
                 output.encodeStringElement(descriptor, 4, source);
             }
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 5) ||
                     atMs != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, ei1.a, atMs);
+                output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, atMs);
             }
-            if (output.shouldEncodeElementDefault(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 6) ||
                     dismissed) {
                 output.encodeBooleanElement(descriptor, 6, dismissed);
             }
@@ -232,8 +232,8 @@ public final class AlertInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = n13.a;
-            KSerializer nullableLong = StringUtils.nullable(ei1.a);
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableLong = StringUtils.nullable(LongSerializer.INSTANCE);
             KSerializer booleanSerializer = yo.a;
             KSerializer[] serializerArr = new KSerializer[7];
             serializerArr[0] = stringSerializer;
@@ -250,7 +250,7 @@ public final class AlertInfo {
         public final AlertInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             boolean dismissed = false;
@@ -261,38 +261,38 @@ public final class AlertInfo {
             String source = null;
             Long atMs = null;
             while (reading) {
-                int decodeElementIndex = compositeDecoder.k(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        uuid = compositeDecoder.g(serialDescriptor, 0);
+                        uuid = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        klass = compositeDecoder.g(serialDescriptor, 1);
+                        klass = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        level = compositeDecoder.g(serialDescriptor, 2);
+                        level = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        text = compositeDecoder.g(serialDescriptor, 3);
+                        text = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        source = compositeDecoder.g(serialDescriptor, 4);
+                        source = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        atMs = (Long) compositeDecoder.p(
-                                serialDescriptor, 5, ei1.a, atMs);
+                        atMs = (Long) compositeDecoder.decodeNullableSerializableElement(
+                                serialDescriptor, 5, LongSerializer.INSTANCE, atMs);
                         mask |= 32;
                         continue;
                     case 6:
-                        dismissed = compositeDecoder.e(serialDescriptor,
+                        dismissed = compositeDecoder.decodeBooleanElement(serialDescriptor,
                                 6);
                         mask |= 64;
                         continue;
@@ -301,7 +301,7 @@ public final class AlertInfo {
                         return null;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             if (1 != (mask & 1)) {
                 MissingFieldChecker.throwMissingField(mask, 1,
                         $serializer.INSTANCE.getDescriptor());

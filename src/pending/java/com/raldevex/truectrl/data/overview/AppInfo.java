@@ -6,24 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.MissingFieldChecker;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerUtils;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
-import unnamed.cp2;
-import unnamed.n13;
-import unnamed.o20;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yo;
 
 /**
  * Application summary: its name, its state and whether an upgrade is available.
  */
-@cp2
+@Serializable
 public final class AppInfo {
     public static final Companion Companion = new Companion();
     public String name;
@@ -69,7 +69,7 @@ public final class AppInfo {
 
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,13 +84,13 @@ public final class AppInfo {
         public final void serialize(Encoder encoder, AppInfo value) {
             encoder.getClass();
             value.getClass();
-            CodeIconCache output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String name = value.name;
             String state = value.state;
             boolean upgradeAvailable = value.upgradeAvailable;
             output.encodeStringElement(descriptor, 0, name);
             output.encodeStringElement(descriptor, 1, state);
-            if (output.shouldEncodeElementDefault(descriptor)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeBooleanElement(descriptor, 2, upgradeAvailable);
             }
             else {
@@ -108,7 +108,7 @@ public final class AppInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer = n13.a;
+            KSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[]{serializer, serializer,
                     yo.a};
         }
@@ -117,19 +117,19 @@ public final class AppInfo {
         public final AppInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             boolean upgradeAvailable = false;
             String name = null;
             String state = null;
             while (reading) {
-                int decodeElementIndex = compositeDecoder.k(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                upgradeAvailable = compositeDecoder.e(serialDescriptor,
+                                upgradeAvailable = compositeDecoder.decodeBooleanElement(serialDescriptor,
                                         2);
                                 mask |= 4;
                             }
@@ -139,12 +139,12 @@ public final class AppInfo {
                             }
                         }
                         else {
-                            state = compositeDecoder.g(serialDescriptor, 1);
+                            state = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                         }
                     }
                     else {
-                        name = compositeDecoder.g(serialDescriptor, 0);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 }
@@ -152,7 +152,7 @@ public final class AppInfo {
                     reading = false;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             if (3 != (mask & 3)) {
                 MissingFieldChecker.throwMissingField(mask, 3,
                         $serializer.INSTANCE.getDescriptor());

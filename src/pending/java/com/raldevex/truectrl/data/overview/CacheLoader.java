@@ -10,33 +10,33 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.n70;
-import unnamed.nu0;
-import unnamed.o70;
-import unnamed.om0;
-import unnamed.pf2;
-import unnamed.xg3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.ResultUtils;
+import unnamed.ResultFailure;
 
-public final class CacheLoader extends b33 implements nu0 {
+public final class CacheLoader extends b33 implements Function2<Object, Object, Object> {
     public Object scope;
     public final OverviewRepository store;
     public final String key;
 
-    public CacheLoader(OverviewRepository overviewRepo, String cacheKey, g60 continuation) {
+    public CacheLoader(OverviewRepository overviewRepo, String cacheKey, Continuation continuation) {
         super(2, continuation);
         this.store = overviewRepo;
         this.key = cacheKey;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        n70 coroutineScope = (n70) scope;
-        return ((CacheLoader) q((g60) continuation, coroutineScope)).s(xg3.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((CacheLoader) q((Continuation) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final g60 q(g60 continuation, Object scope) {
+    public final Continuation q(Continuation continuation, Object scope) {
         CacheLoader code = new CacheLoader(store, key, continuation);
         code.scope = scope;
         return code;
@@ -45,9 +45,9 @@ public final class CacheLoader extends b33 implements nu0 {
     // Reads and decodes the cached overview; yields null when it is missing or unreadable.
     @Override
     public final Object s(Object result) {
-        n70 scope = (n70) this.scope;
-        o70 suspended = o70.COROUTINE_SUSPENDED;
-        om0.G(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
         OverviewRepository store = this.store;
         String key = this.key;
         Object value;
@@ -61,7 +61,7 @@ public final class CacheLoader extends b33 implements nu0 {
             } else {
                 value = null;
             }
-        } catch (Throwable e) { value = om0.k(e); }
-        return !(value instanceof pf2) ? value : null;
+        } catch (Throwable e) { value = ResultUtils.createFailure(e); }
+        return !(value instanceof ResultFailure) ? value : null;
     }
 }

@@ -10,21 +10,21 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
 import unnamed.b33;
-import unnamed.g60;
-import unnamed.n70;
-import unnamed.nu0;
-import unnamed.o70;
-import unnamed.om0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.qf2;
-import unnamed.xg3;
+import unnamed.ResultUtils;
 
-public final class CacheSaver extends b33 implements nu0 {
+public final class CacheSaver extends b33 implements Function2<Object, Object, Object> {
     public Object scope;
     public final OverviewRepository store;
     public final String key;
     public final OverviewCache cache;
 
-    public CacheSaver(OverviewRepository overviewRepo, String cacheKey, OverviewCache overviewCache, g60 continuation) {
+    public CacheSaver(OverviewRepository overviewRepo, String cacheKey, OverviewCache overviewCache, Continuation continuation) {
         super(2, continuation);
         this.store = overviewRepo;
         this.key = cacheKey;
@@ -32,13 +32,13 @@ public final class CacheSaver extends b33 implements nu0 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        n70 coroutineScope = (n70) scope;
-        return ((CacheSaver) q((g60) continuation, coroutineScope)).s(xg3.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((CacheSaver) q((Continuation) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final g60 q(g60 continuation, Object scope) {
+    public final Continuation q(Continuation continuation, Object scope) {
         OverviewRepository store = this.store;
         String key = this.key;
         OverviewCache cache = this.cache;
@@ -50,9 +50,9 @@ public final class CacheSaver extends b33 implements nu0 {
     // Encodes the overview and writes it to the cache, wrapping any failure in the result.
     @Override
     public final Object s(Object result) {
-        n70 scope = (n70) this.scope;
-        o70 suspended = o70.COROUTINE_SUSPENDED;
-        om0.G(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
         OverviewRepository store = this.store;
         String key = this.key;
         OverviewCache cache = this.cache;
@@ -61,8 +61,8 @@ public final class CacheSaver extends b33 implements nu0 {
             // Encoding runs inside the try along with the write, so a serialization failure is
             // caught the same way as a file error and goes through om0.k and qf2.a.
             store.scope.write(store.cacheFile(key), AlertJsonParser.INSTANCE.b((KSerializer) OverviewCache.Companion.serializer(), cache));
-            outcome = xg3.a;
-        } catch (Throwable e) { outcome = om0.k(e); }
+            outcome = Unit.INSTANCE;
+        } catch (Throwable e) { outcome = ResultUtils.createFailure(e); }
         return qf2.a(outcome);
     }
 }

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.MissingFieldChecker;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerUtils;
 import unnamed.StringUtils;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.o20;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Cache envelope: an [OverviewSnapshot] plus the time it was last updated.
  */
-@cp2
+@Serializable
 public final class OverviewCache {
     public static final Companion Companion = new Companion();
     public long updatedAt;
@@ -72,7 +72,7 @@ public final class OverviewCache {
 
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -87,7 +87,7 @@ public final class OverviewCache {
         public final void serialize(Encoder encoder, OverviewCache value) {
             encoder.getClass();
             value.getClass();
-            CodeIconCache output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             long updatedAt = value.updatedAt;
             OverviewSnapshot overviewSnapshot = value.snapshot;
             output.encodeLongElement(descriptor, 0, updatedAt);
@@ -103,7 +103,7 @@ public final class OverviewCache {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ei1.a,
+            return new KSerializer[]{LongSerializer.INSTANCE,
                     OverviewSnapshot.$serializer.INSTANCE};
         }
 
@@ -111,17 +111,17 @@ public final class OverviewCache {
         public final OverviewCache deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             long updatedAt = 0;
             OverviewSnapshot overviewSnapshot = null;
             while (reading) {
-                int decodeElementIndex = compositeDecoder.k(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            overviewSnapshot = (OverviewSnapshot) compositeDecoder.t(
+                            overviewSnapshot = (OverviewSnapshot) compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 1, OverviewSnapshot.$serializer.INSTANCE,
                                     overviewSnapshot);
                             mask |= 2;
@@ -132,7 +132,7 @@ public final class OverviewCache {
                         }
                     }
                     else {
-                        updatedAt = compositeDecoder.l(serialDescriptor, 0);
+                        updatedAt = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 }
@@ -140,7 +140,7 @@ public final class OverviewCache {
                     reading = false;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             if (3 != (mask & 3)) {
                 MissingFieldChecker.throwMissingField(mask, 3,
                         $serializer.INSTANCE.getDescriptor());

@@ -18,21 +18,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlin.Lazy;
 import unnamed.CommonUtils;
-import unnamed.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializerMarker;
-import unnamed.GenericSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.HashUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.LazyUtils;
 import unnamed.SerializableClass;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableClass
 public final class OverviewSnapshot {
@@ -81,7 +81,7 @@ public final class OverviewSnapshot {
     }
 
     @GeneratedSerializerMarker
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -138,7 +138,7 @@ public final class OverviewSnapshot {
             // before any input is read.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = OverviewSnapshot.$childSerializers;
             boolean decoding = true;
             // Each bit records that the element with that index was present in the input.
@@ -328,43 +328,43 @@ public final class OverviewSnapshot {
             // output.
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CodeIconCache structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = OverviewSnapshot.$childSerializers;
             // shouldEncodeElementDefault is asked first; when it returns true, every element is
             // written even if it holds its default. Otherwise a null info is left out, and
             // decoding turns its absence back into null.
-            if(structure.shouldEncodeElementDefault(descriptor) || value.info != null) {
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || value.info != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, SystemInfo.$serializer.INSTANCE, value.info);
             }
             // Lists are compared with CommonUtils.areEqual against EmptyList.INSTANCE. An omitted
             // list decodes back to EmptyList.INSTANCE, so a default snapshot round-trips to an
             // equal one.
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.pools, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 1) || !CommonUtils.areEqual(value.pools, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), value.pools);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.alerts, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 2) || !CommonUtils.areEqual(value.alerts, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), value.alerts);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.tasks, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 3) || !CommonUtils.areEqual(value.tasks, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), value.tasks);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.services, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 4) || !CommonUtils.areEqual(value.services, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), value.services);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.apps, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 5) || !CommonUtils.areEqual(value.apps, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), value.apps);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.scrubs, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 6) || !CommonUtils.areEqual(value.scrubs, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), value.scrubs);
             }
             // Same rule as info: a null update is skipped unless defaults are requested.
-            if(structure.shouldEncodeElementDefault(descriptor) || value.update != null) {
+            if(structure.shouldEncodeElementDefault(descriptor, 7) || value.update != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, UpdateInfo.$serializer.INSTANCE, value.update);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.rebootReasons, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 8) || !CommonUtils.areEqual(value.rebootReasons, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), value.rebootReasons);
             }
-            if(structure.shouldEncodeElementDefault(descriptor) || !CommonUtils.areEqual(value.upgradablePools, EmptyList.INSTANCE)) {
+            if(structure.shouldEncodeElementDefault(descriptor, 9) || !CommonUtils.areEqual(value.upgradablePools, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), value.upgradablePools);
             }
             structure.endStructure(descriptor);

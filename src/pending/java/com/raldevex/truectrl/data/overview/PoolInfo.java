@@ -18,28 +18,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
 import unnamed.ConfigReader;
-import unnamed.b52;
-import unnamed.bx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.c91;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.m81;
-import unnamed.n13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.o13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.p41;
-import unnamed.u51;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.yo;
-import unnamed.zk0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is public and mutable, and equals, hashCode and toString read all eleven of them, so
  * changing any field after an instance is placed in a hash-based collection changes its bucket.
  */
-@cp2
+@Serializable
 public final class PoolInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -126,8 +126,8 @@ public final class PoolInfo {
         }
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -138,20 +138,20 @@ public final class PoolInfo {
             // Lists eleven elements whose order defines the indices used by childSerializers,
             // deserialize and serialize. Inserting or reordering an element means updating all
             // three together with the mask bits.
-            b52 pluginDescriptor = new b52("com.raldevex.truectrl.data.overview.PoolInfo", serializer, 11);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.PoolInfo", serializer, 11);
             // The first four elements are registered with false and the rest with true. This
             // matches the required mask of 15 (bits 0 to 3) that deserialize enforces.
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("name", false);
-            pluginDescriptor.l("status", false);
-            pluginDescriptor.l("healthy", false);
-            pluginDescriptor.l("warning", true);
-            pluginDescriptor.l("statusDetail", true);
-            pluginDescriptor.l("size", true);
-            pluginDescriptor.l("allocated", true);
-            pluginDescriptor.l("free", true);
-            pluginDescriptor.l("fragmentation", true);
-            pluginDescriptor.l("scan", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("status", false);
+            pluginDescriptor.addElement("healthy", false);
+            pluginDescriptor.addElement("warning", true);
+            pluginDescriptor.addElement("statusDetail", true);
+            pluginDescriptor.addElement("size", true);
+            pluginDescriptor.addElement("allocated", true);
+            pluginDescriptor.addElement("free", true);
+            pluginDescriptor.addElement("fragmentation", true);
+            pluginDescriptor.addElement("scan", true);
             descriptor = pluginDescriptor;
         }
 
@@ -163,13 +163,13 @@ public final class PoolInfo {
             // Slot i must hold the serializer for element i. Element 0 uses p41.a, while slots 5,
             // 9 and 10 hold the u51.K wrappers used for the three fields that may be null.
             KSerializer[] serializers = new KSerializer[11];
-            serializers[0] = p41.a;
-            n13 stringSerializer = n13.a;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             yo booleanSerializer = yo.a;
-            KSerializer nullableDetailSerializer = u51.K(stringSerializer);
-            ei1 longSerializer = ei1.a;
-            KSerializer nullableFragmentationSerializer = u51.K(stringSerializer);
-            KSerializer nullableScanSerializer = u51.K(ScanInfo.$serializer.INSTANCE);
+            KSerializer nullableDetailSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer nullableFragmentationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableScanSerializer = BuiltinSerializersKt.getNullable(ScanInfo.$serializer.INSTANCE);
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = booleanSerializer;
@@ -187,7 +187,7 @@ public final class PoolInfo {
         public final PoolInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             boolean healthy = false;
             // Bit i is set once element i has been read. Afterwards the mask decides which fields
@@ -206,53 +206,53 @@ public final class PoolInfo {
             while (running) {
                 // An index of -1 ends the loop, and indices 0 to 10 map to fields in descriptor
                 // order.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = input.x(serialDescriptor, 0);
+                        id = input.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = input.g(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        status = input.g(serialDescriptor, 2);
+                        status = input.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        healthy = input.e(serialDescriptor, 3);
+                        healthy = input.decodeBooleanElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        warning = input.e(serialDescriptor, 4);
+                        warning = input.decodeBooleanElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        statusDetail = (String) input.p(serialDescriptor, 5, n13.a, statusDetail);
+                        statusDetail = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, statusDetail);
                         seenMask |= 32;
                         break;
                     case 6:
-                        size = input.l(serialDescriptor, 6);
+                        size = input.decodeLongElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        allocated = input.l(serialDescriptor, 7);
+                        allocated = input.decodeLongElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        free = input.l(serialDescriptor, 8);
+                        free = input.decodeLongElement(serialDescriptor, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        fragmentation = (String) input.p(serialDescriptor, 9, n13.a, fragmentation);
+                        fragmentation = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, fragmentation);
                         seenMask |= 512;
                         break;
                     case 10:
-                        scanInfo = (ScanInfo) input.p(serialDescriptor, 10, ScanInfo.$serializer.INSTANCE, scanInfo);
+                        scanInfo = (ScanInfo) input.decodeNullableSerializableElement(serialDescriptor, 10, ScanInfo.$serializer.INSTANCE, scanInfo);
                         seenMask |= 1024;
                         break;
                     // Any index outside 0 to 10 goes to unnamed.c.e and the method returns null
@@ -262,14 +262,14 @@ public final class PoolInfo {
                         return null;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             $serializer serializer = INSTANCE;
             // id, name, status and healthy are required.
             if (15 != (seenMask & 15)) {
                 // Example: a payload with id, name and healthy but no status gives a mask of 1+2+8
                 // = 11. Since 11 & 15 = 11, not 15, this branch runs, and the throw null after the
                 // call makes sure construction never proceeds with a required field missing.
-                zk0.O(seenMask, 15, serializer.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 15, serializer.getDescriptor());
                 throw null;
             }
             // Built through the no-arg constructor so the null checks in the full constructor are
@@ -332,7 +332,7 @@ public final class PoolInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -343,37 +343,37 @@ public final class PoolInfo {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            jn3 output = encoder.a(serialDescriptor);
-            output.d0(0, value.id, serialDescriptor);
-            output.h0(serialDescriptor, 1, value.name);
-            output.h0(serialDescriptor, 2, value.status);
-            output.a0(serialDescriptor, 3, value.healthy);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
+            output.encodeStringElement(serialDescriptor, 2, value.status);
+            output.encodeBooleanElement(serialDescriptor, 3, value.healthy);
             // Each optional element is written either when output.F0 returns true or when its
             // value differs from the default that deserialize would supply. Otherwise it is
             // omitted, which still decodes back to an equal instance.
-            if (output.F0(serialDescriptor) || value.warning) {
-                output.a0(serialDescriptor, 4, value.warning);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.warning) {
+                output.encodeBooleanElement(serialDescriptor, 4, value.warning);
             }
-            if (output.F0(serialDescriptor) || value.statusDetail != null) {
-                output.f0(serialDescriptor, 5, n13.a, value.statusDetail);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.statusDetail != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.statusDetail);
             }
-            if (output.F0(serialDescriptor) || value.size != 0) {
-                output.e0(serialDescriptor, 6, value.size);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.size != 0) {
+                output.encodeLongElement(serialDescriptor, 6, value.size);
             }
-            if (output.F0(serialDescriptor) || value.allocated != 0) {
-                output.e0(serialDescriptor, 7, value.allocated);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.allocated != 0) {
+                output.encodeLongElement(serialDescriptor, 7, value.allocated);
             }
-            if (output.F0(serialDescriptor) || value.free != 0) {
-                output.e0(serialDescriptor, 8, value.free);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.free != 0) {
+                output.encodeLongElement(serialDescriptor, 8, value.free);
             }
-            if (output.F0(serialDescriptor) || value.fragmentation != null) {
-                output.f0(serialDescriptor, 9, n13.a, value.fragmentation);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.fragmentation != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.fragmentation);
             }
-            if (output.F0(serialDescriptor) || value.scan != null) {
-                output.f0(serialDescriptor, 10, ScanInfo.$serializer.INSTANCE, value.scan);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.scan != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, ScanInfo.$serializer.INSTANCE, value.scan);
             }
             // Must follow every element write, ending the structure opened by encoder.a.
-            output.k0(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -425,7 +425,7 @@ public final class PoolInfo {
      * which never matches this literal.
      */
     public final boolean isOnline() {
-        return u51.n(this.status, "ONLINE");
+        return Intrinsics.areEqual(this.status, "ONLINE");
     }
 
     /**
@@ -438,7 +438,7 @@ public final class PoolInfo {
                 return false;
             }
             PoolInfo poolInfo = (PoolInfo) obj;
-            if (this.id != poolInfo.id || !u51.n(this.name, poolInfo.name) || !u51.n(this.status, poolInfo.status) || this.healthy != poolInfo.healthy || this.warning != poolInfo.warning || !u51.n(this.statusDetail, poolInfo.statusDetail) || this.size != poolInfo.size || this.allocated != poolInfo.allocated || this.free != poolInfo.free || !u51.n(this.fragmentation, poolInfo.fragmentation) || !u51.n(this.scan, poolInfo.scan)) {
+            if (this.id != poolInfo.id || !Intrinsics.areEqual(this.name, poolInfo.name) || !Intrinsics.areEqual(this.status, poolInfo.status) || this.healthy != poolInfo.healthy || this.warning != poolInfo.warning || !Intrinsics.areEqual(this.statusDetail, poolInfo.statusDetail) || this.size != poolInfo.size || this.allocated != poolInfo.allocated || this.free != poolInfo.free || !Intrinsics.areEqual(this.fragmentation, poolInfo.fragmentation) || !Intrinsics.areEqual(this.scan, poolInfo.scan)) {
                 return false;
             }
         }

@@ -19,22 +19,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AttributeBuilder;
 import unnamed.ConfigReader;
 import unnamed.MathUtils;
-import unnamed.b52;
-import unnamed.bx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.c91;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.m81;
-import unnamed.n13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.u51;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yh0;
 import unnamed.yo;
 
-@cp2
+@Serializable
 public final class ScanInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -113,8 +113,8 @@ public final class ScanInfo {
         }
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -124,15 +124,15 @@ public final class ScanInfo {
             INSTANCE = serializer;
             // Eight elements, all registered with true. This matches deserialize, which has no
             // required-field check and defaults every unseen element.
-            b52 pluginDescriptor = new b52("com.raldevex.truectrl.data.overview.ScanInfo", serializer, 8);
-            pluginDescriptor.l("function", true);
-            pluginDescriptor.l("state", true);
-            pluginDescriptor.l("startMs", true);
-            pluginDescriptor.l("endMs", true);
-            pluginDescriptor.l("percentage", true);
-            pluginDescriptor.l("errors", true);
-            pluginDescriptor.l("paused", true);
-            pluginDescriptor.l("secondsLeft", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.ScanInfo", serializer, 8);
+            pluginDescriptor.addElement("function", true);
+            pluginDescriptor.addElement("state", true);
+            pluginDescriptor.addElement("startMs", true);
+            pluginDescriptor.addElement("endMs", true);
+            pluginDescriptor.addElement("percentage", true);
+            pluginDescriptor.addElement("errors", true);
+            pluginDescriptor.addElement("paused", true);
+            pluginDescriptor.addElement("secondsLeft", true);
             descriptor = pluginDescriptor;
         }
 
@@ -141,13 +141,13 @@ public final class ScanInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            n13 stringSerializer = n13.a;
-            ei1 longSerializer = ei1.a;
-            KSerializer nullableStartSerializer = u51.K(longSerializer);
-            KSerializer nullableEndSerializer = u51.K(longSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer nullableStartSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableEndSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             yh0 doubleSerializer = yh0.a;
             yo booleanSerializer = yo.a;
-            KSerializer nullableSecondsSerializer = u51.K(longSerializer);
+            KSerializer nullableSecondsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             // The array order must match the descriptor indices 0 to 7. Only the two timestamps
             // and secondsLeft use u51.K wrappers, matching the three Long fields that can be null.
             return new KSerializer[]{stringSerializer, stringSerializer, nullableStartSerializer, nullableEndSerializer, doubleSerializer, longSerializer, booleanSerializer, nullableSecondsSerializer};
@@ -157,7 +157,7 @@ public final class ScanInfo {
         public final ScanInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            o20 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String function = null;
             String state = null;
             boolean running = true;
@@ -171,29 +171,29 @@ public final class ScanInfo {
             boolean paused = false;
             Long secondsLeft = null;
             while (running) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    function = input.g(serialDescriptor, 0);
+                    function = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    state = input.g(serialDescriptor, 1);
+                    state = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    startMs = (Long) input.p(serialDescriptor, 2, ei1.a, startMs);
+                    startMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, startMs);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    endMs = (Long) input.p(serialDescriptor, 3, ei1.a, endMs);
+                    endMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, endMs);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    percentage = input.s(serialDescriptor, 4);
+                    percentage = input.decodeDoubleElement(serialDescriptor, 4);
                     seenMask |= 16;
                 } else if (index == 5) {
-                    errors = input.l(serialDescriptor, 5);
+                    errors = input.decodeLongElement(serialDescriptor, 5);
                     seenMask |= 32;
                 } else if (index == 6) {
-                    paused = input.e(serialDescriptor, 6);
+                    paused = input.decodeBooleanElement(serialDescriptor, 6);
                     seenMask |= 64;
                 } else {
                     // Any index other than -1 or 0 to 7 goes to unnamed.c.e and the method returns
@@ -202,13 +202,13 @@ public final class ScanInfo {
                         unnamed.c.e(index);
                         return null;
                     }
-                    secondsLeft = (Long) input.p(serialDescriptor, 7, ei1.a, secondsLeft);
+                    secondsLeft = (Long) input.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, secondsLeft);
                     seenMask |= 128;
                 }
             }
             // The structure is ended before the instance is filled, and no mask check follows, so
             // even an empty element list yields a ScanInfo.
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             ScanInfo scanInfo = new ScanInfo();
             // Example: a payload containing only state and errors sets a mask of 2+32 = 34.
             // Function then becomes "", the timestamps and secondsLeft null, percentage 0.0 and
@@ -261,7 +261,7 @@ public final class ScanInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -281,38 +281,37 @@ public final class ScanInfo {
             String state = value.state;
             String function = value.function;
             SerialDescriptor serialDescriptor = descriptor;
-            jn3 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty function or state is left out because deserialize puts "" back when those
             // elements are absent.
-            if (output.F0(serialDescriptor) || !u51.n(function, "")) {
-                output.h0(serialDescriptor, 0, function);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(function, "")) {
+                output.encodeStringElement(serialDescriptor, 0, function);
             }
-            if (output.F0(serialDescriptor) || !u51.n(state, "")) {
-                output.h0(serialDescriptor, 1, state);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(state, "")) {
+                output.encodeStringElement(serialDescriptor, 1, state);
             }
-            if (output.F0(serialDescriptor) || startMs != null) {
-                output.f0(serialDescriptor, 2, ei1.a, startMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || startMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, startMs);
             }
-            if (output.F0(serialDescriptor) || endMs != null) {
-                output.f0(serialDescriptor, 3, ei1.a, endMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || endMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, endMs);
             }
             // Double.compare is used instead of != so that -0.0 and NaN both count as non-default
             // and are written, keeping the value's exact bits through a round trip.
-            if (output.F0(serialDescriptor) || Double.compare(percentage, 0.0d) != 0) {
-                output.b0(serialDescriptor, 4);
-                output.d(percentage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(percentage, 0.0d) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 4, percentage);
             }
-            if (output.F0(serialDescriptor) || errors != 0) {
-                output.e0(serialDescriptor, 5, errors);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || errors != 0) {
+                output.encodeLongElement(serialDescriptor, 5, errors);
             }
-            if (output.F0(serialDescriptor) || paused) {
-                output.a0(serialDescriptor, 6, paused);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || paused) {
+                output.encodeBooleanElement(serialDescriptor, 6, paused);
             }
-            if (output.F0(serialDescriptor) || secondsLeft != null) {
-                output.f0(serialDescriptor, 7, ei1.a, secondsLeft);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || secondsLeft != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, secondsLeft);
             }
             // Ends the structure opened by encoder.a and must come after the last element write.
-            output.k0(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -329,7 +328,7 @@ public final class ScanInfo {
      * paused therefore reports false whatever its state string says.
      */
     public final boolean isActivelyScanning() {
-        return u51.n(this.state, "SCANNING") && !this.paused;
+        return Intrinsics.areEqual(this.state, "SCANNING") && !this.paused;
     }
 
     /**
@@ -337,7 +336,7 @@ public final class ScanInfo {
      * function always goes through this test with an empty string.
      */
     public final boolean isScrubbing() {
-        return u51.n(this.function, "SCRUB");
+        return Intrinsics.areEqual(this.function, "SCRUB");
     }
 
     /**
@@ -350,7 +349,7 @@ public final class ScanInfo {
                 return false;
             }
             ScanInfo scanInfo = (ScanInfo) obj;
-            if (!u51.n(this.function, scanInfo.function) || !u51.n(this.state, scanInfo.state) || !u51.n(this.startMs, scanInfo.startMs) || !u51.n(this.endMs, scanInfo.endMs) || Double.compare(this.percentage, scanInfo.percentage) != 0 || this.errors != scanInfo.errors || this.paused != scanInfo.paused || !u51.n(this.secondsLeft, scanInfo.secondsLeft)) {
+            if (!Intrinsics.areEqual(this.function, scanInfo.function) || !Intrinsics.areEqual(this.state, scanInfo.state) || !Intrinsics.areEqual(this.startMs, scanInfo.startMs) || !Intrinsics.areEqual(this.endMs, scanInfo.endMs) || Double.compare(this.percentage, scanInfo.percentage) != 0 || this.errors != scanInfo.errors || this.paused != scanInfo.paused || !Intrinsics.areEqual(this.secondsLeft, scanInfo.secondsLeft)) {
                 return false;
             }
         }

@@ -18,21 +18,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AlertJsonParser;
 import unnamed.AttributeBuilder;
 import unnamed.StringResolver;
-import unnamed.b52;
-import unnamed.bx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.c91;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.m81;
-import unnamed.n13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.p41;
-import unnamed.u51;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class SystemInfo {
     public static final Companion Companion = new Companion();
     public String hostname;
@@ -60,13 +59,13 @@ public final class SystemInfo {
             return false;
         }
         SystemInfo info = (SystemInfo) other;
-        if (!u51.n(hostname, info.hostname)) {
+        if (!Intrinsics.areEqual(hostname, info.hostname)) {
             return false;
         }
-        if (!u51.n(version, info.version)) {
+        if (!Intrinsics.areEqual(version, info.version)) {
             return false;
         }
-        if (!u51.n(model, info.model)) {
+        if (!Intrinsics.areEqual(model, info.model)) {
             return false;
         }
         if (cores != info.cores) {
@@ -170,8 +169,8 @@ public final class SystemInfo {
         }
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -180,14 +179,14 @@ public final class SystemInfo {
             // Registers the seven element names in field order. Their positions 0 to 6 are the
             // indices used by childSerializers, deserialize and serialize, so reordering or
             // inserting a name here must be matched in all three.
-            b52 descriptorBuilder = new b52("com.raldevex.truectrl.data.overview.SystemInfo", INSTANCE, 7);
-            descriptorBuilder.l("hostname", true);
-            descriptorBuilder.l("version", true);
-            descriptorBuilder.l("model", true);
-            descriptorBuilder.l("cores", true);
-            descriptorBuilder.l("physmem", true);
-            descriptorBuilder.l("uptimeSeconds", true);
-            descriptorBuilder.l("readAtMs", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.SystemInfo", INSTANCE, 7);
+            descriptorBuilder.addElement("hostname", true);
+            descriptorBuilder.addElement("version", true);
+            descriptorBuilder.addElement("model", true);
+            descriptorBuilder.addElement("cores", true);
+            descriptorBuilder.addElement("physmem", true);
+            descriptorBuilder.addElement("uptimeSeconds", true);
+            descriptorBuilder.addElement("readAtMs", true);
             descriptor = descriptorBuilder;
         }
 
@@ -199,9 +198,9 @@ public final class SystemInfo {
             // Slot i serves element i in the same order and types that deserialize reads: text for
             // 0 to 2, an int for cores at 3, and longs for 4 to 6.
             KSerializer[] serializers = new KSerializer[7];
-            n13 stringSerializer = n13.a;
-            p41 intSerializer = p41.a;
-            ei1 longSerializer = ei1.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -218,7 +217,7 @@ public final class SystemInfo {
             // starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // Bit i of seen is set once element i has been read. For example, input holding only
             // hostname and cores leaves seen at 1 | 8 = 9, so the other five fields get their
@@ -234,37 +233,37 @@ public final class SystemInfo {
             // Elements may arrive in any order, and a repeated element simply overwrites the
             // earlier value; index -1 ends the loop.
             while (reading != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        hostnameValue = input.g(descriptor, 0);
+                        hostnameValue = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        versionValue = input.g(descriptor, 1);
+                        versionValue = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        modelValue = input.g(descriptor, 2);
+                        modelValue = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        coresValue = input.x(descriptor, 3);
+                        coresValue = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        physmemValue = input.l(descriptor, 4);
+                        physmemValue = input.decodeLongElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        uptimeValue = input.l(descriptor, 5);
+                        uptimeValue = input.decodeLongElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        readAtValue = input.l(descriptor, 6);
+                        readAtValue = input.decodeLongElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     default:
@@ -276,7 +275,7 @@ public final class SystemInfo {
             }
             // Runs only after -1 has been read, and closes the structure opened by decoder.a
             // before the object is built.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             SystemInfo info = new SystemInfo();
             // Absent elements take the same defaults that serialize leaves out, empty strings and
             // zeros, so an encode and decode round trip keeps every field.
@@ -341,35 +340,35 @@ public final class SystemInfo {
             String version = self.version;
             String hostname = self.hostname;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
-            if (output.F0(descriptor) || !u51.n(hostname, "")) {
-                output.h0(descriptor, 0, hostname);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(hostname, "")) {
+                output.encodeStringElement(descriptor, 0, hostname);
             }
-            if (output.F0(descriptor) || !u51.n(version, "")) {
-                output.h0(descriptor, 1, version);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(version, "")) {
+                output.encodeStringElement(descriptor, 1, version);
             }
-            if (output.F0(descriptor) || !u51.n(model, "")) {
-                output.h0(descriptor, 2, model);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(model, "")) {
+                output.encodeStringElement(descriptor, 2, model);
             }
-            if (output.F0(descriptor) || cores != 0) {
-                output.d0(3, cores, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || cores != 0) {
+                output.encodeIntElement(descriptor, 3, cores);
             }
-            if (output.F0(descriptor) || physmem != 0) {
-                output.e0(descriptor, 4, physmem);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || physmem != 0) {
+                output.encodeLongElement(descriptor, 4, physmem);
             }
-            if (output.F0(descriptor) || uptimeSeconds != 0) {
-                output.e0(descriptor, 5, uptimeSeconds);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || uptimeSeconds != 0) {
+                output.encodeLongElement(descriptor, 5, uptimeSeconds);
             }
-            if (output.F0(descriptor) || readAtMs != 0) {
-                output.e0(descriptor, 6, readAtMs);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || readAtMs != 0) {
+                output.encodeLongElement(descriptor, 6, readAtMs);
             }
             // Closes the structure opened by encoder.a, whether or not any element was written.
-            output.k0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,18 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.jn3;
-import unnamed.n13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.u51;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yo;
 
-@cp2
+@Serializable
 public final class UpdateInfo {
     public static final Companion Companion = new Companion();
     public boolean available;
@@ -58,7 +58,7 @@ public final class UpdateInfo {
         if (available != info.available) {
             return false;
         }
-        if (!u51.n(version, info.version)) {
+        if (!Intrinsics.areEqual(version, info.version)) {
             return false;
         }
         return applied == info.applied;
@@ -93,17 +93,17 @@ public final class UpdateInfo {
         }
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            b52 descriptorBuilder = new b52("com.raldevex.truectrl.data.overview.UpdateInfo", INSTANCE, 3);
-            descriptorBuilder.l("available", true);
-            descriptorBuilder.l("version", true);
-            descriptorBuilder.l("applied", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.UpdateInfo", INSTANCE, 3);
+            descriptorBuilder.addElement("available", true);
+            descriptorBuilder.addElement("version", true);
+            descriptorBuilder.addElement("applied", true);
             descriptor = descriptorBuilder;
         }
 
@@ -116,7 +116,7 @@ public final class UpdateInfo {
             // Elements 0 and 2 share one boolean serializer; element 1 wraps n13.a through u51.K
             // and matches how deserialize reads version.
             yo booleanSerializer = (yo) (serializers[0] = yo.a);
-            serializers[1] = u51.K(n13.a);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[2] = booleanSerializer;
             return serializers;
         }
@@ -125,23 +125,23 @@ public final class UpdateInfo {
         public final UpdateInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             boolean availableValue = false;
             boolean appliedValue = false;
             String versionValue = null;
             while (reading != 0) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    availableValue = input.e(descriptor, 0);
+                    availableValue = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // Unlike the booleans, version goes through input.p, which is given n13.a and
                     // the value decoded so far for this element, starting from null.
-                    versionValue = (String) input.p(descriptor, 1, n13.a, versionValue);
+                    versionValue = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, versionValue);
                     seen |= 2;
                 } else if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 goes to unnamed.c.e, and null is returned
@@ -149,11 +149,11 @@ public final class UpdateInfo {
                     unnamed.c.e(index);
                     return null;
                 } else {
-                    appliedValue = input.e(descriptor, 2);
+                    appliedValue = input.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Built with the no-arg constructor and then set field by field, so the bitmask
             // constructor's rule that applied becomes true does not reach decoded objects.
             UpdateInfo info = new UpdateInfo();
@@ -190,25 +190,25 @@ public final class UpdateInfo {
             String version = self.version;
             boolean available = self.available;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // False booleans and a null version are skipped unless F0 returns true. An object with
             // applied true, as the bitmask constructor makes without bit 4, therefore always
             // writes element 2.
-            if (output.F0(descriptor) || available) {
-                output.a0(descriptor, 0, available);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || available) {
+                output.encodeBooleanElement(descriptor, 0, available);
             }
-            if (output.F0(descriptor) || version != null) {
-                output.f0(descriptor, 1, n13.a, version);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || version != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, version);
             }
-            if (output.F0(descriptor) || applied) {
-                output.a0(descriptor, 2, applied);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || applied) {
+                output.encodeBooleanElement(descriptor, 2, applied);
             }
-            output.k0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

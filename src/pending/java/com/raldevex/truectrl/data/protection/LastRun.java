@@ -20,18 +20,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ConfigMap;
 import unnamed.ConfigReader;
 import unnamed.ConfigValue;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.Serializable;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RuntimeHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
 import unnamed.ValueConversions;
 
@@ -94,7 +94,7 @@ public final class LastRun {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -110,16 +110,16 @@ public final class LastRun {
         public final void serialize(Encoder encoder, LastRun lastRun) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(lastRun.state, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeHelpers.areEqual(lastRun.state, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, lastRun.state);
             }
-            if (beginStructure.F0(serialDescriptor) || lastRun.atMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || lastRun.atMs != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, lastRun.atMs);
             }
-            if (beginStructure.F0(serialDescriptor) || lastRun.error != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || lastRun.error != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastRun.error);
             }
-            if (beginStructure.F0(serialDescriptor) || lastRun.progress != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || lastRun.progress != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, lastRun.progress);
             }
             beginStructure.endStructure(serialDescriptor);

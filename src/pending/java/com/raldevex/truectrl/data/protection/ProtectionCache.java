@@ -14,17 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.RuntimeHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ProtectionCache {
@@ -94,7 +94,7 @@ public final class ProtectionCache {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

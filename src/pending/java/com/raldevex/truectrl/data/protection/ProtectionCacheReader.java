@@ -7,19 +7,19 @@
 package com.raldevex.truectrl.data.protection;
 
 import unnamed.AlertJsonParser;
-import unnamed.BaseContinuationImpl;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import unnamed.FailureResult;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TrueCtrlRepository;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import unnamed.SuspendLambda;
 
 /**
  * Reads the protection cache stored for a scope; yields null when it is missing or cannot be read.
  */
-public final class ProtectionCacheReader extends BaseContinuationImpl implements Function2 {
+public final class ProtectionCacheReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final TrueCtrlRepository repo;
     public final String scope;
@@ -32,7 +32,7 @@ public final class ProtectionCacheReader extends BaseContinuationImpl implements
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
         return ((ProtectionCacheReader) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 

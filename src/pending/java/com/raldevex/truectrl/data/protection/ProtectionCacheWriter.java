@@ -7,19 +7,19 @@
 package com.raldevex.truectrl.data.protection;
 
 import unnamed.AlertJsonParser;
-import unnamed.BaseContinuationImpl;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TrueCtrlRepository;
 import unnamed.ResultBox;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import unnamed.SuspendLambda;
 
 /**
  * Stores the protection cache for a scope and returns the outcome as a result value.
  */
-public final class ProtectionCacheWriter extends BaseContinuationImpl implements Function2 {
+public final class ProtectionCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final TrueCtrlRepository repo;
     public final String scope;
@@ -34,7 +34,7 @@ public final class ProtectionCacheWriter extends BaseContinuationImpl implements
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
         return ((ProtectionCacheWriter) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -18,21 +18,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DecoderUtils;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EmptySerializers;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.RuntimeHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerInitializer;
 
 @Serializable
@@ -85,7 +85,7 @@ public final class ProtectionSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,19 +102,19 @@ public final class ProtectionSnapshot {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = ProtectionSnapshot.$cachedSerializer$delegates;
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(protectionSnapshot.snapshotTasks, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeHelpers.areEqual(protectionSnapshot.snapshotTasks, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), protectionSnapshot.snapshotTasks);
             }
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(protectionSnapshot.replications, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !RuntimeHelpers.areEqual(protectionSnapshot.replications, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), protectionSnapshot.replications);
             }
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(protectionSnapshot.transfers, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !RuntimeHelpers.areEqual(protectionSnapshot.transfers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), protectionSnapshot.transfers);
             }
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(protectionSnapshot.scrubs, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !RuntimeHelpers.areEqual(protectionSnapshot.scrubs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), protectionSnapshot.scrubs);
             }
-            if (beginStructure.F0(serialDescriptor) || !RuntimeHelpers.areEqual(protectionSnapshot.lastSuccess, EmptyMap.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !RuntimeHelpers.areEqual(protectionSnapshot.lastSuccess, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), protectionSnapshot.lastSuccess);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -193,7 +193,7 @@ public final class ProtectionSnapshot {
                 snapshot.scrubs = scrubs;
             }
             if ((seenMask & 16) == 0) {
-                snapshot.lastSuccess = EmptyMap.INSTANCE;
+                snapshot.lastSuccess = MapsKt.emptyMap();
             } else {
                 snapshot.lastSuccess = lastSuccess;
             }
@@ -213,7 +213,7 @@ public final class ProtectionSnapshot {
         // Every delegate is created with the same PUBLICATION mode and its own
         // SerializerInitializer. Nothing is built until a serializer method first reads that
         // index.
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         $cachedSerializer$delegates = new Lazy[]{
                 DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 15)),
                 DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 16)),
@@ -289,7 +289,7 @@ public final class ProtectionSnapshot {
      * and leaves out.
      */
     public ProtectionSnapshot() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     // Leaves every field unset; the deserializer fills them in.

@@ -17,18 +17,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AlertJsonParser;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ConfigMap;
 import unnamed.ConfigValue;
 import unnamed.DecodingErrors;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InternalApi;
 import unnamed.SerialClassDescriptor;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableModel
 public final class Schedule {
@@ -100,7 +100,7 @@ public final class Schedule {
     }
 
     @InternalApi
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -144,7 +144,7 @@ public final class Schedule {
             SerialDescriptor descriptor2 = getDescriptor();
             // Elements arrive in whatever order the input has them, and decodeElementIndex returns
             // -1 once the structure has no more.
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String minute = null;
             String hour = null;
             String dayOfMonth = null;
@@ -158,19 +158,19 @@ public final class Schedule {
                 if (k == -1) {
                     reading = false;
                 } else if (k == 0) {
-                    minute = input.decodeString(descriptor2, 0);
+                    minute = input.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (k == 1) {
-                    hour = input.decodeString(descriptor2, 1);
+                    hour = input.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (k == 2) {
-                    dayOfMonth = input.decodeString(descriptor2, 2);
+                    dayOfMonth = input.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                 } else if (k == 3) {
-                    month = input.decodeString(descriptor2, 3);
+                    month = input.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else if (k == 4) {
-                    dayOfWeek = input.decodeString(descriptor2, 4);
+                    dayOfWeek = input.decodeStringElement(descriptor2, 4);
                     seen |= 16;
                 } else {
                     // An index outside 0 to 4 is passed to DecodingErrors.unknownIndex, and
@@ -218,22 +218,22 @@ public final class Schedule {
 
         public final void serialize(Encoder encoder, Schedule schedule) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CodeIconCache output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // elements equal to their default are only written when the format asks for defaults
-            if (output.shouldEncodeDefault(descriptor2) || !StringUtils.areEqual(schedule.minute, "00")) {
-                output.encodeString(descriptor2, 0, schedule.minute);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !StringUtils.areEqual(schedule.minute, "00")) {
+                output.encodeStringElement(descriptor2, 0, schedule.minute);
             }
-            if (output.shouldEncodeDefault(descriptor2) || !StringUtils.areEqual(schedule.hour, "*")) {
-                output.encodeString(descriptor2, 1, schedule.hour);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !StringUtils.areEqual(schedule.hour, "*")) {
+                output.encodeStringElement(descriptor2, 1, schedule.hour);
             }
-            if (output.shouldEncodeDefault(descriptor2) || !StringUtils.areEqual(schedule.dayOfMonth, "*")) {
-                output.encodeString(descriptor2, 2, schedule.dayOfMonth);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !StringUtils.areEqual(schedule.dayOfMonth, "*")) {
+                output.encodeStringElement(descriptor2, 2, schedule.dayOfMonth);
             }
-            if (output.shouldEncodeDefault(descriptor2) || !StringUtils.areEqual(schedule.month, "*")) {
-                output.encodeString(descriptor2, 3, schedule.month);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !StringUtils.areEqual(schedule.month, "*")) {
+                output.encodeStringElement(descriptor2, 3, schedule.month);
             }
-            if (output.shouldEncodeDefault(descriptor2) || !StringUtils.areEqual(schedule.dayOfWeek, "*")) {
-                output.encodeString(descriptor2, 4, schedule.dayOfWeek);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !StringUtils.areEqual(schedule.dayOfWeek, "*")) {
+                output.encodeStringElement(descriptor2, 4, schedule.dayOfWeek);
             }
             output.endStructure(descriptor2);
         }

@@ -14,10 +14,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DecodingErrors;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashCodes;
 import unnamed.InternalApi;
 import unnamed.NullableSerializer;
@@ -25,9 +25,9 @@ import unnamed.SerialClassDescriptor;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @SerializableModel
 public final class SnapshotTask {
@@ -113,7 +113,7 @@ public final class SnapshotTask {
     }
 
     @InternalApi
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -161,7 +161,7 @@ public final class SnapshotTask {
         @Override
         public final SnapshotTask deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             // Locals start at zero, false or null. These starting values never reach a returned
             // object, because the required-field check below rejects any input that left one
             // unset.
@@ -184,41 +184,41 @@ public final class SnapshotTask {
                         reading = false;
                         break;
                     case 0:
-                        id = input.decodeInt(descriptor2, 0);
+                        id = input.decodeIntElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        dataset = input.decodeString(descriptor2, 1);
+                        dataset = input.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        recursive = input.decodeBoolean(descriptor2, 2);
+                        recursive = input.decodeBooleanElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        lifetimeValue = input.decodeInt(descriptor2, 3);
+                        lifetimeValue = input.decodeIntElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        lifetimeUnit = input.decodeString(descriptor2, 4);
+                        lifetimeUnit = input.decodeStringElement(descriptor2, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        namingSchema = input.decodeString(descriptor2, 5);
+                        namingSchema = input.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
                         // decodeNullable receives the schedule decoded so far, which is null
                         // unless this element appears more than once in the input.
-                        schedule = (Schedule) input.decodeNullable(descriptor2, 6, Schedule.$serializer.INSTANCE, schedule);
+                        schedule = (Schedule) input.decodeNullableSerializableElement(descriptor2, 6, Schedule.$serializer.INSTANCE, schedule);
                         seen |= 64;
                         break;
                     case 7:
-                        enabled = input.decodeBoolean(descriptor2, 7);
+                        enabled = input.decodeBooleanElement(descriptor2, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        lastRun = (LastRun) input.decodeNullable(descriptor2, 8, LastRun.$serializer.INSTANCE, lastRun);
+                        lastRun = (LastRun) input.decodeNullableSerializableElement(descriptor2, 8, LastRun.$serializer.INSTANCE, lastRun);
                         seen |= 256;
                         break;
                     default:
@@ -251,20 +251,20 @@ public final class SnapshotTask {
 
         public final void serialize(Encoder encoder, SnapshotTask snapshotTask) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CodeIconCache output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Every element is written in index order with no default check. encodeInt takes the
             // index first and the descriptor last, unlike the other encode calls.
-            output.encodeInt(0, snapshotTask.id, descriptor2);
-            output.encodeString(descriptor2, 1, snapshotTask.dataset);
-            output.encodeBoolean(descriptor2, 2, snapshotTask.recursive);
-            output.encodeInt(3, snapshotTask.lifetimeValue, descriptor2);
-            output.encodeString(descriptor2, 4, snapshotTask.lifetimeUnit);
-            output.encodeString(descriptor2, 5, snapshotTask.namingSchema);
+            output.encodeIntElement(descriptor2, 0, snapshotTask.id);
+            output.encodeStringElement(descriptor2, 1, snapshotTask.dataset);
+            output.encodeBooleanElement(descriptor2, 2, snapshotTask.recursive);
+            output.encodeIntElement(descriptor2, 3, snapshotTask.lifetimeValue);
+            output.encodeStringElement(descriptor2, 4, snapshotTask.lifetimeUnit);
+            output.encodeStringElement(descriptor2, 5, snapshotTask.namingSchema);
             // schedule and last use the same serializers that deserialize hands to decodeNullable,
             // so null values are accepted on both sides.
-            output.encodeNullable(descriptor2, 6, Schedule.$serializer.INSTANCE, snapshotTask.schedule);
-            output.encodeBoolean(descriptor2, 7, snapshotTask.enabled);
-            output.encodeNullable(descriptor2, 8, LastRun.$serializer.INSTANCE, snapshotTask.last);
+            output.encodeNullableSerializableElement(descriptor2, 6, Schedule.$serializer.INSTANCE, snapshotTask.schedule);
+            output.encodeBooleanElement(descriptor2, 7, snapshotTask.enabled);
+            output.encodeNullableSerializableElement(descriptor2, 8, LastRun.$serializer.INSTANCE, snapshotTask.last);
             output.endStructure(descriptor2);
         }
 

@@ -15,19 +15,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanElementSerializer;
-import unnamed.CodeIconCache;
-import unnamed.CompositeReader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
 import unnamed.IntElementSerializer;
-import unnamed.KtUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerialModel;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
 import unnamed.TextBuilders;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerialModel
 public final class BackupServer {
@@ -57,19 +58,19 @@ public final class BackupServer {
         // Fields are compared in declaration order, and the method returns at the first
         // difference.
         BackupServer other = (BackupServer) o;
-        if (!KtUtils.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!KtUtils.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!KtUtils.areEqual(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
         if (readOnly != other.readOnly) {
             return false;
         }
-        return KtUtils.areEqual(proxmoxVmId, other.proxmoxVmId);
+        return Intrinsics.areEqual(proxmoxVmId, other.proxmoxVmId);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class BackupServer {
     }
 
     @HiddenApi
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -99,7 +100,7 @@ public final class BackupServer {
             // Adding elements in this order fixes indices 0 to 4 for deserialize, serialize and
             // childSerializers. The true flag marks each element optional, which lets input leave
             // any of them out.
-            final GeneratedDescriptor builder = new GeneratedDescriptor("com.raldevex.truectrl.data.settings.BackupServer", INSTANCE, 5);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.settings.BackupServer", INSTANCE, 5);
             builder.addElement("name", true);
             builder.addElement("url", true);
             builder.addElement("username", true);
@@ -121,14 +122,14 @@ public final class BackupServer {
             serializers[1] = string;
             serializers[2] = string;
             serializers[3] = BooleanElementSerializer.INSTANCE;
-            serializers[4] = KtUtils.nullable(IntElementSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(IntElementSerializer.INSTANCE);
             return serializers;
         }
 
         @Override
         public final BackupServer deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeReader beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String name = null;
             String url = null;
             String username = null;
@@ -140,34 +141,34 @@ public final class BackupServer {
             // read sets its own bit; for example, input holding only name and readOnly leaves mask
             // at 0x9. A key that repeats overwrites the earlier value, and bits are only ever set.
             for (mask = 0, reading = 1; reading != 0; ) {
-                final int index = beginStructure.nextIndex(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = 0;
                         break;
                     }
                     case 0: {
-                        name = beginStructure.readString(descriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         mask |= 0x1;
                         break;
                     }
                     case 1: {
-                        url = beginStructure.readString(descriptor, 1);
+                        url = beginStructure.decodeStringElement(descriptor, 1);
                         mask |= 0x2;
                         break;
                     }
                     case 2: {
-                        username = beginStructure.readString(descriptor, 2);
+                        username = beginStructure.decodeStringElement(descriptor, 2);
                         mask |= 0x4;
                         break;
                     }
                     case 3: {
-                        readOnly = beginStructure.readBoolean(descriptor, 3);
+                        readOnly = beginStructure.decodeBooleanElement(descriptor, 3);
                         mask |= 0x8;
                         break;
                     }
                     case 4: {
-                        proxmoxVmId = (Integer) beginStructure.readNullable(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
+                        proxmoxVmId = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
                         mask |= 0x10;
                         break;
                     }
@@ -181,7 +182,7 @@ public final class BackupServer {
             }
             // finish runs only after the end marker, so the whole structure is consumed before the
             // object is built.
-            beginStructure.finish(descriptor);
+            beginStructure.endStructure(descriptor);
             final BackupServer backupServer = new BackupServer();
             String nameValue;
             // A clear bit means the key never appeared, so the default applies; for example, mask
@@ -246,27 +247,27 @@ public final class BackupServer {
             final String url = backupServer.url;
             final String name = backupServer.name;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CodeIconCache beginStructure = encoder.beginStructure(descriptor);
-            if (beginStructure.shouldEncodeDefaults(descriptor) || !KtUtils.areEqual(name, "")) {
-                beginStructure.writeString(descriptor, 0, name);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, name);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor) || !KtUtils.areEqual(url, "")) {
-                beginStructure.writeString(descriptor, 1, url);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(url, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, url);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor) || !KtUtils.areEqual(username, "")) {
-                beginStructure.writeString(descriptor, 2, username);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(username, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, username);
             }
             // When defaults are not encoded, readOnly is written only when true, and false is left
             // to deserialize's default.
-            if (beginStructure.shouldEncodeDefaults(descriptor) || readOnly) {
-                beginStructure.writeBoolean(descriptor, 3, readOnly);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || readOnly) {
+                beginStructure.encodeBooleanElement(descriptor, 3, readOnly);
             }
             // Goes through the nullable path, so with defaults encoded a null id is still written,
             // as null.
-            if (beginStructure.shouldEncodeDefaults(descriptor) || proxmoxVmId != null) {
-                beginStructure.writeNullable(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || proxmoxVmId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
             }
-            beginStructure.finish(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

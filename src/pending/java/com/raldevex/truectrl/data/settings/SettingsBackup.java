@@ -17,22 +17,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.BooleanSerializer;
-import unnamed.CodeIconCache;
-import unnamed.DecodingSession;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DecoderUtils;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.EmptySerializers;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyValue;
 import unnamed.NullableSerializer;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.ServiceFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
 
@@ -55,10 +55,10 @@ public final class SettingsBackup {
             null,
             null,
             null,
-            DecoderUtils.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 2)),
+            DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 2)),
             null,
             null,
-            DecoderUtils.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 3))
+            DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 3))
     };
     /**
      * Format marker. Decoding sets it to the marker string when it is absent, and hashCode reads
@@ -198,7 +198,7 @@ public final class SettingsBackup {
      * descriptor position from 0 to 12.
      */
     @SerializableMarker
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -207,7 +207,7 @@ public final class SettingsBackup {
             // Registers the thirteen elements in index order, each with the flag set to true.
             // deserialize supplies a default for any element missing from the input, so no element
             // is required.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.raldevex.truectrl.data.settings.SettingsBackup", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.settings.SettingsBackup", INSTANCE, 13);
             builder.addElement("format", true);
             builder.addElement("version", true);
             builder.addElement("appVersion", true);
@@ -267,7 +267,7 @@ public final class SettingsBackup {
         public final SettingsBackup deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            DecodingSession beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             LazyValue[] priority = SettingsBackup.serializers;
             boolean keepDecoding = true;
             int bits = 0;
@@ -287,66 +287,66 @@ public final class SettingsBackup {
             while (keepDecoding) {
                 // nextIndex returns -1 once the structure has no more elements; any other value is
                 // a descriptor index.
-                int index = beginStructure.nextIndex(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         keepDecoding = false;
                         break;
                     case 0:
-                        format = beginStructure.readString(serialDescriptor, 0);
+                        format = beginStructure.decodeStringElement(serialDescriptor, 0);
                         bits |= 1;
                         break;
                     case 1:
-                        version = beginStructure.readInt(serialDescriptor, 1);
+                        version = beginStructure.decodeIntElement(serialDescriptor, 1);
                         bits |= 2;
                         break;
                     case 2:
                         // The current local value is handed to the read together with the index
                         // and the serializer for that element.
-                        appVersion = (String) beginStructure.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
+                        appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
                         bits |= 4;
                         break;
                     case 3:
-                        createdAt = (String) beginStructure.readNullable(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
                         bits |= 8;
                         break;
                     case 4:
-                        poolWarnPercent = (Integer) beginStructure.readNullable(serialDescriptor, 4, NullableSerializer.INSTANCE, poolWarnPercent);
+                        poolWarnPercent = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, NullableSerializer.INSTANCE, poolWarnPercent);
                         bits |= 16;
                         break;
                     case 5:
-                        backupMaxAgeDays = (Integer) beginStructure.readNullable(serialDescriptor, 5, NullableSerializer.INSTANCE, backupMaxAgeDays);
+                        backupMaxAgeDays = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, NullableSerializer.INSTANCE, backupMaxAgeDays);
                         bits |= 32;
                         break;
                     case 6:
-                        hideScreenshots = (Boolean) beginStructure.readNullable(serialDescriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
+                        hideScreenshots = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
                         bits |= 64;
                         break;
                     case 7:
-                        hideRecents = (Boolean) beginStructure.readNullable(serialDescriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
+                        hideRecents = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
                         bits |= 128;
                         break;
                     case 8:
-                        notifyIntervalMinutes = (Integer) beginStructure.readNullable(serialDescriptor, 8, NullableSerializer.INSTANCE, notifyIntervalMinutes);
+                        notifyIntervalMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, NullableSerializer.INSTANCE, notifyIntervalMinutes);
                         bits |= 256;
                         break;
                     case 9:
-                        notifyDisabled = (List) beginStructure.readNullable(serialDescriptor, 9, (KSerializer) priority[9].getValue(), notifyDisabled);
+                        notifyDisabled = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) priority[9].getValue(), notifyDisabled);
                         bits |= 512;
                         break;
                     case 10:
-                        notifyMinAlertLevel = (String) beginStructure.readNullable(serialDescriptor, 10, StringSerializer.INSTANCE, notifyMinAlertLevel);
+                        notifyMinAlertLevel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, notifyMinAlertLevel);
                         bits |= 1024;
                         break;
                     case 11:
-                        diskHealthMinutes = (Integer) beginStructure.readNullable(serialDescriptor, 11, NullableSerializer.INSTANCE, diskHealthMinutes);
+                        diskHealthMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, NullableSerializer.INSTANCE, diskHealthMinutes);
                         bits |= 2048;
                         break;
                     case 12:
                         // servers is read with readSerializable and the non-nullable list
                         // serializer from slot 12, unlike the nullable reads used for the optional
                         // fields.
-                        servers = (List) beginStructure.readSerializable(serialDescriptor, 12, (KSerializer) priority[12].getValue(), servers);
+                        servers = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (KSerializer) priority[12].getValue(), servers);
                         bits |= 4096;
                         break;
                     default:
@@ -358,7 +358,7 @@ public final class SettingsBackup {
             }
             // Closes the structure before any defaults are applied. Defaults come only from the
             // bit mask, never from the decoder.
-            beginStructure.endDecoding(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             SettingsBackup settingsBackup = new SettingsBackup();
             // A missing format takes the marker string, so a backup without that field still
             // passes the format check in SettingsBackupCodec.decode.
@@ -453,54 +453,54 @@ public final class SettingsBackup {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             LazyValue[] priority = SettingsBackup.serializers;
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !StringUtils.areEqual(value.format, "truectrl-settings")) {
-                beginStructure.encodeString(serialDescriptor, 0, value.format);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringUtils.areEqual(value.format, "truectrl-settings")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.format);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.version != 1) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.version != 1) {
                 // encodeInt takes the index and value before the descriptor, unlike the other
                 // encode calls here.
-                beginStructure.encodeInt(1, value.version, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, value.version);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.appVersion != null) {
-                beginStructure.encodeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, value.appVersion);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.appVersion != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.appVersion);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.createdAt != null) {
-                beginStructure.encodeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, value.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.createdAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.poolWarnPercent != null) {
-                beginStructure.encodeNullable(serialDescriptor, 4, NullableSerializer.INSTANCE, value.poolWarnPercent);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.poolWarnPercent != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, NullableSerializer.INSTANCE, value.poolWarnPercent);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.backupMaxAgeDays != null) {
-                beginStructure.encodeNullable(serialDescriptor, 5, NullableSerializer.INSTANCE, value.backupMaxAgeDays);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.backupMaxAgeDays != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, NullableSerializer.INSTANCE, value.backupMaxAgeDays);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.hideScreenshots != null) {
-                beginStructure.encodeNullable(serialDescriptor, 6, BooleanSerializer.INSTANCE, value.hideScreenshots);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.hideScreenshots != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, value.hideScreenshots);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.hideRecents != null) {
-                beginStructure.encodeNullable(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.hideRecents);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.hideRecents != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.hideRecents);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.notifyIntervalMinutes != null) {
-                beginStructure.encodeNullable(serialDescriptor, 8, NullableSerializer.INSTANCE, value.notifyIntervalMinutes);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.notifyIntervalMinutes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, NullableSerializer.INSTANCE, value.notifyIntervalMinutes);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.notifyDisabled != null) {
-                beginStructure.encodeNullable(serialDescriptor, 9, (KSerializer) priority[9].getValue(), value.notifyDisabled);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.notifyDisabled != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) priority[9].getValue(), value.notifyDisabled);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.notifyMinAlertLevel != null) {
-                beginStructure.encodeNullable(serialDescriptor, 10, StringSerializer.INSTANCE, value.notifyMinAlertLevel);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.notifyMinAlertLevel != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.notifyMinAlertLevel);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.diskHealthMinutes != null) {
-                beginStructure.encodeNullable(serialDescriptor, 11, NullableSerializer.INSTANCE, value.diskHealthMinutes);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.diskHealthMinutes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, NullableSerializer.INSTANCE, value.diskHealthMinutes);
             }
             // The servers test is inverted so the early return can close the structure;
             // endEncoding runs on both paths. A list equal to the shared empty list is left out.
-            if (!beginStructure.shouldEncodeDefault(serialDescriptor) && StringUtils.areEqual(value.servers, EmptyList.INSTANCE)) {
-                beginStructure.endEncoding(serialDescriptor);
+            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) && StringUtils.areEqual(value.servers, EmptyList.INSTANCE)) {
+                beginStructure.endStructure(serialDescriptor);
                 return;
             }
-            beginStructure.encodeSerializable(serialDescriptor, 12, (KSerializer) priority[12].getValue(), value.servers);
-            beginStructure.endEncoding(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 12, (KSerializer) priority[12].getValue(), value.servers);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         /**

@@ -9,17 +9,17 @@ package com.raldevex.truectrl.data.sharing;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
-import unnamed.BaseContinuationImpl;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineSuspended;
-import unnamed.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
 import unnamed.TrueCtrlRepository;
-import unnamed.Unit;
+import unnamed.SuspendLambda;
 
-public final class ReadSharingCacheCoroutine extends BaseContinuationImpl implements Function2 {
+public final class ReadSharingCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final TrueCtrlRepository store;
     public Object scope;
@@ -32,7 +32,7 @@ public final class ReadSharingCacheCoroutine extends BaseContinuationImpl implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
         // Builds a fresh instance bound to the given scope through create and runs its body right
         // away with Unit.
         return ((ReadSharingCacheCoroutine)create((Continuation)obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
@@ -49,7 +49,7 @@ public final class ReadSharingCacheCoroutine extends BaseContinuationImpl implem
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        CoroutineScope2 currentScope = (CoroutineScope2)scope;
+        CoroutineScope currentScope = (CoroutineScope)scope;
         Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any file work starts.
         ResultUtils.throwOnFailure(obj);

@@ -14,13 +14,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableType;
 import unnamed.SerializerMarker;
 import unnamed.StringUtils;
@@ -103,7 +103,7 @@ public final class SharingCache {
             SerialDescriptor descriptor2 = descriptor;
             // The loop reads element indexes until -1 marks the end. Each element it sees sets its
             // bit in i, so the check after the loop can find gaps.
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             long j = 0;
             boolean z = true;
             int i = 0;
@@ -156,7 +156,7 @@ public final class SharingCache {
             // anything is written.
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeLongElement(descriptor2, 0, value.updatedAt);
             // The snapshot goes through the same nested serializer that deserialize uses for
             // element 1, so encoding and decoding stay symmetric.
@@ -166,7 +166,7 @@ public final class SharingCache {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

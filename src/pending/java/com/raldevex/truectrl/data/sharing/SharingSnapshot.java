@@ -18,16 +18,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DecoderUtils;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableType;
 import unnamed.SerializerMarker;
 import unnamed.ServiceFactory;
@@ -163,7 +163,7 @@ public final class SharingSnapshot {
         public final SharingSnapshot deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Reads the shared lazy array; the first getValue on an index builds that index's
             // serializer.
             Lazy[] serializers = SharingSnapshot.lazySerializers;
@@ -241,22 +241,22 @@ public final class SharingSnapshot {
             value.getClass();
             List sessions = value.smbSessions;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] serializers = SharingSnapshot.lazySerializers;
             // An element equal to its default is skipped unless shouldEncodeElementDefault is
             // true. For example, an smb equal to EmptyList.INSTANCE is written only in that case.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !StringUtils.areEqual(value.smb, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !StringUtils.areEqual(value.smb, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), value.smb);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !StringUtils.areEqual(value.nfs, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !StringUtils.areEqual(value.nfs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), value.nfs);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !StringUtils.areEqual(value.services, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !StringUtils.areEqual(value.services, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), value.services);
             }
             // For smbSessions the default test is a null check, so any non-null list is written,
             // even an empty one.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || sessions != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || sessions != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), sessions);
             }
             beginStructure.endStructure(descriptor2);
@@ -264,7 +264,7 @@ public final class SharingSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

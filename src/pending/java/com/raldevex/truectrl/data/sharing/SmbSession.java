@@ -13,16 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializableType;
 import unnamed.SerializerMarker;
 import unnamed.StringResolver;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
 import unnamed.ThrowHelpers;
 
@@ -110,7 +110,7 @@ public final class SmbSession {
         public final SmbSession deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean z = true;
             int i = 0;
             String str = null;
@@ -168,12 +168,12 @@ public final class SmbSession {
             // A null value fails here with NullPointerException before any element is written.
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(descriptor2, 0, value.user);
             beginStructure.encodeStringElement(descriptor2, 1, value.machine);
             // Share is written when the encoder asks for defaults or when it differs from the
             // empty string. Otherwise a share of "" is left out and decodes back to "".
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !StringUtils.areEqual(value.share, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !StringUtils.areEqual(value.share, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, value.share);
             }
             beginStructure.endStructure(descriptor2);
@@ -181,7 +181,7 @@ public final class SmbSession {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,17 +9,17 @@ package com.raldevex.truectrl.data.sharing;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
-import unnamed.BaseContinuationImpl;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultBox;
 import unnamed.ResultUtils;
 import unnamed.TrueCtrlRepository;
-import unnamed.Unit;
+import unnamed.SuspendLambda;
 
-public final class WriteSharingCacheCoroutine extends BaseContinuationImpl implements Function2 {
+public final class WriteSharingCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingCache cache;
     public final String key;
     public final TrueCtrlRepository store;
@@ -34,7 +34,7 @@ public final class WriteSharingCacheCoroutine extends BaseContinuationImpl imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
         // Creates a bound copy through create and runs it at once with Unit as the resume value.
         return ((WriteSharingCacheCoroutine)create((Continuation)obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
@@ -53,7 +53,7 @@ public final class WriteSharingCacheCoroutine extends BaseContinuationImpl imple
     @Override
     public final Object invokeSuspend(Object obj) {
         Object boxSuccess;
-        CoroutineScope2 currentScope = (CoroutineScope2)scope;
+        CoroutineScope currentScope = (CoroutineScope)scope;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is encoded.
         ResultUtils.throwOnFailure(obj);

@@ -19,24 +19,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AlertJsonParser;
 import unnamed.AttributeBuilder;
-import unnamed.BooleanSerializer;
-import unnamed.CodeIconCache;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ConfigMap;
 import unnamed.ConfigValue;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
-import unnamed.GenericSerializer;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import unnamed.StringResolver;
 import unnamed.StringSearchUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StringTrimUtils;
 import unnamed.StringUtils;
-import unnamed.cf0;
 
 @Serializable
 public final class DatasetInfo {
@@ -290,8 +289,8 @@ public final class DatasetInfo {
         return builder.toString();
     }
 
-    @cf0
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * The descriptor, the child serializer array and both encode and decode paths all rely on
          * the same element indices 0 to 18 in field declaration order.
@@ -579,7 +578,7 @@ public final class DatasetInfo {
             encoder.getClass();
             datasetInfo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id, type and pool are always written because the decoder requires them.
             output.encodeStringElement(serialDescriptor, 0, datasetInfo.id);
             output.encodeStringElement(serialDescriptor, 1, datasetInfo.type);
@@ -587,56 +586,56 @@ public final class DatasetInfo {
             // Each optional element is written when the encoder wants defaults or the value
             // differs from its default of null, 0, false or ""; example: quota 0 with defaults off
             // is skipped, and decoding then leaves bit 32 clear and restores 0.
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.used != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || datasetInfo.used != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, datasetInfo.used);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.available != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || datasetInfo.available != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, datasetInfo.available);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.quota != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || datasetInfo.quota != 0) {
                 output.encodeLongElement(serialDescriptor, 5, datasetInfo.quota);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.refquota != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || datasetInfo.refquota != 0) {
                 output.encodeLongElement(serialDescriptor, 6, datasetInfo.refquota);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.reservation != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || datasetInfo.reservation != 0) {
                 output.encodeLongElement(serialDescriptor, 7, datasetInfo.reservation);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.compression != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || datasetInfo.compression != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, datasetInfo.compression);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.compressRatio != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || datasetInfo.compressRatio != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, datasetInfo.compressRatio);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.recordsize != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || datasetInfo.recordsize != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, datasetInfo.recordsize);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.volsize != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || datasetInfo.volsize != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, datasetInfo.volsize);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.mountpoint != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || datasetInfo.mountpoint != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, datasetInfo.mountpoint);
             }
             // Skipped only when comments equals "", the same value deserialize supplies when
             // element 13 is absent.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !StringUtils.areEqual(datasetInfo.comments, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !StringUtils.areEqual(datasetInfo.comments, "")) {
                 output.encodeStringElement(serialDescriptor, 13, datasetInfo.comments);
             }
             // Booleans are written only when true unless defaults are requested, since false is
             // what decoding restores.
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.encrypted) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || datasetInfo.encrypted) {
                 output.encodeBooleanElement(serialDescriptor, 14, datasetInfo.encrypted);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.encryptionRoot != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || datasetInfo.encryptionRoot != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, datasetInfo.encryptionRoot);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.locked) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || datasetInfo.locked) {
                 output.encodeBooleanElement(serialDescriptor, 16, datasetInfo.locked);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.keyFormat != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || datasetInfo.keyFormat != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, datasetInfo.keyFormat);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || datasetInfo.readonly) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || datasetInfo.readonly) {
                 output.encodeBooleanElement(serialDescriptor, 18, datasetInfo.readonly);
             }
             // Closes the structure after all nineteen checks so the encoder sees elements in index
@@ -647,7 +646,7 @@ public final class DatasetInfo {
         @Override
         public final KSerializer[] typeParametersSerializers() {
             // DatasetInfo has no type parameters, so the shared empty array is returned.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

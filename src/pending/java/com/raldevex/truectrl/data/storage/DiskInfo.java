@@ -15,20 +15,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
-import unnamed.n13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.p41;
-import unnamed.u51;
-import unnamed.zk0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class DiskInfo {
     public static final Companion Companion = new Companion();
     public String identifier;
@@ -58,28 +58,28 @@ public final class DiskInfo {
             return false;
         } else {
             DiskInfo info = (DiskInfo) other;
-            if (!u51.n(this.identifier, info.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, info.identifier)) {
                 return false;
-            } else if (!u51.n(this.name, info.name)) {
+            } else if (!Intrinsics.areEqual(this.name, info.name)) {
                 return false;
-            } else if (!u51.n(this.serial, info.serial)) {
+            } else if (!Intrinsics.areEqual(this.serial, info.serial)) {
                 return false;
-            } else if (!u51.n(this.model, info.model)) {
+            } else if (!Intrinsics.areEqual(this.model, info.model)) {
                 return false;
             } else if (this.size != info.size) {
                 return false;
-            } else if (!u51.n(this.type, info.type)) {
+            } else if (!Intrinsics.areEqual(this.type, info.type)) {
                 return false;
-            } else if (!u51.n(this.rotationRate, info.rotationRate)) {
+            } else if (!Intrinsics.areEqual(this.rotationRate, info.rotationRate)) {
                 return false;
-            } else if (!u51.n(this.pool, info.pool)) {
+            } else if (!Intrinsics.areEqual(this.pool, info.pool)) {
                 return false;
-            } else if (!u51.n(this.devname, info.devname)) {
+            } else if (!Intrinsics.areEqual(this.devname, info.devname)) {
                 return false;
-            } else if (!u51.n(this.description, info.description)) {
+            } else if (!Intrinsics.areEqual(this.description, info.description)) {
                 return false;
             } else {
-                return u51.n(this.bus, info.bus);
+                return Intrinsics.areEqual(this.bus, info.bus);
             }
         }
     }
@@ -107,8 +107,8 @@ public final class DiskInfo {
         return "DiskInfo(identifier=" + this.identifier + ", name=" + this.name + ", serial=" + this.serial + ", model=" + this.model + ", size=" + this.size + ", type=" + this.type + ", rotationRate=" + this.rotationRate + ", pool=" + this.pool + ", devname=" + this.devname + ", description=" + this.description + ", bus=" + this.bus + ")";
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -117,20 +117,20 @@ public final class DiskInfo {
             // The 11 matches the eleven l calls and the eleven-slot childSerializers array. The
             // order of the l calls fixes each element's index, 0 for identifier up to 10 for bus,
             // which the switch in deserialize and the writes in serialize rely on.
-            b52 builder = new b52("com.raldevex.truectrl.data.storage.DiskInfo", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.storage.DiskInfo", INSTANCE, 11);
             // Only identifier and name are registered with false, and they are also the two
             // elements deserialize refuses to do without.
-            builder.l("identifier", false);
-            builder.l("name", false);
-            builder.l("serial", true);
-            builder.l("model", true);
-            builder.l("size", true);
-            builder.l("type", true);
-            builder.l("rotationRate", true);
-            builder.l("pool", true);
-            builder.l("devname", true);
-            builder.l("description", true);
-            builder.l("bus", true);
+            builder.addElement("identifier", false);
+            builder.addElement("name", false);
+            builder.addElement("serial", true);
+            builder.addElement("model", true);
+            builder.addElement("size", true);
+            builder.addElement("type", true);
+            builder.addElement("rotationRate", true);
+            builder.addElement("pool", true);
+            builder.addElement("devname", true);
+            builder.addElement("description", true);
+            builder.addElement("bus", true);
             descriptor = builder;
         }
 
@@ -142,10 +142,10 @@ public final class DiskInfo {
             // slot at index 4 for size, and u51.K wrappings at 6 and 7 for rotationRate and pool,
             // the two fields that may be null.
             KSerializer[] serializers = new KSerializer[11];
-            n13 stringSerializer = n13.a;
-            ei1 longSerializer = ei1.a;
-            KSerializer rotationRateSerializer = u51.K(p41.a);
-            KSerializer poolSerializer = u51.K(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer rotationRateSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer poolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -166,7 +166,7 @@ public final class DiskInfo {
             // building the result, so element order in the input does not matter. A repeated index
             // simply overwrites the earlier value.
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Integer rotationRate_nullable = null;
             String pool_nullable = null;
             String devname_nullable = null;
@@ -183,56 +183,56 @@ public final class DiskInfo {
             String bus_nullable = null;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        identifier_nullable = input.g(descriptor, 0);
+                        identifier_nullable = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name_nullable = input.g(descriptor, 1);
+                        name_nullable = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        serial_nullable = input.g(descriptor, 2);
+                        serial_nullable = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        model_nullable = input.g(descriptor, 3);
+                        model_nullable = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        size_primitive = input.l(descriptor, 4);
+                        size_primitive = input.decodeLongElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        type_nullable = input.g(descriptor, 5);
+                        type_nullable = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
                         // The current value is passed back in for a repeated element; rotationRate
                         // goes through p41.a and pool through n13.a, the same serializers that
                         // slots 6 and 7 wrap.
-                        rotationRate_nullable = (Integer) input.p(descriptor, 6, p41.a, rotationRate_nullable);
+                        rotationRate_nullable = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, rotationRate_nullable);
                         seen |= 64;
                         break;
                     case 7:
-                        pool_nullable = (String) input.p(descriptor, 7, n13.a, pool_nullable);
+                        pool_nullable = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, pool_nullable);
                         seen |= 128;
                         break;
                     case 8:
-                        devname_nullable = input.g(descriptor, 8);
+                        devname_nullable = input.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        description_nullable = input.g(descriptor, 9);
+                        description_nullable = input.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        bus_nullable = input.g(descriptor, 10);
+                        bus_nullable = input.decodeStringElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     default:
@@ -243,13 +243,13 @@ public final class DiskInfo {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Bits 0 and 1 are identifier and name. For example, seen = 19 (1 + 2 + 16:
             // identifier, name and size read) passes because 19 & 3 is 3, while seen = 17 gives 1
             // and fails. If zk0.O returns, throw null raises a NullPointerException, so no
             // DiskInfo is built without both.
             if (3 != (seen & 3)) {
-                zk0.O(seen, 3, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, INSTANCE.getDescriptor());
                 throw null;
             }
             DiskInfo info = new DiskInfo();
@@ -322,46 +322,46 @@ public final class DiskInfo {
 
         public final void serialize(Encoder encoder, DiskInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
-            output.h0(descriptor, 0, value.identifier);
-            output.h0(descriptor, 1, value.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.identifier);
+            output.encodeStringElement(descriptor, 1, value.name);
             // Each optional element is written when output.F0(descriptor) returns true or when its
             // value differs from its default: "" for text, 0 for size, null for rotationRate and
             // pool. A serial of "" therefore omits element 2 unless F0 returns true, and decoding
             // restores "" from the missing bit.
-            if (output.F0(descriptor) || !u51.n(value.serial, "")) {
-                output.h0(descriptor, 2, value.serial);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.serial, "")) {
+                output.encodeStringElement(descriptor, 2, value.serial);
             }
-            if (output.F0(descriptor) || !u51.n(value.model, "")) {
-                output.h0(descriptor, 3, value.model);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.model, "")) {
+                output.encodeStringElement(descriptor, 3, value.model);
             }
-            if (output.F0(descriptor) || value.size != 0L) {
-                output.e0(descriptor, 4, value.size);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.size != 0L) {
+                output.encodeLongElement(descriptor, 4, value.size);
             }
-            if (output.F0(descriptor) || !u51.n(value.type, "")) {
-                output.h0(descriptor, 5, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.type, "")) {
+                output.encodeStringElement(descriptor, 5, value.type);
             }
-            if (output.F0(descriptor) || value.rotationRate != null) {
-                output.f0(descriptor, 6, p41.a, value.rotationRate);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.rotationRate != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.rotationRate);
             }
-            if (output.F0(descriptor) || value.pool != null) {
-                output.f0(descriptor, 7, n13.a, value.pool);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.pool != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.pool);
             }
-            if (output.F0(descriptor) || !u51.n(value.devname, "")) {
-                output.h0(descriptor, 8, value.devname);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.devname, "")) {
+                output.encodeStringElement(descriptor, 8, value.devname);
             }
-            if (output.F0(descriptor) || !u51.n(value.description, "")) {
-                output.h0(descriptor, 9, value.description);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.description, "")) {
+                output.encodeStringElement(descriptor, 9, value.description);
             }
-            if (output.F0(descriptor) || !u51.n(value.bus, "")) {
-                output.h0(descriptor, 10, value.bus);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.bus, "")) {
+                output.encodeStringElement(descriptor, 10, value.bus);
             }
-            output.k0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

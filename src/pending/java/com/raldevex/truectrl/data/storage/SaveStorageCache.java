@@ -10,17 +10,17 @@ package com.raldevex.truectrl.data.storage;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Result;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
 import unnamed.TrueCtrlRepository;
-import unnamed.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveStorageCache extends SuspendLambda implements Function2 {
+public final class SaveStorageCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TrueCtrlRepository storage;
     public final String key;

@@ -16,25 +16,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
 import unnamed.SerializerSupplier;
-import unnamed.ae1;
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.gc1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.im0;
-import unnamed.jn3;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.p41;
-import unnamed.pn0;
-import unnamed.u51;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class SmartInfo {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per element; only the tests list needs one
-    public static final gc1[] childSerializers = {pn0.Q(ae1.PUBLICATION, new SerializerSupplier((byte) 15)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 15)), null};
     /**
      * hashCode dereferences tests, so it must not be null; decoding assigns im0.d when the element
      * is absent.
@@ -50,10 +50,10 @@ public final class SmartInfo {
             return false;
         } else {
             SmartInfo info = (SmartInfo) other;
-            if (!u51.n(this.tests, info.tests)) {
+            if (!Intrinsics.areEqual(this.tests, info.tests)) {
                 return false;
             } else {
-                return u51.n(this.runningProgress, info.runningProgress);
+                return Intrinsics.areEqual(this.runningProgress, info.runningProgress);
             }
         }
     }
@@ -70,16 +70,16 @@ public final class SmartInfo {
         return "SmartInfo(tests=" + this.tests + ", runningProgress=" + this.runningProgress + ")";
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            b52 builder = new b52("com.raldevex.truectrl.data.storage.SmartInfo", INSTANCE, 2);
-            builder.l("tests", true);
-            builder.l("runningProgress", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.storage.SmartInfo", INSTANCE, 2);
+            builder.addElement("tests", true);
+            builder.addElement("runningProgress", true);
             descriptor = builder;
         }
 
@@ -90,14 +90,14 @@ public final class SmartInfo {
             // Slot 0 is the value held by childSerializers[0], the same one deserialize and
             // serialize use for tests. Slot 1 wraps p41.a with u51.K for runningProgress, so the
             // static array's second entry is null and never read.
-            return new KSerializer[]{(KSerializer) SmartInfo.childSerializers[0].getValue(), u51.K(p41.a)};
+            return new KSerializer[]{(KSerializer) SmartInfo.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final SmartInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
-            gc1[] serializers = SmartInfo.childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SmartInfo.childSerializers;
             boolean reading = true;
             // bit n is set once element n has been read
             int seen = 0;
@@ -105,7 +105,7 @@ public final class SmartInfo {
             Integer runningProgress_nullable = null;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -114,11 +114,11 @@ public final class SmartInfo {
                         // tests is read with input.t and the list serializer from the static
                         // array, receiving the earlier value if element 0 repeats; runningProgress
                         // uses input.p like the nullable fields of the other storage types.
-                        tests_nullable = (List) input.t(descriptor, 0, (KSerializer) serializers[0].getValue(), tests_nullable);
+                        tests_nullable = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), tests_nullable);
                         seen |= 1;
                         break;
                     case 1:
-                        runningProgress_nullable = (Integer) input.p(descriptor, 1, p41.a, runningProgress_nullable);
+                        runningProgress_nullable = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, runningProgress_nullable);
                         seen |= 2;
                         break;
                     default:
@@ -127,7 +127,7 @@ public final class SmartInfo {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // No seen check comes before construction, so even an input with no elements yields an
             // object: seen = 0 gives tests = im0.d and runningProgress = null.
             SmartInfo info = new SmartInfo();
@@ -155,22 +155,22 @@ public final class SmartInfo {
 
         public final void serialize(Encoder encoder, SmartInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
-            gc1[] serializers = SmartInfo.childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = SmartInfo.childSerializers;
             // tests is written when F0 returns true or when u51.n fails against im0.d, so an
             // instance decoded from empty input writes nothing for element 0.
-            if (output.F0(descriptor) || !u51.n(value.tests, im0.d)) {
-                output.g0(descriptor, 0, (KSerializer) serializers[0].getValue(), value.tests);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.tests, im0.d)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.tests);
             }
-            if (output.F0(descriptor) || value.runningProgress != null) {
-                output.f0(descriptor, 1, p41.a, value.runningProgress);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.runningProgress != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.runningProgress);
             }
-            output.k0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,21 +16,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
 import unnamed.StringUtils;
-import unnamed.b52;
-import unnamed.bx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.c91;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.m81;
-import unnamed.n13;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.u51;
-import unnamed.zk0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class SmartTest {
     public static final Companion Companion = new Companion();
     public String description;
@@ -46,14 +46,14 @@ public final class SmartTest {
             return false;
         } else {
             SmartTest test = (SmartTest) other;
-            if (!u51.n(this.description, test.description)) {
+            if (!Intrinsics.areEqual(this.description, test.description)) {
                 return false;
-            } else if (!u51.n(this.status, test.status)) {
+            } else if (!Intrinsics.areEqual(this.status, test.status)) {
                 return false;
-            } else if (!u51.n(this.statusText, test.statusText)) {
+            } else if (!Intrinsics.areEqual(this.statusText, test.statusText)) {
                 return false;
             } else {
-                return u51.n(this.lifetime, test.lifetime);
+                return Intrinsics.areEqual(this.lifetime, test.lifetime);
             }
         }
     }
@@ -73,18 +73,18 @@ public final class SmartTest {
         return "SmartTest(description=" + this.description + ", status=" + this.status + ", statusText=" + this.statusText + ", lifetime=" + this.lifetime + ")";
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            b52 builder = new b52("com.raldevex.truectrl.data.storage.SmartTest", INSTANCE, 4);
-            builder.l("description", false);
-            builder.l("status", false);
-            builder.l("statusText", false);
-            builder.l("lifetime", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.storage.SmartTest", INSTANCE, 4);
+            builder.addElement("description", false);
+            builder.addElement("status", false);
+            builder.addElement("statusText", false);
+            builder.addElement("lifetime", true);
             descriptor = builder;
         }
 
@@ -95,18 +95,18 @@ public final class SmartTest {
             // Slots 0 to 2 share the string serializer for the three text fields; slot 3 wraps the
             // long serializer with u51.K because lifetime may be null.
             KSerializer[] serializers = new KSerializer[4];
-            n13 stringSerializer = n13.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = u51.K(ei1.a);
+            serializers[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return serializers;
         }
 
         @Override
         public final SmartTest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             // bit n is set once element n has been read
             int seen = 0;
@@ -116,27 +116,27 @@ public final class SmartTest {
             Long lifetime_nullable = null;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        description_nullable = input.g(descriptor, 0);
+                        description_nullable = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        status_nullable = input.g(descriptor, 1);
+                        status_nullable = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        statusText_nullable = input.g(descriptor, 2);
+                        statusText_nullable = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // lifetime is read through ei1.a, the serializer slot 3 wraps, with the
                         // earlier value passed back if element 3 repeats.
-                        lifetime_nullable = (Long) input.p(descriptor, 3, ei1.a, lifetime_nullable);
+                        lifetime_nullable = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lifetime_nullable);
                         seen |= 8;
                         break;
                     default:
@@ -145,12 +145,12 @@ public final class SmartTest {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Mask 7 covers bits 0, 1 and 2, so all three text elements are required. seen = 7 or
             // 15 passes, while seen = 11 (description, status and lifetime, but no statusText)
             // gives 3 and fails. If zk0.O returns, throw null raises a NullPointerException.
             if (7 != (seen & 7)) {
-                zk0.O(seen, 7, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, INSTANCE.getDescriptor());
                 throw null;
             }
             SmartTest test = new SmartTest();
@@ -172,21 +172,21 @@ public final class SmartTest {
 
         public final void serialize(Encoder encoder, SmartTest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The three required texts are always written; only lifetime is optional, and it is
             // skipped when null unless F0 returns true.
-            output.h0(descriptor, 0, value.description);
-            output.h0(descriptor, 1, value.status);
-            output.h0(descriptor, 2, value.statusText);
-            if (output.F0(descriptor) || value.lifetime != null) {
-                output.f0(descriptor, 3, ei1.a, value.lifetime);
+            output.encodeStringElement(descriptor, 0, value.description);
+            output.encodeStringElement(descriptor, 1, value.status);
+            output.encodeStringElement(descriptor, 2, value.statusText);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.lifetime != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.lifetime);
             }
-            output.k0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,18 +14,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
-import unnamed.b52;
-import unnamed.bx1;
-import unnamed.cf0;
-import unnamed.cp2;
-import unnamed.ei1;
-import unnamed.jn3;
-import unnamed.o20;
-import unnamed.ov0;
-import unnamed.u51;
-import unnamed.zk0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@cp2
+@Serializable
 public final class StorageCache {
     public static final Companion Companion = new Companion();
     public long updatedAt;
@@ -44,7 +43,7 @@ public final class StorageCache {
             if (this.updatedAt != cache.updatedAt) {
                 return false;
             } else {
-                return u51.n(this.snapshot, cache.snapshot);
+                return Intrinsics.areEqual(this.snapshot, cache.snapshot);
             }
         }
     }
@@ -62,16 +61,16 @@ public final class StorageCache {
         return "StorageCache(updatedAt=" + this.updatedAt + ", snapshot=" + this.snapshot + ")";
     }
 
-    @cf0
-    public static final class $serializer implements ov0 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            b52 builder = new b52("com.raldevex.truectrl.data.storage.StorageCache", INSTANCE, 2);
-            builder.l("updatedAt", false);
-            builder.l("snapshot", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.storage.StorageCache", INSTANCE, 2);
+            builder.addElement("updatedAt", false);
+            builder.addElement("snapshot", false);
             descriptor = builder;
         }
 
@@ -81,13 +80,13 @@ public final class StorageCache {
         public final KSerializer[] childSerializers() {
             // Index 0 uses the long serializer and index 1 the snapshot's own $serializer
             // singleton, the same instance that deserialize and serialize pass for element 1.
-            return new KSerializer[]{ei1.a, StorageSnapshot.$serializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StorageSnapshot.$serializer.INSTANCE};
         }
 
         @Override
         public final StorageCache deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o20 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             long updatedAt_primitive = 0L;
             boolean reading = true;
             // bit n is set once element n has been read
@@ -95,19 +94,19 @@ public final class StorageCache {
             StorageSnapshot snapshot_nullable = null;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        updatedAt_primitive = input.l(descriptor, 0);
+                        updatedAt_primitive = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The nested snapshot is decoded by StorageSnapshot.$serializer through
                         // input.t, which receives the earlier value if element 1 repeats.
-                        snapshot_nullable = (StorageSnapshot) input.t(descriptor, 1, StorageSnapshot.$serializer.INSTANCE,
+                        snapshot_nullable = (StorageSnapshot) input.decodeSerializableElement(descriptor, 1, StorageSnapshot.$serializer.INSTANCE,
                                 snapshot_nullable);
                         seen |= 2;
                         break;
@@ -117,12 +116,12 @@ public final class StorageCache {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Both bits are required. seen = 3 passes, while an input holding only updatedAt gives
             // seen = 1, and 1 & 3 = 1 leads to zk0.O; if that returns, throw null raises a
             // NullPointerException.
             if (3 != (seen & 3)) {
-                zk0.O(seen, 3, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, INSTANCE.getDescriptor());
                 throw null;
             }
             StorageCache cache = new StorageCache();
@@ -141,17 +140,17 @@ public final class StorageCache {
 
         public final void serialize(Encoder encoder, StorageCache value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jn3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // There are no F0 or default checks here, so even updatedAt = 0 is written, since the
             // decoder requires both elements.
-            output.e0(descriptor, 0, value.updatedAt);
-            output.g0(descriptor, 1, StorageSnapshot.$serializer.INSTANCE, value.snapshot);
-            output.k0(descriptor);
+            output.encodeLongElement(descriptor, 0, value.updatedAt);
+            output.encodeSerializableElement(descriptor, 1, StorageSnapshot.$serializer.INSTANCE, value.snapshot);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bx1.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

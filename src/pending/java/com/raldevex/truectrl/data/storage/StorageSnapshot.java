@@ -9,21 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GenericSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SuspendableCoroutineDispatcher;
 
 @Serializable
@@ -84,7 +84,7 @@ public final class StorageSnapshot {
     }
 
     public StorageSnapshot() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     // Used by the serializer, which fills in every field itself.
@@ -99,7 +99,7 @@ public final class StorageSnapshot {
     }
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -118,7 +118,7 @@ public final class StorageSnapshot {
         @Override
         public final StorageSnapshot deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] serializers = StorageSnapshot.$childSerializers;
             List pools = null;
             List disks = null;
@@ -176,7 +176,7 @@ public final class StorageSnapshot {
             }
 
             if ((seen1 & 4) == 0) {
-                snapshot.temps = EmptyMap.INSTANCE;
+                snapshot.temps = MapsKt.emptyMap();
             } else {
                 snapshot.temps = temps;
             }
@@ -188,7 +188,7 @@ public final class StorageSnapshot {
             }
 
             if ((seen1 & 16) == 0) {
-                snapshot.smart = EmptyMap.INSTANCE;
+                snapshot.smart = MapsKt.emptyMap();
             } else {
                 snapshot.smart = smart;
             }
@@ -204,26 +204,26 @@ public final class StorageSnapshot {
             List disks = value.disks;
             List pools = value.pools;
             SerialDescriptor desc = descriptor;
-            CodeIconCache output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] serializers = StorageSnapshot.$childSerializers;
             // Properties still at their default are only written when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(pools, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(pools, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), pools);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(disks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(disks, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), disks);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(temps, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(temps, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), temps);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(scrubs, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(scrubs, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), scrubs);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(smart, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(smart, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), smart);
             }
 

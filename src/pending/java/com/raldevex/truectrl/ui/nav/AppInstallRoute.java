@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CompilerGenerated;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
@@ -61,7 +61,7 @@ public final class AppInstallRoute {
     }
 
     @CompilerGenerated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class AppInstallRoute {
 
         public final void serialize(Encoder encoder, AppInstallRoute appInstallRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Writes name then train at indexes 0 and 1, the same indexes deserialize dispatches
             // on.
             beginStructure.encodeStringElement(serialDescriptor, 0, appInstallRoute.name);

@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CompilerGenerated;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
@@ -70,7 +70,7 @@ public final class AppLogsRoute {
     }
 
     @CompilerGenerated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -157,7 +157,7 @@ public final class AppLogsRoute {
 
         public final void serialize(Encoder encoder, AppLogsRoute appLogsRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Index order 0, 1, 2 mirrors the descriptor; reordering these without changing the
             // descriptor would put values into the wrong fields on decode.
             beginStructure.encodeStringElement(serialDescriptor, 0, appLogsRoute.app);

@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CompilerGenerated;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
@@ -61,7 +61,7 @@ public final class CatalogAppRoute {
     }
 
     @CompilerGenerated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -141,7 +141,7 @@ public final class CatalogAppRoute {
 
         public final void serialize(Encoder encoder, CatalogAppRoute catalogAppRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Order and indexes here must mirror the descriptor and the dispatch in deserialize.
             beginStructure.encodeStringElement(serialDescriptor, 0, catalogAppRoute.name);
             beginStructure.encodeStringElement(serialDescriptor, 1, catalogAppRoute.train);

@@ -13,11 +13,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CompilerGenerated;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
@@ -68,7 +68,7 @@ public final class DatasetRoute {
     }
 
     @CompilerGenerated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -141,7 +141,7 @@ public final class DatasetRoute {
 
         public final void serialize(Encoder encoder, DatasetRoute datasetRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Writes the id at index 0, the index deserialize expects.
             beginStructure.encodeStringElement(serialDescriptor, 0, datasetRoute.id);
             beginStructure.endStructure(serialDescriptor);

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringResolver;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -53,7 +53,7 @@ public final class DiskRoute {
     }
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -62,7 +62,7 @@ public final class DiskRoute {
         public static final int $stable = 0;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.DiskRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.ui.nav.DiskRoute", INSTANCE, 1);
             generatedDescriptor.addElement("name", false);
             descriptor = generatedDescriptor;
         }
@@ -101,7 +101,7 @@ public final class DiskRoute {
             beginStructure.endStructure(serialDescriptor);
             SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
             if (1 != seen) {
-                SerializationErrors.throwMissingField(seen, 1, instanceDescriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, instanceDescriptor);
                 throw null;
             }
             DiskRoute diskRoute = new DiskRoute();
@@ -117,14 +117,14 @@ public final class DiskRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, DiskRoute diskRoute) {
             encoder.getClass();
             diskRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, diskRoute.name);
             beginStructure.endStructure(serialDescriptor);
         }

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringResolver;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -62,7 +62,7 @@ public final class EditServerRoute {
     }
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -71,7 +71,7 @@ public final class EditServerRoute {
         public static final int $stable = 0;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.EditServerRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.ui.nav.EditServerRoute", INSTANCE, 1);
             generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
@@ -110,7 +110,7 @@ public final class EditServerRoute {
             beginStructure.endStructure(serialDescriptor);
             SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
             if (1 != seen) {
-                SerializationErrors.throwMissingField(seen, 1, instanceDescriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, instanceDescriptor);
                 throw null;
             }
             EditServerRoute editServerRoute = new EditServerRoute();
@@ -126,14 +126,14 @@ public final class EditServerRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, EditServerRoute editServerRoute) {
             encoder.getClass();
             editServerRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, editServerRoute.id);
             beginStructure.endStructure(serialDescriptor);
         }

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AttributeBuilder;
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.NullableSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -59,7 +59,7 @@ public final class PoolRoute {
     }
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -68,7 +68,7 @@ public final class PoolRoute {
         public static final int $stable = 0;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.PoolRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.ui.nav.PoolRoute", INSTANCE, 1);
             generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
@@ -107,7 +107,7 @@ public final class PoolRoute {
             beginStructure.endStructure(serialDescriptor);
             SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
             if (1 != seen) {
-                SerializationErrors.throwMissingField(seen, 1, instanceDescriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, instanceDescriptor);
                 throw null;
             }
             PoolRoute poolRoute = new PoolRoute();
@@ -123,15 +123,15 @@ public final class PoolRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PoolRoute poolRoute) {
             encoder.getClass();
             poolRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeIntElement(0, poolRoute.id, serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, poolRoute.id);
             beginStructure.endStructure(serialDescriptor);
         }
 

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodeIconCache;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.NullableSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -63,7 +63,7 @@ public final class ShareEditRoute {
     }
 
     @Generated
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -72,7 +72,7 @@ public final class ShareEditRoute {
         public static final int $stable = 0;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.truectrl.ui.nav.ShareEditRoute", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.ui.nav.ShareEditRoute", INSTANCE, 2);
             generatedDescriptor.addElement("kind", false);
             generatedDescriptor.addElement("id", true);
             descriptor = generatedDescriptor;
@@ -117,7 +117,7 @@ public final class ShareEditRoute {
             beginStructure.endStructure(serialDescriptor);
             SerialDescriptor instanceDescriptor = INSTANCE.getDescriptor();
             if (requiredMask != (seen & 1)) {
-                SerializationErrors.throwMissingField(seen, requiredMask, instanceDescriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, requiredMask, instanceDescriptor);
                 throw null;
             }
             ShareEditRoute shareEditRoute = new ShareEditRoute();
@@ -139,19 +139,19 @@ public final class ShareEditRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ShareEditRoute shareEditRoute) {
             encoder.getClass();
             shareEditRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CodeIconCache beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String kind = shareEditRoute.kind;
             int id = shareEditRoute.id;
             beginStructure.encodeStringElement(serialDescriptor, 0, kind);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || id != -1) {
-                beginStructure.encodeIntElement(1, id, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || id != -1) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, id);
             }
             beginStructure.endStructure(serialDescriptor);
         }
