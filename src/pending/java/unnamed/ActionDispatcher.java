@@ -251,7 +251,7 @@ public final class ActionDispatcher implements TripleFunction {
                     // Reads the body style and the text colour from the composer's current
                     // ThemeKey.LOCAL and ColorSchemeKey.LOCAL values, so this text follows the
                     // theme in effect where it is emitted.
-                    TextStyle style = ((ThemeSpec) composer.consume(ThemeKey.LOCAL)).bodyStyle;
+                    TextStyle style = ((Typography) composer.consume(ThemeKey.LOCAL)).bodyStyle;
                     long bodyColor = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).textColor;
                     // Unlike the plain label kinds, this call passes padding built from
                     // LocalSpacing.screenPadding and 8.0f, along with the colour and the style.

@@ -57,7 +57,7 @@ public final class ActionRow implements Function2
 				composer.startGroup(-1489108209);
 				IconLambda iconLambda = new IconLambda((byte)17);
 				iconLambda.capturedFirst = leadingImage;
-				iconContent = CodeIconCache.composableLambda(-101686827, iconLambda, composer);
+				iconContent = ComposableLambdas.remember(-101686827, iconLambda, composer);
 				composer.endGroup(false);
 			}
 			else

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ButtonContent implements Function2 {
     public Function0 $onClick;
-    public UiModifier $modifier;
+    public Modifier $modifier;
     public boolean $enabled;
     public PaddingSpec $contentPadding;
     public ComposableContent $content;
@@ -19,7 +19,7 @@ public final class ButtonContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 onClick = this.$onClick;
-        UiModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         boolean enabled = this.$enabled;
         PaddingSpec contentPadding = this.$contentPadding;
         ComposableContent content = this.$content;

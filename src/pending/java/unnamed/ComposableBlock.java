@@ -114,7 +114,7 @@ public final class ComposableBlock implements TripleFunction {
                     StatefulBlock composableWrapper = new StatefulBlock((byte) 9);
                     composableWrapper.payload = d;
                     VarHandle.storeStoreFence();
-                    ComposeHelpers.lambdaCacheD(currentPage, null, 0, 0, CodeIconCache.composableLambda(64017256, composableWrapper, composer), composer, 24576);
+                    ComposeHelpers.lambdaCacheD(currentPage, null, 0, 0, ComposableLambdas.remember(64017256, composableWrapper, composer), composer, 24576);
                     int cores2;
                     // The thread caption shows only for a non-null SystemInfo with cores above
                     // zero. For example, cores = 8 picks the plural form for 8 and passes 8 as its

@@ -185,7 +185,7 @@ public final class ComposableBlockLambda implements Action3 {
     private final Object animatedOffsetModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Action0 offsetSource = (Action0) this.primary;
         Action1 transform = (Action1) this.secondary;
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         // The cast checks that the flags argument is an Integer; its value is not used.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -235,7 +235,7 @@ public final class ComposableBlockLambda implements Action3 {
         }
         // The incoming modifier argument is not used; the result is whatever transform builds from
         // the provider.
-        UiModifier result = (UiModifier) transform.invoke((Action0) providerSlot);
+        Modifier result = (Modifier) transform.invoke((Action0) providerSlot);
         composer.endGroup(false);
         return result;
     }
@@ -566,7 +566,7 @@ public final class ComposableBlockLambda implements Action3 {
                 VarHandle.storeStoreFence();
                 // flags & 0xe passes on only the scope bits to the button.
                 CommonUi.segmentedButton(scope, isSelected, clickAction, shape, null, false, colors, null, null, null,
-                        Cards.composableLambda(1513806024, label, composer), composer, flags & 0xe);
+                        ComposableLambdas.remember(1513806024, label, composer), composer, flags & 0xe);
                 index = nextIndex;
             }
         } else {
@@ -589,8 +589,8 @@ public final class ComposableBlockLambda implements Action3 {
         scope.getClass();
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
             String title = Strings.resource(R.string.share_pick_dataset, composer);
-            LocalKey typographyKey = TypographyLocals.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.current(typographyKey)).titleStyle;
+            CompositionLocal typographyKey = TypographyLocals.local;
+            TextStyle titleStyle = ((Typography) composer.current(typographyKey)).titleStyle;
             BaseModifier base = BaseModifier.INSTANCE;
             Texts.text(title, LayoutHelpers.symmetricPadding(base, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
@@ -599,7 +599,7 @@ public final class ComposableBlockLambda implements Action3 {
             if (datasets.isEmpty()) {
                 composer.startGroup(-1080085551);
                 String emptyText = Strings.resource(R.string.share_no_datasets, composer);
-                TextStyleSpec bodyStyle = ((TypeScale) composer.current(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composer.current(typographyKey)).bodyStyle;
                 int schemeMarker = ColorSchemes.marker;
                 long mutedColor = ColorSchemes.current(composer).mutedText;
                 Texts.text(emptyText, Sizes.fillWidth(LayoutHelpers.symmetricPadding(base, 24.0F, 16.0F)), mutedColor,
@@ -609,7 +609,7 @@ public final class ComposableBlockLambda implements Action3 {
                 composer.startGroup(-1079797902);
                 composer.endGroup(false);
             }
-            UiModifier listModifier = Sizes.fillWidth(base);
+            Modifier listModifier = Sizes.fillWidth(base);
             PaddingSpec contentPadding = LayoutHelpers.paddingAll(16.0F);
             // The content lambda is rebuilt when the list instance or the callback changes; the
             // bitwise or makes both comparisons run on every pass.
@@ -641,7 +641,7 @@ public final class ComposableBlockLambda implements Action3 {
     private final Object dragHandlerModifier(Object modifierArg, Object composerArg, Object changedArg) {
         DragCallback callback = (DragCallback) this.primary;
         DragKey key = (DragKey) this.secondary;
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         composer.startGroup(-102778667);
@@ -693,7 +693,7 @@ public final class ComposableBlockLambda implements Action3 {
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
         // Built on BaseModifier.INSTANCE rather than the incoming modifier; the key is also passed
         // as the pointer input's key.
-        UiModifier result = PointerInputs.pointerInput(BaseModifier.INSTANCE, key, handler);
+        Modifier result = PointerInputs.pointerInput(BaseModifier.INSTANCE, key, handler);
         composer.endGroup(false);
         return result;
     }
@@ -736,7 +736,7 @@ public final class ComposableBlockLambda implements Action3 {
                         // instead of an empty one.
                         Cards.detailHeader(username, StringUtil.isBlank(fullName) ? null : fullName, composer, 0, 0);
                         // The column fills the width, scrolls vertically and is then padded.
-                        UiModifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
+                        Modifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
                                 Sizes.fillWidth(baseModifier), DetailRows.rememberScroll(composer), true), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5);
                         ColumnPolicy policy = ColumnLayouts.policy(arrangement, LayoutKeys.start, composer, 0);
@@ -744,7 +744,7 @@ public final class ComposableBlockLambda implements Action3 {
                         // high and low 32 bits.
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         // On the first pass the node is created from the factory; later passes
                         // reuse it. The setters below then apply the policy, locals, key hash and
@@ -914,13 +914,13 @@ public final class ComposableBlockLambda implements Action3 {
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         Cards.detailHeader(group.name, null, composer, 0, 2);
-                        UiModifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
+                        Modifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
                                 Sizes.fillWidth(baseModifier), DetailRows.rememberScroll(composer), true), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5);
                         ColumnPolicy policy = ColumnLayouts.policy(arrangement, LayoutKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1056,13 +1056,13 @@ public final class ComposableBlockLambda implements Action3 {
                         }
                         Cards.detailHeader(headline, time, composer, 0, 0);
                         BaseModifier root = BaseModifier.INSTANCE;
-                        UiModifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
+                        Modifier columnModifier = LayoutHelpers.padding(DetailRows.verticalScroll(
                                 Sizes.fillWidth(root), DetailRows.rememberScroll(composer), true), 0.0F, 8.0F, 0.0F,
                                 16.0F, 5);
                         ColumnPolicy policy = ColumnLayouts.policy(arrangement, LayoutKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1138,7 +1138,7 @@ public final class ComposableBlockLambda implements Action3 {
                             }
                             String detailsText = (String) cached;
                             String detailsLabel = Strings.resource(R.string.audit_details, composer);
-                            TextStyleSpec labelStyle = ((TypeScale) composer.current(TypographyLocals.local)).labelStyle;
+                            TextStyle labelStyle = ((Typography) composer.current(TypographyLocals.local)).labelStyle;
                             long labelColor = ((ColorRoles) composer.current(ColorLocals.local)).accent;
                             Texts.text(detailsLabel, LayoutHelpers.padding(root, 24.0F, 8.0F, 24.0F, 0.0F, 8),
                                     labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
@@ -1148,7 +1148,7 @@ public final class ComposableBlockLambda implements Action3 {
                             CodeBlockContent content = new CodeBlockContent((byte) 1);
                             content.text = detailsText;
                             VarHandle.storeStoreFence();
-                            Containers.card(null, Cards.composableLambda(536608184, content, composer), composer, 48);
+                            Containers.card(null, ComposableLambdas.remember(536608184, content, composer), composer, 48);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -1565,7 +1565,7 @@ public final class ComposableBlockLambda implements Action3 {
                             composer.endGroup(false);
                         }
                         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((TypeScale) composer.current(TypographyLocals.local)).headlineStyle, composer, 0,
+                                ((Typography) composer.current(TypographyLocals.local)).headlineStyle, composer, 0,
                                 24960, 110590);
                     } else {
                         composer.skipGroup();

@@ -525,7 +525,7 @@ public final class ComposableDispatcher
                         builder.pop(styleIndex);
                     }
                     AnnotatedText text = builder.build();
-                    ColorRef2 primary = Colors2.primary;
+                    TextStyle primary = Colors2.primary;
                     int themeIndex = AppTheme.index;
                     // The built text is drawn with the theme's text colour and the primary colour
                     // reference, followed by the CPU load label.

@@ -92,7 +92,7 @@ public final class ComposeBlock implements Function3 {
                             // key, modifier.
                             int compoundKey = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.m();
-                            zl1 modifier = bk0.t(composer, rowModifier);
+                            Modifier modifier = bk0.t(composer, rowModifier);
                             UiNode.COMPANION.getClass();
                             composer.c0();
                             boolean inserting = composer.S;
@@ -118,7 +118,7 @@ public final class ComposeBlock implements Function3 {
                             long containerColor = ly.f;
                             long contentColor = ((qy) composer.k(sy.a)).o;
                             ep0 heightModifier = ev2.b;
-                            zl1 railModifier = nc0.N(heightModifier);
+                            Modifier railModifier = nc0.N(heightModifier);
                             // The rail content is this class in kind 1, given the same items,
                             // index and state, so the rail entries and the compact layout read one
                             // selection source.
@@ -130,14 +130,14 @@ public final class ComposeBlock implements Function3 {
                             // to jn3.D0, so anything that reads it through that reference sees the
                             // assigned values.
                             VarHandle.storeStoreFence();
-                            tr1.a(railModifier, containerColor, contentColor, null, jn3.D0(437750193, railItems, composer), composer, 196656);
+                            tr1.a(railModifier, containerColor, contentColor, null, ComposableLambdas.remember(437750193, railItems, composer), composer, 196656);
                             // The second child of the row is built the same way as the row, but
                             // with a box policy, and holds nh.a(state).
-                            zl1 contentModifier = nc0.J(new ec1(1.0F, true).d(heightModifier));
+                            Modifier contentModifier = nc0.J(new ec1(1.0F, true).d(heightModifier));
                             fk1 boxPolicy = xp.c(y4.e, false);
                             int compoundKey1 = Long.hashCode(composer.T);
                             CompositionLocalMap locals1 = composer.m();
-                            zl1 modifier1 = bk0.t(composer, contentModifier);
+                            Modifier modifier1 = bk0.t(composer, contentModifier);
                             composer.c0();
                             if (composer.S) {
                                 composer.l(constructor);
@@ -240,11 +240,11 @@ public final class ComposeBlock implements Function3 {
                             iconContent.e = selected;
                             iconContent.f = entry;
                             VarHandle.storeStoreFence();
-                            n00 icon = jn3.D0(-401400294, iconContent, composer);
+                            ComposableLambda icon = ComposableLambdas.remember(-401400294, iconContent, composer);
                             s labelContent = new s((byte) 4);
                             labelContent.e = entry;
                             VarHandle.storeStoreFence();
-                            n00 label = jn3.D0(401234397, labelContent, composer);
+                            ComposableLambda label = ComposableLambdas.remember(401234397, labelContent, composer);
                             // Five color reads come from p80.a(composer). The unselected icon and
                             // text both use its l field, and the disabled colors are those values
                             // passed through ly.c with 0.38.

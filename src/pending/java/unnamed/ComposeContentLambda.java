@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
     public final byte resumeIndex;
-    public n00 content;
+    public ComposableLambda content;
 
     public ComposeContentLambda(byte b) {
         this.resumeIndex = b;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements Function2 {
                     // and fourth writes.
                     final int hashCode = Long.hashCode(composer.T);
                     final Memo localMap = composer.m();
-                    final zl1 surfaceModifier = bk0.t(
+                    final Modifier surfaceModifier = bk0.t(
                             composer,
                             shape
                     );
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements Function2 {
                     final int hashCode2 =
                             Long.hashCode(composer.T);
                     final Memo localMap2 = composer.m();
-                    final zl1 surfaceModifier2 =
+                    final Modifier surfaceModifier2 =
                             bk0.t(composer, shape2);
                     Sentinel.value.getClass();
                     composer.c0();
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Case 4 differs from case 1 only in its modifier, built from
                     // ColorPalette.DEFAULT with 8.0f, and in an alignment using Spacing.dp(14.0f)
                     // with flag 0x6.
-                    final zl1 paddingExtra2 =
+                    final Modifier paddingExtra2 =
                             zo3.O(
                                     ColorPalette.DEFAULT,
                                     0.0f,
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                     final int hashCode3 =
                             Long.hashCode(composer.T);
                     final Memo localMap3 = composer.m();
-                    final zl1 surfaceModifier3 =
+                    final Modifier surfaceModifier3 =
                             bk0.t(
                                     composer,
                                     paddingExtra2

@@ -34,7 +34,7 @@ public final class ComposeLambda implements Function2 {
     public Object third;
     /**
      * Chooses the body run by e. Values 0 to 25 have their own case. Every other byte value,
-     * negatives included, runs the default case, which expects a qo3, an f20 and an n00.
+     * negatives included, runs the default case, which expects a qo3, an f20 and an ComposableLambda.
      */
     public final byte kind;
 
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         wl1 rootModifier = wl1.a;
-                        zl1 columnModifier = bk0.t(composer, rootModifier);
+                        Modifier columnModifier = bk0.t(composer, rootModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         // composer.S picks between l(nodeFactory) and l0(). Both nested layouts
@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                         // the same for both.
                         a93.b(uk0.N(app.isCustom ? R.string.app_uninstall_body_custom : R.string.app_uninstall_body, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        zl1 fillWidth = ev2.a;
+                        Modifier fillWidth = ev2.a;
                         boolean checked = (Boolean) removeVolumes.getValue();
                         // The toggle callback is built only when N returns the emptySlot value.
                         // Otherwise the object N returned is cast and reused, so the e2 holding
@@ -139,11 +139,11 @@ public final class ComposeLambda implements Function2 {
                         // The row's modifier combines fillWidth with ec2.K, which is given
                         // checked, onToggle and kg2.a(2). Because of this the click target is the
                         // whole row, not just the d90.k control.
-                        zl1 rowModifier = fillWidth.d(ec2.K(rootModifier, checked, false, kg2.a(2), onToggle, 10));
+                        Modifier rowModifier = fillWidth.d(ec2.K(rootModifier, checked, false, kg2.a(2), onToggle, 10));
                         bh2 rowPolicy = ah2.a(rowArrangement, y4.o, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
-                        zl1 rowMaterialized = bk0.t(composer, rowModifier);
+                        Modifier rowMaterialized = bk0.t(composer, rowModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                         bz textColumnPolicy = zy.a(rj.c, start, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
                         CompositionLocalMap textColumnLocals = composer.m();
-                        zl1 textColumnModifier = bk0.t(composer, weight);
+                        Modifier textColumnModifier = bk0.t(composer, weight);
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -173,11 +173,11 @@ public final class ComposeLambda implements Function2 {
                         Updater.set(setModifier, composer, textColumnModifier);
                         String volumesTitle = uk0.N(R.string.app_uninstall_volumes, composer);
                         CompositionLocal typography = cf3.a;
-                        w93 titleStyle = ((af3) composer.k(typography)).j;
+                        TextStyle titleStyle = ((Typography) composer.k(typography)).j;
                         int themeMarker = p80.b;
                         a93.b(volumesTitle, null, p80.a(composer).k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         a93.b(uk0.N(R.string.app_uninstall_volumes_sub, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((af3) composer.k(typography)).l, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.k(typography)).l, composer, 0, 0, 131070);
                         // This q(true) follows the text column's setup; the next one follows the
                         // row's.
                         composer.q(true);
@@ -191,12 +191,12 @@ public final class ComposeLambda implements Function2 {
                         if ((Boolean) removeVolumes.getValue()) {
                             composer.Z(-204522519);
                             a93.b(uk0.O(R.string.confirm_type, new Object[]{app.name}, composer), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0, 0, 131070);
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).k, composer, 0, 0, 131070);
                             String typed = (String) typedName.getValue();
-                            // The field's style is the typography k style passed through w93.a
+                            // The field's style is the typography k style passed through TextStyle.a
                             // with ns0.f. The same style, the ia1(2, 0, 121) keyboard and the same
                             // d90.l arguments are used in kinds 1 and 2.
-                            w93 monoStyle = w93.a(((af3) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
+                            TextStyle monoStyle = TextStyle.a(((Typography) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
                             ia1 keyboard = new ia1(2, 0, 121);
                             // Same cache pattern as the toggle: the e2 of kind 9 holding typedName
                             // is built once and reused while N returns it.
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                         bz columnPolicy = zy.a(rj.e(12.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
-                        zl1 columnModifier = bk0.t(composer, baseModifier);
+                        Modifier columnModifier = bk0.t(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -258,10 +258,10 @@ public final class ComposeLambda implements Function2 {
                             composer.Z(-1251332940);
                             String prompt = uk0.O(R.string.confirm_type, new Object[]{confirmName}, composer);
                             CompositionLocal typography = cf3.a;
-                            a93.b(prompt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0,
+                            a93.b(prompt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).k, composer, 0,
                                     0, 131070);
                             String typed = (String) typedName.getValue();
-                            w93 monoStyle = w93.a(((af3) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
+                            TextStyle monoStyle = TextStyle.a(((Typography) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
                             ia1 keyboard = new ia1(2, 0, 121);
                             ep0 fillWidth = ev2.a;
                             Object changeSlot = composer.N();
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Function2 {
                         bz columnPolicy = zy.a(rj.e(12.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
-                        zl1 columnModifier = bk0.t(composer, baseModifier);
+                        Modifier columnModifier = bk0.t(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -326,7 +326,7 @@ public final class ComposeLambda implements Function2 {
                         bh2 rowPolicy = ah2.a(rowArrangement, y4.o, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
-                        zl1 rowModifier = bk0.t(composer, baseModifier);
+                        Modifier rowModifier = bk0.t(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -351,15 +351,15 @@ public final class ComposeLambda implements Function2 {
                         g7.e(checked, (Function1) toggleSlot, null, false, null, composer, 48, 60);
                         String rebootLabel = uk0.N(R.string.update_reboot_after, composer);
                         CompositionLocal typography = cf3.a;
-                        a93.b(rebootLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0, 0,
+                        a93.b(rebootLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).k, composer, 0, 0,
                                 131070);
                         // Matches the row's setup; the q(true) at the end of the case matches the
                         // outer column.
                         composer.q(true);
                         a93.b(uk0.O(R.string.confirm_type, new Object[]{confirmName}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, ((af3) composer.k(typography)).k, composer, 0, 0, 131070);
+                                0, false, 0, 0, ((Typography) composer.k(typography)).k, composer, 0, 0, 131070);
                         String typed = (String) typedName.getValue();
-                        w93 monoStyle = w93.a(((af3) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
+                        TextStyle monoStyle = TextStyle.a(((Typography) composer.k(typography)).k, 0L, 0L, null, ns0.f, 0L, 0L, null, 16777183);
                         ia1 keyboard = new ia1(2, 0, 121);
                         ep0 fillWidth = ev2.a;
                         Object changeSlot = composer.N();
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 onAction = (Function0) this.first;
                     pf0 params = (pf0) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ec2.j(onAction, params, content, composer, ol0.M(385));
@@ -395,9 +395,9 @@ public final class ComposeLambda implements Function2 {
             // xp.c is applied, and content is emitted inside the box.
             case 4:
                 {
-                    zl1 modifier = (zl1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     MutableState state = (MutableState) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -411,11 +411,11 @@ public final class ComposeLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.i0(handlerSlot);
                         }
-                        zl1 boxModifier = bx1.s(modifier, (Function1) handlerSlot);
+                        Modifier boxModifier = bx1.s(modifier, (Function1) handlerSlot);
                         fk1 boxPolicy = xp.c(y4.e, true);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
-                        zl1 materialized = bk0.t(composer, boxModifier);
+                        Modifier materialized = bk0.t(composer, boxModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -591,9 +591,9 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     // Forwards the modifier, the jo options and content to g7.d with ol0.M(3073).
-                    zl1 modifier = (zl1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     jo options = (jo) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     g7.d(modifier, options, content, composer, ol0.M(3073));
@@ -604,7 +604,7 @@ public final class ComposeLambda implements Function2 {
                     // Forwards the u6 target, the hb options and content to b30.a.
                     u6 target = (u6) this.first;
                     hb options = (hb) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     b30.a(target, options, content, composer, ol0.M(1));
@@ -613,9 +613,9 @@ public final class ComposeLambda implements Function2 {
             case 12:
                 {
                     // Forwards the modifier, the g83 state and content to jn3.u.
-                    zl1 modifier = (zl1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     g83 state = (g83) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     jn3.u(modifier, state, content, composer, ol0.M(385));
@@ -626,7 +626,7 @@ public final class ComposeLambda implements Function2 {
                     // Forwards label, modifier and value to d90.j; note that the modifier comes
                     // from second, between the two Strings.
                     String label = (String) this.first;
-                    zl1 modifier = (zl1) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     String value = (String) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -662,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                     // Forwards the mp1 holder, the bi2 options and content to uk0.c.
                     mp1 holder = (mp1) this.first;
                     bi2 options = (bi2) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     uk0.c(holder, options, content, composer, ol0.M(385));
@@ -714,8 +714,8 @@ public final class ComposeLambda implements Function2 {
             case 20:
                 {
                     // Forwards two content blocks and the r02 padding to qn0.b.
-                    n00 firstContent = (n00) this.first;
-                    n00 secondContent = (n00) this.second;
+                    ComposableLambda firstContent = (ComposableLambda) this.first;
+                    ComposableLambda secondContent = (ComposableLambda) this.second;
                     r02 padding = (r02) this.third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -787,7 +787,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     qo3 owner = (qo3) this.first;
                     f20 layout = (f20) this.second;
-                    n00 content = (n00) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {

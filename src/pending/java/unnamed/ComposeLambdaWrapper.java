@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaWrapper implements Function2 {
     public Producer action;
-    public UiModifier modifier;
+    public Modifier modifier;
     public boolean enabled;
     public ElementShape shape;
     public DensityInfo density;
@@ -21,7 +21,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Producer action = this.action;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ElementShape shape = this.shape;
         DensityInfo density = this.density;

@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
          state.leading = leading;
          state.badge = badge;
          VarHandle.storeStoreFence();
-         Function3 content = CodeIconCache.composableLambda(-1693736083, state, composer);
+         Function3 content = ComposableLambdas.remember(-1693736083, state, composer);
          int changedFlags = 3072;
          Scaffold.show(modifier, null, content, composer, changedFlags);
       } else {

@@ -29,7 +29,7 @@ public final class ContentLambda3 implements Function2 {
     * must be set before e runs.
     */
    public mn2 state;
-   public n00 owner;
+   public ComposableLambda owner;
 
    public ContentLambda3(byte variant) {
       this.variant = variant;
@@ -43,20 +43,20 @@ public final class ContentLambda3 implements Function2 {
          // changedArg and pass ol0.M(49) as the last argument.
          case 0: {
             mn2 state = this.state;
-            n00 owner = this.owner;
+            ComposableLambda owner = this.owner;
             Composer composer = (Composer) composerArg;
             yj1.b(state, owner, composer, ol0.M(49));
             return unit;
          }
          case 1: {
             mn2 state = this.state;
-            n00 owner = this.owner;
+            ComposableLambda owner = this.owner;
             Composer composer = (Composer) composerArg;
             ec2.e(state, owner, composer, ol0.M(49));
             return unit;
          }
          default: {
-            n00 owner = this.owner;
+            ComposableLambda owner = this.owner;
             mn2 state = this.state;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -12,18 +12,18 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function2 content = this.content;
-        n00 colorScheme = this.colorScheme;
-        n00 typography = this.typography;
-        n00 shapes = this.shapes;
-        n00 density = this.density;
-        n00 contentColor = this.contentColor;
-        n00 textStyle = this.textStyle;
+        ComposableLambda colorScheme = this.colorScheme;
+        ComposableLambda typography = this.typography;
+        ComposableLambda shapes = this.shapes;
+        ComposableLambda density = this.density;
+        ComposableLambda contentColor = this.contentColor;
+        ComposableLambda textStyle = this.textStyle;
         boolean enabled = this.enabled;
         s73 layoutDirection = this.layoutDirection;
         o73 insets = this.insets;
         Function1 navigator = this.navigator;
-        n00 background = this.background;
-        n00 border = this.border;
+        ComposableLambda background = this.background;
+        ComposableLambda border = this.border;
         r02 modifier = this.modifier;
         int width = this.width;
         int height = this.height;
@@ -36,12 +36,12 @@ public final class ContentWrapper implements Function2 {
     }
 
     public Function2 content;
-    public n00 colorScheme, typography, shapes, density, contentColor, textStyle;
+    public ComposableLambda colorScheme, typography, shapes, density, contentColor, textStyle;
     public boolean enabled;
     public s73 layoutDirection;
     public o73 insets;
     public Function1 navigator;
-    public n00 background, border;
+    public ComposableLambda background, border;
     public r02 modifier;
     public int width, height;
 }

@@ -88,11 +88,11 @@ public abstract class DatasetActions {
             confirmButton.h = pendingName$delegate;
             confirmButton.i = showCreate$delegate;
             confirmButton.e = nameValid;
-            n00 confirmContent = jn3.D0(-1160759984, confirmButton, $composer);
+            ComposableLambda confirmContent = ComposableLambdas.remember(-1160759984, confirmButton, $composer);
             pi dismissButton = new pi((byte) 2);
             dismissButton.e = onDismiss;
-            n00 dismissContent = jn3.D0(238193618, dismissButton, $composer);
-            n00 icon = LambdaDefaults.v;
+            ComposableLambda dismissContent = ComposableLambdas.remember(238193618, dismissButton, $composer);
+            ComposableLambda icon = LambdaDefaults.v;
             // The body gets the same validity flag as the confirm button plus existingNames, so
             // the two parts of the dialog never disagree on whether the entry is acceptable.
             df body = new df((byte) 1);
@@ -105,7 +105,7 @@ public abstract class DatasetActions {
             // d90.c receives onDismiss first, then the confirm content, cancel content, icon
             // LambdaDefaults.v and body; the null slots and the two trailing ints are passed as
             // given.
-            d90.c(onDismiss, confirmContent, null, dismissContent, null, icon, jn3.D0(189140373, body, $composer), null, $composer, 1772598, 148);
+            d90.c(onDismiss, confirmContent, null, dismissContent, null, icon, ComposableLambdas.remember(189140373, body, $composer), null, $composer, 1772598, 148);
         } else {
             $composer.T();
         }
@@ -271,7 +271,7 @@ public abstract class DatasetActions {
             bz measurePolicy = zy.a(rj.c, y4.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.m();
-            zl1 materializedModifier = bk0.t($composer, columnModifier);
+            Modifier materializedModifier = bk0.t($composer, columnModifier);
             $composer.c0();
             if ($composer.S) {
                 $composer.l(NodeFactory.CONSTRUCTOR);
@@ -339,7 +339,7 @@ public abstract class DatasetActions {
             listContent.t = inProgress$delegate;
             listContent.u = hostState;
             listContent.v = deleteInfo$delegate;
-            n00 content = jn3.D0(1523176765, listContent, $composer);
+            ComposableLambda content = ComposableLambdas.remember(1523176765, listContent, $composer);
             // snapshotCount stays null unless the delete branch finds a positive snapshot number.
             Number snapshotCount = null;
             uk0.d(refreshing, refreshCallback, container, null, null, null, content, $composer, 1572864);
@@ -669,7 +669,7 @@ public abstract class DatasetActions {
             String title = uk0.N(R.string.details, $composer);
             y0 details = new y0((byte) 6);
             details.e = dataset;
-            InfoCard.g(title, null, null, jn3.D0(1004302909, details, $composer), $composer, 3072, 6);
+            InfoCard.g(title, null, null, ComposableLambdas.remember(1004302909, details, $composer), $composer, 3072, 6);
         } else {
             $composer.T();
         }
@@ -753,17 +753,17 @@ public abstract class DatasetActions {
             confirmButton.j = onConfirm;
             confirmButton.k = datasetValue$delegate;
             confirmButton.f = valid;
-            n00 confirmContent = jn3.D0(-1264433031, confirmButton, $composer);
+            ComposableLambda confirmContent = ComposableLambdas.remember(-1264433031, confirmButton, $composer);
             pi dismissButton = new pi((byte) 3);
             dismissButton.e = onDismiss;
-            n00 dismissContent = jn3.D0(2082482299, dismissButton, $composer);
-            n00 icon = LambdaDefaults.q;
+            ComposableLambda dismissContent = ComposableLambdas.remember(2082482299, dismissButton, $composer);
+            ComposableLambda icon = LambdaDefaults.q;
             xb0 body = new xb0((byte) 0);
             body.h = dataset;
             body.e = valid;
             body.f = datasetSize$delegate;
             body.g = datasetValue$delegate;
-            d90.c(onDismiss, confirmContent, null, dismissContent, null, icon, jn3.D0(660404350, body, $composer), null, $composer, 1772598, 148);
+            d90.c(onDismiss, confirmContent, null, dismissContent, null, icon, ComposableLambdas.remember(660404350, body, $composer), null, $composer, 1772598, 148);
         } else {
             $composer.T();
         }
@@ -815,20 +815,20 @@ public abstract class DatasetActions {
             ng confirmButton = new ng((byte) 12);
             confirmButton.f = onConfirm;
             confirmButton.e = inputText$delegate;
-            n00 confirmContent = jn3.D0(-1190776544, confirmButton, $composer);
+            ComposableLambda confirmContent = ComposableLambdas.remember(-1190776544, confirmButton, $composer);
             l30 dismissButton = new l30((byte) 1);
             dismissButton.e = onDismiss;
             dismissButton.f = inputText$delegate;
-            n00 dismissContent = jn3.D0(-1735649118, dismissButton, $composer);
+            ComposableLambda dismissContent = ComposableLambdas.remember(-1735649118, dismissButton, $composer);
             zb0 titleContent = new zb0((byte) 0);
             titleContent.e = datasets;
-            n00 title = jn3.D0(2014445604, titleContent, $composer);
+            ComposableLambda title = ComposableLambdas.remember(2014445604, titleContent, $composer);
             jl body = new jl((byte) 1);
             body.e = inputText$delegate;
             body.f = inputFlag$delegate;
             // The title content is zb0 holding the entry, and properties is passed in the slot
             // left null by the other two dialogs.
-            d90.c(onDismissRequest, confirmContent, null, dismissContent, null, title, jn3.D0(1742009317, body, $composer), properties, $composer, 14355504, 20);
+            d90.c(onDismissRequest, confirmContent, null, dismissContent, null, title, ComposableLambdas.remember(1742009317, body, $composer), properties, $composer, 14355504, 20);
         } else {
             $composer.T();
         }

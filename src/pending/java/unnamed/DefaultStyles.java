@@ -5,5 +5,5 @@ package unnamed;
 
 public abstract class DefaultStyles {
    
-   public static final ColorRef2 DEFAULT = ColorRef2.create(ColorRef2.EMPTY, 0L, 0L, null, null, 0L, 0L, new BorderSpec(Tones.BASE, 0, 0), 15204351);
+   public static final TextStyle DEFAULT = TextStyle.create(TextStyle.EMPTY, 0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 0, 0), 15204351);
 }

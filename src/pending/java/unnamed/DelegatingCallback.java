@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class DelegatingCallback implements Function2 {
     public Action callback;
-    public UiModifier modifier;
+    public Modifier modifier;
     public long value;
     public byte flags;
 

@@ -50,9 +50,9 @@ public final class DiskActionsContent implements TripleFunction {
         // skipped through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ThemeKey themeKey = TypographyLocal.key;
-            TextStyleSpec titleStyle = ((ThemeSpec) composer.readLocal(themeKey)).title;
+            TextStyle titleStyle = ((Typography) composer.readLocal(themeKey)).title;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier titleModifier = Paddings.padding(root, 24.0F, 8.0F);
+            Modifier titleModifier = Paddings.padding(root, 24.0F, 8.0F);
             // The array is allocated here but filled only after the title render; it holds the
             // single format argument for the state line.
             Object[] args = new Object[1];
@@ -62,19 +62,19 @@ public final class DiskActionsContent implements TripleFunction {
             String state = disk.state;
             args[0] = state;
             String stateText = Strings.resourceFormatted(R.string.disk_actions_state, args, composer);
-            TextStyleSpec bodyStyle = ((ThemeSpec) composer.readLocal(themeKey)).body;
+            TextStyle bodyStyle = ((Typography) composer.readLocal(themeKey)).body;
             ThemeKey colorKey = ColorLocal.key;
             long secondaryColor = ((DensityScope) composer.readLocal(colorKey)).secondary;
             TextCompose.render(stateText, Paddings.paddingWithDefaults(root, 24.0F, 0.0F, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             // The column fills the width, with 8 above and 16 below, and starts at the top with
             // horizontal alignment at the start.
-            UiModifier columnModifier = Paddings.edgesWithDefaults(BugIconCache.fillWidth(root), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            Modifier columnModifier = Paddings.edgesWithDefaults(BugIconCache.fillWidth(root), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, OverviewNotifier.HorizontalBiasStart, composer, 0);
             // The compound key hash is captured before the node starts so that it can be written
             // into the node through TagFifteenAlt.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ScopeBuilders.materialize(composer, columnModifier);
+            Modifier materialized = ScopeBuilders.materialize(composer, columnModifier);
             NodeFactories.factory.getClass();
             // startNode must come before the create-or-reuse branch. While inserting, a new layout
             // node is created; otherwise the node already at this position is reused.
@@ -100,7 +100,7 @@ public final class DiskActionsContent implements TripleFunction {
                 // composer can match across passes.
                 composer.startGroup(-991642570);
                 String noneText = Strings.resource(R.string.disk_actions_none, composer);
-                TextStyleSpec captionStyle = ((ThemeSpec) composer.readLocal(themeKey)).caption;
+                TextStyle captionStyle = ((Typography) composer.readLocal(themeKey)).caption;
                 long noneColor = ((DensityScope) composer.readLocal(colorKey)).secondary;
                 TextCompose.render(noneText, Paddings.padding(root, 24.0F, 12.0F), noneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0,
                         131064);

@@ -27,7 +27,7 @@ public final class DiskItemContent implements Function2 {
             float topPadding = expanded ? 4.0f : 0.0f;
             float bottomPadding = selected ? 4.0f : 0.0f;
             ColorPalette color = ColorPalette.a;
-            zl1 padded = zo3.Q(color, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+            Modifier padded = zo3.Q(color, 0.0f, topPadding, 0.0f, bottomPadding, 5);
             int sectionCount = this.sectionCount;
             DiskInfo diskInfo = this.disk;
             StorageSnapshot snapshot = this.snapshot;
@@ -41,7 +41,7 @@ public final class DiskItemContent implements Function2 {
             int localComposerStack = Long.hashCode(barCode.T);
             f32 localComposerHistory = barCode.m();
 
-            zl1 fullb = bk0.t(barCode, padded);
+            Modifier fullb = bk0.t(barCode, padded);
 
             UiNode.COMPANION.getClass();
             barCode.c0();
@@ -82,7 +82,7 @@ public final class DiskItemContent implements Function2 {
                 barCode.Z(314011349);
                 int s16 = 16;
 
-                zl1 leftPadModifier = zo3.Q(
+                Modifier leftPadModifier = zo3.Q(
                         color,
                         (float) s16,
                         (float) 0,

@@ -922,7 +922,7 @@ suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
  * those defaults.
  */
 fun flowLayoutWithDefaults(
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
@@ -974,7 +974,7 @@ fun flowLayoutWithDefaults(
  * rememberedValue read takes the next slot.
  */
 fun flowLayout(
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
@@ -1130,7 +1130,7 @@ fun flowLayout(
 fun iconImage(
     painter: ImagePainter,
     description: String?,
-    modifier: UiModifier,
+    modifier: Modifier,
     contentScale: SharedToken,
     composer: Composer,
     changed: Int
@@ -1239,7 +1239,7 @@ fun create(configure: (JsonBuilder) -> Unit): JsonFormat = JsonFormat(Json(Json.
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
  */
-fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun providedLayer(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(790527681)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -1279,7 +1279,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: Compo
         body.content = content
         body.dimensions = dimensions
         body.callback = callback
-        UiUtil.provideLocals(provided, Factories.composableLambda(1070596993, body, composer), composer, 56)
+        UiUtil.provideLocals(provided, ComposableLambdas.remember(1070596993, body, composer), composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1332,7 +1332,7 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
  * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
  * Masking with 0x7e forwards the modifier and content slots without the force bit.
  */
-fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(155925518)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1388,7 +1388,7 @@ fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: Comp
 /**
  * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
  */
-fun plainBox(modifier: UiModifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun plainBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {

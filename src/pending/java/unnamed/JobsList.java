@@ -72,7 +72,7 @@ public final class JobsList implements TripleFunction {
                 composer.startGroup(839081907);
                 // The column fills the maximum size and the full width, with 24 padding on every
                 // side.
-                UiModifier modifier = BugIconCache.fillWidth(SizeModifiers.fillMax);
+                Modifier modifier = BugIconCache.fillWidth(SizeModifiers.fillMax);
                 PaddingSpec padding = Paddings.paddingAll(24.0F);
                 // The bitwise | is used rather than || so both changed calls run and record their
                 // values on every pass.

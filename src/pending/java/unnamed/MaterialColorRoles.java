@@ -1,7 +1,7 @@
 /*
  * Builds fifteen shared color-role styles once, when the class is first initialized, each from its
  * own group of ColorTokens values layered over DefaultStyles.DEFAULT. Every role goes through the
- * same ColorRef2.create$default call. The token group's type, color, size, spacing and extra value
+ * same TextStyle.create$default call. The token group's type, color, size, spacing and extra value
  * always sit in the same argument positions, and the other arguments are fixed. The static fields
  * keep the results for the rest of the program. Fifteen more token groups, slot16 to slot30, pass
  * through the same call after the roles. Reading any field first runs the whole static block,
@@ -19,45 +19,45 @@ public abstract class MaterialColorRoles {
      * create$default call there throws, class initialization fails, and every later access to
      * these fields fails as well, rather than seeing a partial set of roles.
      */
-    public static final ColorRef2 primary;
+    public static final TextStyle primary;
     /**
      * Each on-role is built from its own onX token group in exactly the same way as its base role.
      * A pair therefore shares values only where ColorTokens defines them alike.
      */
-    public static final ColorRef2 onPrimary;
+    public static final TextStyle onPrimary;
     /**
      * Container roles follow the same pattern, using the matching Container token groups.
      */
-    public static final ColorRef2 primaryContainer;
-    public static final ColorRef2 onPrimaryContainer;
-    public static final ColorRef2 secondary;
-    public static final ColorRef2 onSecondary;
-    public static final ColorRef2 secondaryContainer;
-    public static final ColorRef2 onSecondaryContainer;
-    public static final ColorRef2 tertiary;
-    public static final ColorRef2 onTertiary;
-    public static final ColorRef2 tertiaryContainer;
-    public static final ColorRef2 onTertiaryContainer;
-    public static final ColorRef2 error;
-    public static final ColorRef2 onError;
-    public static final ColorRef2 errorContainer;
+    public static final TextStyle primaryContainer;
+    public static final TextStyle onPrimaryContainer;
+    public static final TextStyle secondary;
+    public static final TextStyle onSecondary;
+    public static final TextStyle secondaryContainer;
+    public static final TextStyle onSecondaryContainer;
+    public static final TextStyle tertiary;
+    public static final TextStyle onTertiary;
+    public static final TextStyle tertiaryContainer;
+    public static final TextStyle onTertiaryContainer;
+    public static final TextStyle error;
+    public static final TextStyle onError;
+    public static final TextStyle errorContainer;
 
     static {
         // The same base style object is the first argument of all thirty calls. Every role
         // therefore starts from DefaultStyles.DEFAULT and differs only in the token values passed
         // after it.
-        DefaultStyles v1 = DefaultStyles.DEFAULT;
+        TextStyle v1 = DefaultStyles.DEFAULT;
         // Each token group is read into locals in the order color, type, size, spacing. The call
         // takes them in a different order: size third, type fourth, color fifth, extra sixth and
         // spacing seventh. A new role must keep that order, because size and spacing are both long
         // and swapping them still compiles.
-        ColorToken v1_1 = ColorTokens.primaryColor;
-        TypeToken v2 = ColorTokens.primaryType;
+        FontFamily v1_1 = ColorTokens.primaryColor;
+        FontWeight v2 = ColorTokens.primaryType;
         long v3 = ColorTokens.primarySize;
         long v5 = ColorTokens.primarySpacing;
         // The second argument is always 0x0L, the eighth always null and the last always 0xFDFF59.
         // The roles therefore differ from each other only through the five token values.
-        primary = ColorRef2.create$default(
+        primary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3,
@@ -68,14 +68,14 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_2 = ColorTokens.onPrimaryColor;
-        TypeToken v2_1 = ColorTokens.onPrimaryType;
+        FontFamily v1_2 = ColorTokens.onPrimaryColor;
+        FontWeight v2_1 = ColorTokens.onPrimaryType;
         long v3_1 = ColorTokens.onPrimarySize;
         long v5_1 = ColorTokens.onPrimarySpacing;
         // onPrimary comes from the onPrimary token group exactly as primary comes from its own.
         // The fields are filled in declaration order, but no call reads another role, so
         // reordering the blocks would not change any value.
-        onPrimary = ColorRef2.create$default(
+        onPrimary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_1,
@@ -86,13 +86,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_3 = ColorTokens.primaryContainerColor;
-        TypeToken v2_2 = ColorTokens.primaryContainerType;
+        FontFamily v1_3 = ColorTokens.primaryContainerColor;
+        FontWeight v2_2 = ColorTokens.primaryContainerType;
         long v3_2 = ColorTokens.primaryContainerSize;
         long v5_2 = ColorTokens.primaryContainerSpacing;
         // primaryContainer draws size, type, color, extra and spacing from the primaryContainer
         // group, in the same positions as the roles above.
-        primaryContainer = ColorRef2.create$default(
+        primaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_2,
@@ -103,11 +103,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_4 = ColorTokens.onPrimaryContainerColor;
-        TypeToken v2_3 = ColorTokens.onPrimaryContainerType;
+        FontFamily v1_4 = ColorTokens.onPrimaryContainerColor;
+        FontWeight v2_3 = ColorTokens.onPrimaryContainerType;
         long v3_3 = ColorTokens.onPrimaryContainerSize;
         long v5_3 = ColorTokens.onPrimaryContainerSpacing;
-        onPrimaryContainer = ColorRef2.create$default(
+        onPrimaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_3,
@@ -118,13 +118,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_5 = ColorTokens.secondaryColor;
-        TypeToken v2_4 = ColorTokens.secondaryType;
+        FontFamily v1_5 = ColorTokens.secondaryColor;
+        FontWeight v2_4 = ColorTokens.secondaryType;
         long v3_4 = ColorTokens.secondarySize;
         long v5_4 = ColorTokens.secondarySpacing;
         // The secondary family repeats the primary pattern, one call per role, each with its own
         // secondary token group.
-        secondary = ColorRef2.create$default(
+        secondary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_4,
@@ -135,11 +135,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_6 = ColorTokens.onSecondaryColor;
-        TypeToken v2_5 = ColorTokens.onSecondaryType;
+        FontFamily v1_6 = ColorTokens.onSecondaryColor;
+        FontWeight v2_5 = ColorTokens.onSecondaryType;
         long v3_5 = ColorTokens.onSecondarySize;
         long v5_5 = ColorTokens.onSecondarySpacing;
-        onSecondary = ColorRef2.create$default(
+        onSecondary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_5,
@@ -150,12 +150,12 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_7 = ColorTokens.secondaryContainerColor;
-        TypeToken v2_6 = ColorTokens.secondaryContainerType;
+        FontFamily v1_7 = ColorTokens.secondaryContainerColor;
+        FontWeight v2_6 = ColorTokens.secondaryContainerType;
         long v3_6 = ColorTokens.secondaryContainerSize;
         long v5_6 = ColorTokens.secondaryContainerSpacing;
         // secondaryContainer follows the same layout; only the token group it reads differs.
-        secondaryContainer = ColorRef2.create$default(
+        secondaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_6,
@@ -166,11 +166,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_8 = ColorTokens.onSecondaryContainerColor;
-        TypeToken v2_7 = ColorTokens.onSecondaryContainerType;
+        FontFamily v1_8 = ColorTokens.onSecondaryContainerColor;
+        FontWeight v2_7 = ColorTokens.onSecondaryContainerType;
         long v3_7 = ColorTokens.onSecondaryContainerSize;
         long v5_7 = ColorTokens.onSecondaryContainerSpacing;
-        onSecondaryContainer = ColorRef2.create$default(
+        onSecondaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_7,
@@ -181,13 +181,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_9 = ColorTokens.tertiaryColor;
-        TypeToken v2_8 = ColorTokens.tertiaryType;
+        FontFamily v1_9 = ColorTokens.tertiaryColor;
+        FontWeight v2_8 = ColorTokens.tertiaryType;
         long v3_8 = ColorTokens.tertiarySize;
         long v5_8 = ColorTokens.tertiarySpacing;
         // The tertiary family starts here and follows the same per-role pattern as primary and
         // secondary.
-        tertiary = ColorRef2.create$default(
+        tertiary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_8,
@@ -198,11 +198,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_10 = ColorTokens.onTertiaryColor;
-        TypeToken v2_9 = ColorTokens.onTertiaryType;
+        FontFamily v1_10 = ColorTokens.onTertiaryColor;
+        FontWeight v2_9 = ColorTokens.onTertiaryType;
         long v3_9 = ColorTokens.onTertiarySize;
         long v5_9 = ColorTokens.onTertiarySpacing;
-        onTertiary = ColorRef2.create$default(
+        onTertiary = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_9,
@@ -213,11 +213,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_11 = ColorTokens.tertiaryContainerColor;
-        TypeToken v2_10 = ColorTokens.tertiaryContainerType;
+        FontFamily v1_11 = ColorTokens.tertiaryContainerColor;
+        FontWeight v2_10 = ColorTokens.tertiaryContainerType;
         long v3_10 = ColorTokens.tertiaryContainerSize;
         long v5_10 = ColorTokens.tertiaryContainerSpacing;
-        tertiaryContainer = ColorRef2.create$default(
+        tertiaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_10,
@@ -228,11 +228,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_12 = ColorTokens.onTertiaryContainerColor;
-        TypeToken v2_11 = ColorTokens.onTertiaryContainerType;
+        FontFamily v1_12 = ColorTokens.onTertiaryContainerColor;
+        FontWeight v2_11 = ColorTokens.onTertiaryContainerType;
         long v3_11 = ColorTokens.onTertiaryContainerSize;
         long v5_11 = ColorTokens.onTertiaryContainerSpacing;
-        onTertiaryContainer = ColorRef2.create$default(
+        onTertiaryContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_11,
@@ -243,13 +243,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_13 = ColorTokens.errorColor;
-        TypeToken v2_12 = ColorTokens.errorType;
+        FontFamily v1_13 = ColorTokens.errorColor;
+        FontWeight v2_12 = ColorTokens.errorType;
         long v3_12 = ColorTokens.errorSize;
         long v5_12 = ColorTokens.errorSpacing;
         // The error family reuses the same base style and fixed arguments, reading the error token
         // groups.
-        error = ColorRef2.create$default(
+        error = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_12,
@@ -260,11 +260,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_14 = ColorTokens.onErrorColor;
-        TypeToken v2_13 = ColorTokens.onErrorType;
+        FontFamily v1_14 = ColorTokens.onErrorColor;
+        FontWeight v2_13 = ColorTokens.onErrorType;
         long v3_13 = ColorTokens.onErrorSize;
         long v5_13 = ColorTokens.onErrorSpacing;
-        onError = ColorRef2.create$default(
+        onError = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_13,
@@ -275,13 +275,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_15 = ColorTokens.errorContainerColor;
-        TypeToken v2_14 = ColorTokens.errorContainerType;
+        FontFamily v1_15 = ColorTokens.errorContainerColor;
+        FontWeight v2_14 = ColorTokens.errorContainerType;
         long v3_14 = ColorTokens.errorContainerSize;
         long v5_14 = ColorTokens.errorContainerSpacing;
         // errorContainer is the last role stored in a field; the blocks after it use the same call
         // shape.
-        errorContainer = ColorRef2.create$default(
+        errorContainer = TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_14,
@@ -296,11 +296,11 @@ public abstract class MaterialColorRoles {
         // fixed arguments, but the returned style is not assigned to a field. Each call still runs
         // during class initialization, so a failure inside any of them fails initialization of the
         // whole class, just as a failure in a role would.
-        ColorToken v1_16 = ColorTokens.slot16Color;
-        TypeToken v2_15 = ColorTokens.slot16Type;
+        FontFamily v1_16 = ColorTokens.slot16Color;
+        FontWeight v2_15 = ColorTokens.slot16Type;
         long v3_15 = ColorTokens.slot16Size;
         long v5_15 = ColorTokens.slot16Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_15,
@@ -311,11 +311,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_17 = ColorTokens.slot17Color;
-        TypeToken v2_16 = ColorTokens.slot17Type;
+        FontFamily v1_17 = ColorTokens.slot17Color;
+        FontWeight v2_16 = ColorTokens.slot17Type;
         long v3_16 = ColorTokens.slot17Size;
         long v5_16 = ColorTokens.slot17Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_16,
@@ -326,11 +326,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_18 = ColorTokens.slot18Color;
-        TypeToken v2_17 = ColorTokens.slot18Type;
+        FontFamily v1_18 = ColorTokens.slot18Color;
+        FontWeight v2_17 = ColorTokens.slot18Type;
         long v3_17 = ColorTokens.slot18Size;
         long v5_17 = ColorTokens.slot18Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_17,
@@ -341,11 +341,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_19 = ColorTokens.slot19Color;
-        TypeToken v2_18 = ColorTokens.slot19Type;
+        FontFamily v1_19 = ColorTokens.slot19Color;
+        FontWeight v2_18 = ColorTokens.slot19Type;
         long v3_18 = ColorTokens.slot19Size;
         long v5_18 = ColorTokens.slot19Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_18,
@@ -356,11 +356,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_20 = ColorTokens.slot20Color;
-        TypeToken v2_19 = ColorTokens.slot20Type;
+        FontFamily v1_20 = ColorTokens.slot20Color;
+        FontWeight v2_19 = ColorTokens.slot20Type;
         long v3_19 = ColorTokens.slot20Size;
         long v5_19 = ColorTokens.slot20Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_19,
@@ -371,11 +371,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_21 = ColorTokens.slot21Color;
-        TypeToken v2_20 = ColorTokens.slot21Type;
+        FontFamily v1_21 = ColorTokens.slot21Color;
+        FontWeight v2_20 = ColorTokens.slot21Type;
         long v3_20 = ColorTokens.slot21Size;
         long v5_20 = ColorTokens.slot21Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_20,
@@ -386,11 +386,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_22 = ColorTokens.slot22Color;
-        TypeToken v2_21 = ColorTokens.slot22Type;
+        FontFamily v1_22 = ColorTokens.slot22Color;
+        FontWeight v2_21 = ColorTokens.slot22Type;
         long v3_21 = ColorTokens.slot22Size;
         long v5_21 = ColorTokens.slot22Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_21,
@@ -401,11 +401,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_23 = ColorTokens.slot23Color;
-        TypeToken v2_22 = ColorTokens.slot23Type;
+        FontFamily v1_23 = ColorTokens.slot23Color;
+        FontWeight v2_22 = ColorTokens.slot23Type;
         long v3_22 = ColorTokens.slot23Size;
         long v5_22 = ColorTokens.slot23Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_22,
@@ -416,11 +416,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_24 = ColorTokens.slot24Color;
-        TypeToken v2_23 = ColorTokens.slot24Type;
+        FontFamily v1_24 = ColorTokens.slot24Color;
+        FontWeight v2_23 = ColorTokens.slot24Type;
         long v3_23 = ColorTokens.slot24Size;
         long v5_23 = ColorTokens.slot24Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_23,
@@ -431,11 +431,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_25 = ColorTokens.slot25Color;
-        TypeToken v2_24 = ColorTokens.slot25Type;
+        FontFamily v1_25 = ColorTokens.slot25Color;
+        FontWeight v2_24 = ColorTokens.slot25Type;
         long v3_24 = ColorTokens.slot25Size;
         long v5_24 = ColorTokens.slot25Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_24,
@@ -446,11 +446,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_26 = ColorTokens.slot26Color;
-        TypeToken v2_25 = ColorTokens.slot26Type;
+        FontFamily v1_26 = ColorTokens.slot26Color;
+        FontWeight v2_25 = ColorTokens.slot26Type;
         long v3_25 = ColorTokens.slot26Size;
         long v5_25 = ColorTokens.slot26Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_25,
@@ -461,11 +461,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_27 = ColorTokens.slot27Color;
-        TypeToken v2_26 = ColorTokens.slot27Type;
+        FontFamily v1_27 = ColorTokens.slot27Color;
+        FontWeight v2_26 = ColorTokens.slot27Type;
         long v3_26 = ColorTokens.slot27Size;
         long v5_26 = ColorTokens.slot27Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_26,
@@ -476,11 +476,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_28 = ColorTokens.slot28Color;
-        TypeToken v2_27 = ColorTokens.slot28Type;
+        FontFamily v1_28 = ColorTokens.slot28Color;
+        FontWeight v2_27 = ColorTokens.slot28Type;
         long v3_27 = ColorTokens.slot28Size;
         long v5_27 = ColorTokens.slot28Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_27,
@@ -491,11 +491,11 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_29 = ColorTokens.slot29Color;
-        TypeToken v2_28 = ColorTokens.slot29Type;
+        FontFamily v1_29 = ColorTokens.slot29Color;
+        FontWeight v2_28 = ColorTokens.slot29Type;
         long v3_28 = ColorTokens.slot29Size;
         long v5_28 = ColorTokens.slot29Spacing;
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_28,
@@ -506,13 +506,13 @@ public abstract class MaterialColorRoles {
                 null,
                 0xFDFF59
         );
-        ColorToken v1_30 = ColorTokens.slot30Color;
-        TypeToken v2_29 = ColorTokens.slot30Type;
+        FontFamily v1_30 = ColorTokens.slot30Color;
+        FontWeight v2_29 = ColorTokens.slot30Type;
         long v3_29 = ColorTokens.slot30Size;
         long v5_29 = ColorTokens.slot30Spacing;
         // This call ends the static block. Other threads cannot use the class until the
         // initializer returns, so none of them ever sees a role field unassigned.
-        ColorRef2.create$default(
+        TextStyle.create$default(
                 v1,
                 0x0L,
                 v3_29,

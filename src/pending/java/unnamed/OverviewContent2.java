@@ -139,7 +139,7 @@ public final class OverviewContent2 implements TripleFunction {
                             // Orders the stores into the lambda's fields before the lambda is
                             // handed to rememberLambda.
                             VarHandle.storeStoreFence();
-                            StatusCards.sectionCard(name, null, null, OverviewComposables.rememberLambda(1810477867, cardLambda, composer), composer, 3072, 6);
+                            StatusCards.sectionCard(name, null, null, ComposableLambdas.remember(1810477867, cardLambda, composer), composer, 3072, 6);
                         }
                         composer.endReplaceableGroup(false);
                         // Adds an empty text with padding 4 after the last card.

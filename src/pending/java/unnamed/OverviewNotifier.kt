@@ -533,7 +533,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
     enabled: Boolean,
     isError: Boolean,
     interactionSource: InteractionSourceRef,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     colors: FieldColors,
     shape: UiShape,
     focusedWidth: Float,
@@ -551,7 +551,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
         (if (composer.changedValue(interactionSource)) 256 else 128)
     // Bit 8 of defaults means the caller omitted the modifier.
     val modifierDefaulted = defaults and 8
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefaulted != 0) {
       // An omitted modifier fills its slot with 0xc00 instead of asking the composer.
       dirty = dirty or 0xc00
@@ -832,7 +832,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
         // The label is wrapped and remembered under a fixed key, so the lambda is reused across
         // recompositions.
         val wrapper = LabelWrapper(1).apply { content = label }
-        labelSlot = ComposeHelpers.rememberLambda(-1459717586, wrapper, composer)
+        labelSlot = ComposableLambdas.remember(-1459717586, wrapper, composer)
         composer.endGroup(false)
       }
       // The shifts move this function's slots into renderField's parameter positions; for example,

@@ -14,12 +14,12 @@ public final class ParagraphHolder {
      */
     public ya1 density;
     public final jd text;
-    public final w93 style;
+    public final TextStyle style;
     public final boolean softWrap;
     public final we0 fontFamilyResolver;
     public final ms0 overflow;
 
-    public ParagraphHolder(jd text, w93 style, boolean softWrap, we0 fontFamilyResolver, ms0 overflow) {
+    public ParagraphHolder(jd text, TextStyle style, boolean softWrap, we0 fontFamilyResolver, ms0 overflow) {
         this.text = text;
         this.style = style;
         this.softWrap = softWrap;
@@ -34,7 +34,7 @@ public final class ParagraphHolder {
         // qm0.F, and im0.d is passed alongside it.
         if (paragraph == null || layoutDirection != this.density || paragraph.f()) {
             this.density = layoutDirection;
-            w93 resolvedStyle = qm0.F(style, layoutDirection);
+            TextStyle resolvedStyle = qm0.F(style, layoutDirection);
             paragraph = new dm(text, resolvedStyle, im0.d, fontFamilyResolver, overflow, softWrap);
         }
         this.paragraph = paragraph;

@@ -69,11 +69,11 @@ public final class PoolDetailContent implements Function3 {
                 // This group stays open until the last q(false) at the end of the branch. The keys
                 // differ per branch, so the two outcomes are tracked separately.
                 composer.Z(2144672663);
-                zl1 modifier = zo3.Q(nc0.J(t51.J(ev2.c, t51.G(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier modifier = zo3.Q(nc0.J(t51.J(ev2.c, t51.G(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 bz measurePolicy = zy.a(rj.c, y4.p, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.m();
-                zl1 materializedModifier = bk0.t(composer, modifier);
+                Modifier materializedModifier = bk0.t(composer, modifier);
                 // c0 opens the node that q(true) near the end of the branch closes. The Updater.set
                 // calls below attach the measure policy, locals, key hash and modifier to it, and
                 // their order runs between c0 and e.
@@ -119,7 +119,7 @@ public final class PoolDetailContent implements Function3 {
                     // The fence keeps the field writes above ordered before the holder is handed
                     // to jn3.D0, so the content never sees a partly filled vh.
                     VarHandle.storeStoreFence();
-                    SectionCardsKt.SectionCard(title, null, subtitle, jn3.D0(2139444821, upgradeContent, composer), composer, 3072, 2);
+                    SectionCardsKt.SectionCard(title, null, subtitle, ComposableLambdas.remember(2139444821, upgradeContent, composer), composer, 3072, 2);
                     composer.q(false);
                 } else {
                     composer.Z(392528073);
@@ -227,7 +227,7 @@ public final class PoolDetailContent implements Function3 {
                         vdevContent.i = busyState;
                         vdevContent.k = vdevDialogState;
                         VarHandle.storeStoreFence();
-                        SectionCardsKt.SectionCard(vdevTitle, null, null, jn3.D0(181118637, vdevContent, composer), composer, 3072, 6);
+                        SectionCardsKt.SectionCard(vdevTitle, null, null, ComposableLambdas.remember(181118637, vdevContent, composer), composer, 3072, 6);
                         composer.q(false);
                     } else {
                         composer.Z(-1548066919);

@@ -53,10 +53,10 @@ public abstract class PoolOverviewKt {
             long writeErrors = vdev.f;
             long readErrors = vdev.e;
             String status = vdev.status;
-            zl1 fillWidth = ev2.a;
+            Modifier fillWidth = ev2.a;
             SlotMarker empty = SlotMarker.EMPTY;
             wl1 base = wl1.a;
-            zl1 clickModifier;
+            Modifier clickModifier;
             // Only rows with a disk name get a click modifier; all other rows keep base unchanged.
             if (disk != null) {
                 composer.Z(933292266);
@@ -83,7 +83,7 @@ public abstract class PoolOverviewKt {
                 clickModifier = base;
             }
             // Nested devices are indented further than top-level ones.
-            zl1 rowModifier = zo3.P(fillWidth.d(clickModifier), nested ? 38.0F : 16.0F, 8.0F, 8.0F, 8.0F);
+            Modifier rowModifier = zo3.P(fillWidth.d(clickModifier), nested ? 38.0F : 16.0F, 8.0F, 8.0F, 8.0F);
             io alignment = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, alignment, composer, 48);
             // The layout block follows a sequence repeated throughout the file: measure policy, a
@@ -92,7 +92,7 @@ public abstract class PoolOverviewKt {
             // applied through Updater.set. Each block is closed later by q(true).
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            zl1 rowMaterialized = bk0.t(composer, rowModifier);
+            Modifier rowMaterialized = bk0.t(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -120,7 +120,7 @@ public abstract class PoolOverviewKt {
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            zl1 columnMaterialized = bk0.t(composer, weight);
+            Modifier columnMaterialized = bk0.t(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -134,7 +134,7 @@ public abstract class PoolOverviewKt {
             // Disk rows show their disk name, and rows whose d is null fall back to b.
             String label = disk == null ? vdev.b : disk;
             CompositionLocal typography = cf3.a;
-            a93.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((af3) composer.k(typography)).j, composer, 0, 24960, 110590);
+            a93.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.k(typography)).j, composer, 0, 24960, 110590);
             String errorText;
             // Any non-zero error total picks the formatted message. For example, read 1, write 0
             // and checksum 2 sum to 3, so vdev_errors is formatted with (1, 0, 2); all zeros use
@@ -150,7 +150,7 @@ public abstract class PoolOverviewKt {
             // status of ONLINE with no errors gives ONLINE, the separator, then the vdev_no_errors
             // text.
             String summary = ey.K0(qp.S(new String[]{status, errorText}), "  ·  ", null, null, null, 62);
-            w93 summaryStyle = ((af3) composer.k(typography)).l;
+            TextStyle summaryStyle = ((Typography) composer.k(typography)).l;
             long summaryColor;
             CompositionLocal colors;
             // The same sum picks the color: slot w when errors exist, slot s otherwise. The
@@ -193,7 +193,7 @@ public abstract class PoolOverviewKt {
                 e62 icon = new e62((byte) 0);
                 icon.e = disk;
                 icon.f = vdev;
-                qm0.a(menuClick, null, false, null, null, jn3.D0(1421099725, icon, composer), composer, 1572864, 62);
+                qm0.a(menuClick, null, false, null, null, ComposableLambdas.remember(1421099725, icon, composer), composer, 1572864, 62);
                 composer.q(false);
             } else if (disk != null) {
                 composer.Z(-209669239);
@@ -390,7 +390,7 @@ public abstract class PoolOverviewKt {
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            zl1 columnMaterialized = bk0.t(composer, fillSize);
+            Modifier columnMaterialized = bk0.t(composer, fillSize);
             UiNode.COMPANION.getClass();
             composer.c0();
             if (composer.S) {
@@ -463,7 +463,7 @@ public abstract class PoolOverviewKt {
             content.p = canReplace;
             content.q = navController;
             content.r = selectedVdev;
-            n00 contentLambda = jn3.D0(-1602232961, content, composer);
+            ComposableLambda contentLambda = ComposableLambdas.remember(-1602232961, content, composer);
             uk0.d(isRefreshing, onRefreshAction, weight, null, null, null, contentLambda, composer, 1572864);
             xp2.d(snackbar, null, null, composer, 6, 6);
             // Closes the full-size column, so every dialog below is drawn after it and outside it.
@@ -544,7 +544,7 @@ public abstract class PoolOverviewKt {
                 sheet.i = selectedVdev;
                 sheet.j = onlineToggle;
                 sheet.k = replaceSource;
-                lg3.d((Function0) onSheetDismiss, jn3.D0(-66821737, sheet, composer), composer, 54);
+                lg3.d((Function0) onSheetDismiss, ComposableLambdas.remember(-66821737, sheet, composer), composer, 54);
                 composer.q(false);
             }
             x02 toggle = (x02) onlineToggle.getValue();
@@ -884,7 +884,7 @@ public abstract class PoolOverviewKt {
             content.e = candidates;
             content.f = details;
             content.h = onSelect;
-            lg3.d(onDismiss, jn3.D0(-2104189557, content, composer), composer, 54);
+            lg3.d(onDismiss, ComposableLambdas.remember(-2104189557, content, composer), composer, 54);
         } else {
             composer.T();
         }
@@ -928,7 +928,7 @@ public abstract class PoolOverviewKt {
             content.e = enabled;
             content.g = busy;
             content.f = onAction;
-            lg3.g(title, null, null, jn3.D0(1958249844, content, composer), composer, 3072, 6);
+            lg3.g(title, null, null, ComposableLambdas.remember(1958249844, content, composer), composer, 3072, 6);
         } else {
             composer.T();
         }
@@ -953,11 +953,11 @@ public abstract class PoolOverviewKt {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // The whole fill-width area takes onClick, with a height of 52 and NaN as the second
             // value passed to ev2.d, and then padding of 24 and 12.
-            zl1 rowModifier = zo3.N(ev2.d(qp.y(ev2.a, false, null, null, onClick, 15), 52.0F, Float.NaN), 24.0F, 12.0F);
+            Modifier rowModifier = zo3.N(ev2.d(qp.y(ev2.a, false, null, null, onClick, 15), 52.0F, Float.NaN), 24.0F, 12.0F);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            zl1 columnMaterialized = bk0.t(composer, rowModifier);
+            Modifier columnMaterialized = bk0.t(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.c0();
             if (composer.S) {
@@ -972,8 +972,8 @@ public abstract class PoolOverviewKt {
             Updater.applyHash(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
             CompositionLocal typography = cf3.a;
-            a93.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((af3) composer.k(typography)).j, composer, dirty & 0xe, 0, 131070);
-            w93 subtitleStyle = ((af3) composer.k(typography)).l;
+            a93.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).j, composer, dirty & 0xe, 0, 131070);
+            TextStyle subtitleStyle = ((Typography) composer.k(typography)).l;
             // Shifting by 3 moves the subtitle's bits 16 and 32 down to 2 and 4, the same place
             // the title's bits use. For example, a changed subtitle's 32 becomes 4 under mask 0xe.
             a93.b(subtitle, null, ((qy) composer.k(sy.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
@@ -1006,13 +1006,13 @@ public abstract class PoolOverviewKt {
             long accentColor = ((qy) composer.k(sy.a)).a;
             rg2 shape = f90.a;
             long containerColor = ly.f;
-            zl1 cardModifier = zo3.N(ev2.a, ea3.e, 8.0F);
+            Modifier cardModifier = zo3.N(ev2.a, ea3.e, 8.0F);
             a62 content = new a62((byte) 0);
             content.e = poolInfo;
             content.f = index;
             content.g = accentColor;
             content.h = poolDetail;
-            x23.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, jn3.D0(298592277, content, composer), composer, 14156160, 56);
+            x23.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(298592277, content, composer), composer, 14156160, 56);
         } else {
             composer.T();
         }
@@ -1057,11 +1057,11 @@ public abstract class PoolOverviewKt {
             composer.Z(1909521423);
             composer.q(false);
             ep0 fillWidth = ev2.a;
-            zl1 columnModifier = zo3.O(fillWidth, 0.0F, 4.0F, 1);
+            Modifier columnModifier = zo3.O(fillWidth, 0.0F, 4.0F, 1);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            zl1 columnMaterialized = bk0.t(composer, columnModifier);
+            Modifier columnMaterialized = bk0.t(composer, columnModifier);
             UiNode.COMPANION.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -1081,12 +1081,12 @@ public abstract class PoolOverviewKt {
             Updater.applyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
-            zl1 headerModifier = zo3.N(fillWidth, 16.0F, 8.0F);
+            Modifier headerModifier = zo3.N(fillWidth, 16.0F, 8.0F);
             io alignment = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, alignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            zl1 rowMaterialized = bk0.t(composer, headerModifier);
+            Modifier rowMaterialized = bk0.t(composer, headerModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1103,12 +1103,12 @@ public abstract class PoolOverviewKt {
             qk0.e(composer, ev2.j(wl1.a, 10.0F));
             String name = vdev.a;
             CompositionLocal typography = cf3.a;
-            w93 nameStyle = ((af3) composer.k(typography)).i;
+            TextStyle nameStyle = ((Typography) composer.k(typography)).i;
             // The name takes the remaining width through the weight, which pushes the status text
             // to the end of the row.
             a93.b(name, new ec1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131068);
             String status = vdev.status;
-            w93 statusStyle = ((af3) composer.k(typography)).n;
+            TextStyle statusStyle = ((Typography) composer.k(typography)).n;
             a93.b(status, null, ((qy) composer.k(sy.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.q(true);
             composer.Z(1721563577);

@@ -79,13 +79,13 @@ public final class PoolSummaryContent implements Function2 {
                     // changed = 2 gives false, while 0, 1 or 3 give true. When Q returns false
                     // nothing is emitted, and composer.T() runs instead.
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        zl1 paddedModifier = zo3.M(modifierCompanion, 16.0F);
+                        Modifier paddedModifier = zo3.M(modifierCompanion, 16.0F);
                         bz columnPolicy = zy.a(rj.e(8.0F), y4.p, composer, 6);
                         // Long.hashCode folds the 64-bit value of composer.T into an int by
                         // XOR-ing its high and low halves.
                         int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.m();
-                        zl1 columnModifier = bk0.t(composer, paddedModifier);
+                        Modifier columnModifier = bk0.t(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         // The column is set up by c0, then by either l(nodeFactory) or l0() as
                         // chosen by composer.S, then by the four Updater.set updates. The row below
@@ -113,7 +113,7 @@ public final class PoolSummaryContent implements Function2 {
                         bh2 rowPolicy = ah2.a(arrangementStart, y4.o, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
-                        zl1 rowModifier = bk0.t(composer, modifierCompanion);
+                        Modifier rowModifier = bk0.t(composer, modifierCompanion);
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -149,7 +149,7 @@ public final class PoolSummaryContent implements Function2 {
                             composer.Z(1245425089);
                             composer.q(false);
                         }
-                        w93 statusStyle = qm0.u(composer).h;
+                        TextStyle statusStyle = qm0.u(composer).h;
                         a93.b(status, new ec1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
                                 composer, 0, 0, 131068);
                         // A null usage ratio omits the percentage text entirely. Otherwise its
@@ -175,7 +175,7 @@ public final class PoolSummaryContent implements Function2 {
                             composer.q(false);
                         } else {
                             composer.Z(-773175849);
-                            w93 detailStyle = qm0.u(composer).l;
+                            TextStyle detailStyle = qm0.u(composer).l;
                             a93.b(statusDetail, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     detailStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -189,7 +189,7 @@ public final class PoolSummaryContent implements Function2 {
                         // three arguments of the pool_usage resource.
                         String usageText = uk0.O(R.string.pool_usage, new Object[]{qn0.p(poolInfo.allocated),
                                 qn0.p(poolInfo.size), qn0.p(poolInfo.free)}, composer);
-                        w93 usageStyle = qm0.u(composer).l;
+                        TextStyle usageStyle = qm0.u(composer).l;
                         a93.b(usageText, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 usageStyle, composer, 0, 0, 131066);
                         String fragmentation = poolInfo.fragmentation;
@@ -228,7 +228,7 @@ public final class PoolSummaryContent implements Function2 {
                         if (!details.isEmpty()) {
                             composer.Z(-772320094);
                             String detailsText = ey.K0(details, "  \u00b7  ", null, null, null, 62);
-                            w93 detailsStyle = qm0.u(composer).l;
+                            TextStyle detailsStyle = qm0.u(composer).l;
                             a93.b(detailsText, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     detailsStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -257,11 +257,11 @@ public final class PoolSummaryContent implements Function2 {
                     // Same change-bit test as variant 0: only changed values whose low two bits
                     // equal 2 skip emission and call composer.T().
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        zl1 paddedModifier = zo3.M(modifierCompanion, 16.0F);
+                        Modifier paddedModifier = zo3.M(modifierCompanion, 16.0F);
                         bz columnPolicy = zy.a(rj.e(8.0F), y4.p, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.m();
-                        zl1 columnModifier = bk0.t(composer, paddedModifier);
+                        Modifier columnModifier = bk0.t(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -282,7 +282,7 @@ public final class PoolSummaryContent implements Function2 {
                         bh2 rowPolicy = ah2.a(arrangementStart, y4.o, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
-                        zl1 rowModifier = bk0.t(composer, modifierCompanion);
+                        Modifier rowModifier = bk0.t(composer, modifierCompanion);
                         composer.c0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -313,7 +313,7 @@ public final class PoolSummaryContent implements Function2 {
                         // element given ec1(1.0F, true).
                         String name = poolInfo.name;
                         CompositionLocal typographyLocal = cf3.a;
-                        w93 nameStyle = ((af3) composer.k(typographyLocal)).g;
+                        TextStyle nameStyle = ((Typography) composer.k(typographyLocal)).g;
                         a93.b(name, new ec1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                                 composer, 0, 24960, 110588);
                         // Online and healthy shows the pool_healthy string; any other combination
@@ -324,7 +324,7 @@ public final class PoolSummaryContent implements Function2 {
                             composer.Z(-178713400);
                             composer.q(false);
                         }
-                        w93 statusStyle = ((af3) composer.k(typographyLocal)).m;
+                        TextStyle statusStyle = ((Typography) composer.k(typographyLocal)).m;
                         CompositionLocal colorSchemeLocal = sy.a;
                         a93.b(status, null, ((qy) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -355,7 +355,7 @@ public final class PoolSummaryContent implements Function2 {
                         // separator, then the percent text. With it null, the ternary appends an
                         // empty string, never the word null, so usageLine equals usageText.
                         String usageLine = usageText + (percentSuffix == null ? "" : percentSuffix);
-                        w93 usageStyle = ((af3) composer.k(typographyLocal)).l;
+                        TextStyle usageStyle = ((Typography) composer.k(typographyLocal)).l;
                         a93.b(usageLine, null, ((qy) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, usageStyle, composer, 0, 0, 131066);
                         // Only the data entry of the topology map is summarised, and im0.d is
@@ -428,7 +428,7 @@ public final class PoolSummaryContent implements Function2 {
                         // this line is drawn without checking whether any piece is present.
                         String detailsText = ey.K0(ek.A0(new String[]{layoutText, diskText, extraDetail}), "  \u00b7  ",
                                 null, null, null, 62);
-                        w93 detailsStyle = ((af3) composer.k(cf3.a)).l;
+                        TextStyle detailsStyle = ((Typography) composer.k(cf3.a)).l;
                         a93.b(detailsText, null, ((qy) composer.k(sy.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 detailsStyle, composer, 0, 0, 131066);
                         // Matches the column's c0.

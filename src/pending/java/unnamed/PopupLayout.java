@@ -296,7 +296,7 @@ public abstract class PopupLayout {
 
             Function1 eventCallback = (Function1) propertyChangeDetector5;
             // Position reports from the emitted layout node reach the popup through this callback.
-            UiModifier modifier = LayoutCallbacks.onPositioned(BaseModifier.INSTANCE, eventCallback);
+            Modifier modifier = LayoutCallbacks.onPositioned(BaseModifier.INSTANCE, eventCallback);
 
             // The measure rule depends only on the popup and the layout direction.
             boolean areOptionsCompatible = composer.changedInstance(popup) | composer.changedInt(layoutDirection.ordinal());
@@ -316,7 +316,7 @@ public abstract class PopupLayout {
             int keyValue = Long.hashCode(composer.compoundKeyHash);
 
             LocalsMap modifierLocalOwner = composer.currentLocals();
-            UiModifier modifierWithLocalProvider = ModifierOps.materialize(composer, modifier);
+            Modifier modifierWithLocalProvider = ModifierOps.materialize(composer, modifier);
 
             UiNodeFactory.INSTANCE.getClass();
             // A layout node is created on first insertion and reused afterwards. Its measure rule,

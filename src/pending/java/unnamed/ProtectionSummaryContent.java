@@ -79,7 +79,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 // The body lambda is built by composableLambda with a fixed key and carries the
                 // copied state.
-                InfoCard.section(s, null, s1, CodeIconCache.composableLambda(-820810008, entry, composer), composer, 3072, 2);
+                InfoCard.section(s, null, s1, ComposableLambdas.remember(-820810008, entry, composer), composer, 3072, 2);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -72,7 +72,7 @@ public final class ScrubSectionContent implements TripleFunction {
                     // The fence orders the field writes before the lambda that captures the object
                     // is published.
                     VarHandle.storeStoreFence();
-                    InfoCard.section(title, null, subtitle, CodeIconCache.composableLambda(-1633268993, scrubSectionContent, composer), composer, 3072, 2);
+                    InfoCard.section(title, null, subtitle, ComposableLambdas.remember(-1633268993, scrubSectionContent, composer), composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ScrubSectionContent implements TripleFunction {
                             scheduleActions.handler = this.handler;
                             scheduleActions.account = this.account;
                             VarHandle.storeStoreFence();
-                            actions = CodeIconCache.composableLambda(119003334, scheduleActions, composer2);
+                            actions = ComposableLambdas.remember(119003334, scheduleActions, composer2);
                             composer2.endReplaceGroup(false);
                         } else {
                             composer2.startReplaceGroup(-1747976234);

@@ -72,13 +72,13 @@ public final class ScrubStatusContent implements Function3 {
                     // false, only composer.T is called and nothing is emitted.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         ep0 modifier = ev2.a;
-                        zl1 paddedModifier = zo3.M(modifier, 16.0F);
+                        Modifier paddedModifier = zo3.M(modifier, 16.0F);
                         // Column measure policy with 8-unit spacing between children; the column
                         // itself gets 16 units of padding from paddedModifier.
                         bz columnPolicy = zy.a(rj.e(8.0F), y4.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
-                        zl1 columnModifier = bk0.t(composer, paddedModifier);
+                        Modifier columnModifier = bk0.t(composer, paddedModifier);
                         // Opens the column node. When composer.S is set, the node is created
                         // through factory; otherwise l0 reuses the existing one. The four vc3
                         // setters then apply the policy, locals, composite key and modifier, and
@@ -182,7 +182,7 @@ public final class ScrubStatusContent implements Function3 {
                             // between them.
                             String details = ey.K0(ek.A0(new String[]{startedText, remainingText, errorsText}),
                                     "  \u00b7  ", null, null, null, 62);
-                            w93 smallStyle = qm0.u(composer).l;
+                            TextStyle smallStyle = qm0.u(composer).l;
                             a93.b(details, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     smallStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -249,7 +249,7 @@ public final class ScrubStatusContent implements Function3 {
                                 }
                                 String details = ey.K0(ek.A0(new String[]{tookText, errorsText}), "  \u00b7  ", null,
                                         null, null, 62);
-                                w93 smallStyle = qm0.u(composer).l;
+                                TextStyle smallStyle = qm0.u(composer).l;
                                 long color;
                                 // Errors above zero switch the details line from palette color s
                                 // to color w.
@@ -339,7 +339,7 @@ public final class ScrubStatusContent implements Function3 {
                             }
                         }
                         composer.q(false);
-                        w93 smallStyle = qm0.u(composer).l;
+                        TextStyle smallStyle = qm0.u(composer).l;
                         a93.b(scheduleText, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 0, 0, 131066);
                         // Buttons appear only when canScrub is true. Otherwise a notice explains
@@ -352,7 +352,7 @@ public final class ScrubStatusContent implements Function3 {
                             bh2 rowPolicy = ah2.a(rj.e(8.0F), y4.n, composer, 6);
                             int rowKey = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.m();
-                            zl1 rowModifier = bk0.t(composer, wl1.a);
+                            Modifier rowModifier = bk0.t(composer, wl1.a);
                             composer.c0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -386,7 +386,7 @@ public final class ScrubStatusContent implements Function3 {
                                 y0 startLabel = new y0((byte) 10);
                                 startLabel.e = info;
                                 VarHandle.storeStoreFence();
-                                d90.h(startClick, null, false, null, jn3.D0(1597955443, startLabel, composer), composer,
+                                d90.h(startClick, null, false, null, ComposableLambdas.remember(1597955443, startLabel, composer), composer,
                                         24576, 14);
                                 composer.q(false);
                             }
@@ -438,7 +438,7 @@ public final class ScrubStatusContent implements Function3 {
                             composer.Z(-526101140);
                             String notice = uk0.N(readOnly ? R.string.read_only_active : R.string.scrub_not_allowed,
                                     composer);
-                            w93 noticeStyle = qm0.u(composer).l;
+                            TextStyle noticeStyle = qm0.u(composer).l;
                             a93.b(notice, null, qm0.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     noticeStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -473,13 +473,13 @@ public final class ScrubStatusContent implements Function3 {
                         header.g = onChange;
                         header.f = editable;
                         VarHandle.storeStoreFence();
-                        qp.g(jn3.D0(370871951, header, composer), composer, 6);
+                        qp.g(ComposableLambdas.remember(370871951, header, composer), composer, 6);
                         xe section = new xe((byte) 2);
                         section.f = current;
                         section.g = onChange;
                         section.e = editable;
                         VarHandle.storeStoreFence();
-                        qp.g(jn3.D0(-1122446600, section, composer), composer, 6);
+                        qp.g(ComposableLambdas.remember(-1122446600, section, composer), composer, 6);
                         composer.Z(-80361113);
                         composer.Z(-80362923);
                         // Reserved codes are only listed while they are the current selection

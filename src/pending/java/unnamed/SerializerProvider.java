@@ -55,25 +55,25 @@ public final class SerializerProvider implements Factory {
                 }
             case 6:
                 {
-                    ColorToken onPrimaryContainer = MaterialColorRoles.onPrimaryContainer;
-                    ColorToken secondary = MaterialColorRoles.secondary;
-                    ColorToken onSecondary = MaterialColorRoles.onSecondary;
-                    ColorToken secondaryContainer = MaterialColorRoles.secondaryContainer;
-                    ColorToken onSecondaryContainer = MaterialColorRoles.onSecondaryContainer;
-                    ColorToken tertiary = MaterialColorRoles.tertiary;
-                    ColorToken error = MaterialColorRoles.error;
-                    ColorToken onError = MaterialColorRoles.onError;
-                    ColorToken errorContainer = MaterialColorRoles.errorContainer;
-                    ColorToken primary = MaterialColorRoles.primary;
-                    ColorToken onPrimary = MaterialColorRoles.onPrimary;
-                    ColorToken primaryContainer = MaterialColorRoles.primaryContainer;
-                    ColorToken onTertiary = MaterialColorRoles.onTertiary;
-                    ColorToken tertiaryContainer = MaterialColorRoles.tertiaryContainer;
-                    ColorToken onTertiaryContainer = MaterialColorRoles.onTertiaryContainer;
+                    TextStyle onPrimaryContainer = MaterialColorRoles.onPrimaryContainer;
+                    TextStyle secondary = MaterialColorRoles.secondary;
+                    TextStyle onSecondary = MaterialColorRoles.onSecondary;
+                    TextStyle secondaryContainer = MaterialColorRoles.secondaryContainer;
+                    TextStyle onSecondaryContainer = MaterialColorRoles.onSecondaryContainer;
+                    TextStyle tertiary = MaterialColorRoles.tertiary;
+                    TextStyle error = MaterialColorRoles.error;
+                    TextStyle onError = MaterialColorRoles.onError;
+                    TextStyle errorContainer = MaterialColorRoles.errorContainer;
+                    TextStyle primary = MaterialColorRoles.primary;
+                    TextStyle onPrimary = MaterialColorRoles.onPrimary;
+                    TextStyle primaryContainer = MaterialColorRoles.primaryContainer;
+                    TextStyle onTertiary = MaterialColorRoles.onTertiary;
+                    TextStyle tertiaryContainer = MaterialColorRoles.tertiaryContainer;
+                    TextStyle onTertiaryContainer = MaterialColorRoles.onTertiaryContainer;
                     // The fifteen tokens are passed twice in the same order, so both halves of the
-                    // ThemeSpec receive identical roles; the first argument is onPrimaryContainer,
+                    // Typography receive identical roles; the first argument is onPrimaryContainer,
                     // not primary.
-                    return new ThemeSpec(onPrimaryContainer, secondary, onSecondary, secondaryContainer,
+                    return new Typography(onPrimaryContainer, secondary, onSecondary, secondaryContainer,
                             onSecondaryContainer, tertiary, error, onError, errorContainer, primary, onPrimary,
                             primaryContainer, onTertiary, tertiaryContainer, onTertiaryContainer, onPrimaryContainer,
                             secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, error, onError,

@@ -100,7 +100,7 @@ public final class StyledBlockComposable implements TripleFunction {
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaLevel = ((Number) alphaState.valueState.getValue()).floatValue();
-            UiModifier layered = BugIconCache.graphicsLayer(ColorPalette.BASE, scaleX, scaleY, alphaLevel, 0.0F, null, 131064);
+            Modifier layered = BugIconCache.graphicsLayer(ColorPalette.BASE, scaleX, scaleY, alphaLevel, 0.0F, null, 131064);
             // The semantics lambda captures selected, label and startState, and is rebuilt
             // whenever any of them changes.
             boolean semanticsChanged = composer.changedFlag(selected) | composer.changed(startState) | composer.changed(label);
@@ -114,11 +114,11 @@ public final class StyledBlockComposable implements TripleFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier modifier = SemanticsModifiers.semantics(layered, false, (JuliaSetAction) semanticsValue);
+            Modifier modifier = SemanticsModifiers.semantics(layered, false, (JuliaSetAction) semanticsValue);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(OverviewNotifier.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Inserting creates a new layout node; otherwise the existing one is reused. The
             // setters below then write the measure policy, the locals, the key hash and the
             // modifier onto it.

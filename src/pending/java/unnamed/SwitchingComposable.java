@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 public final class SwitchingComposable implements Function3 {
     /**
-     * c casts this to p63 for kind 0, to nu0 for kind 1, to n00 for kind 2 and to pd3 otherwise,
+     * c casts this to p63 for kind 0, to nu0 for kind 1, to ComposableLambda for kind 2 and to pd3 otherwise,
      * so it must hold the matching type before c runs.
      */
     public Object target;
@@ -63,12 +63,12 @@ public final class SwitchingComposable implements Function3 {
                 rc shape = (rc) mod;
                 Composer frame = (Composer) composer;
                 ((Number) unit).intValue();
-                n00 properties = (n00) this.target;
+                ComposableLambda properties = (ComposableLambda) this.target;
                 properties.e(frame, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                zl1 modifier = (zl1) mod;
+                Modifier modifier = (Modifier) mod;
                 Composer frame = (Composer) composer;
                 ((Number) unit).intValue();
                 // Each frame.Z call here is closed by a frame.q(false), and this outer one is
@@ -108,7 +108,7 @@ public final class SwitchingComposable implements Function3 {
                 nd3 effectsScale = qe3.b0(alertTarget, valueOf5, valueOf6, effectsSpec, scheduler, frame, 196608);
                 // The scale animation's value fills both of the first two float slots and the
                 // effects animation's value fills the third, with 0.0f after them.
-                zl1 mod3 = nc0.E(modifier, ((Number) scale2.m.getValue()).floatValue(), ((Number) scale2.m.getValue()).floatValue(), ((Number) effectsScale.m.getValue()).floatValue(), 0.0f, null, 131064);
+                Modifier mod3 = nc0.E(modifier, ((Number) scale2.m.getValue()).floatValue(), ((Number) scale2.m.getValue()).floatValue(), ((Number) effectsScale.m.getValue()).floatValue(), 0.0f, null, 131064);
                 frame.q(false);
                 return mod3;
             }

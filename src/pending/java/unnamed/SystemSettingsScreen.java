@@ -51,11 +51,11 @@ public final class SystemSettingsScreen implements TripleFunction {
         if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
             // Bottom padding is the bottomInset read through composer.k(o80.a) plus 16; for
             // example, an inset of 24 gives 40.
-            zl1 paddedModifier = zo3.Q(UiHelpers.scroll(ev2.c, UiHelpers.rememberState(composer), true), 0.0f, 0.0f, 0.0f, ((DpFactory) composer.k(o80.a)).bottomInset + 16.0f, 7);
+            Modifier paddedModifier = zo3.Q(UiHelpers.scroll(ev2.c, UiHelpers.rememberState(composer), true), 0.0f, 0.0f, 0.0f, ((DpFactory) composer.k(o80.a)).bottomInset + 16.0f, 7);
             bz measurePolicy = Indicators.policy(ColorRoles.top, TagEight.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            zl1 modifier = bk0.t(composer, paddedModifier);
+            Modifier modifier = bk0.t(composer, paddedModifier);
             NodeCompanion.instance.getClass();
             // This node opens here and closes at composer.q(true) at the end. The node is created
             // through nodeFactory when composer.S is true and reused through l0 otherwise, and the
@@ -79,14 +79,14 @@ public final class SystemSettingsScreen implements TripleFunction {
             // The fence publishes the three field writes before the object is handed to
             // CodeIconCache.remember; each section below repeats this pattern with its own key.
             VarHandle.storeStoreFence();
-            InfoCard.section(title, null, null, CodeIconCache.remember(-113625875, infoContent, composer), composer, 3072, 6);
+            InfoCard.section(title, null, null, ComposableLambdas.remember(-113625875, infoContent, composer), composer, 3072, 6);
             OverviewLambda overviewContent = new OverviewLambda((byte) 4);
             overviewContent.capabilities = this.capabilities;
             overviewContent.snapshot = this.snapshot;
             overviewContent.messenger = this.messenger;
             overviewContent.server = this.server;
             VarHandle.storeStoreFence();
-            InfoCard.section(null, null, null, CodeIconCache.remember(332550756, overviewContent, composer), composer, 3072, 7);
+            InfoCard.section(null, null, null, ComposableLambdas.remember(332550756, overviewContent, composer), composer, 3072, 7);
             Capabilities2 capabilities = this.capabilities;
             // Config saving needs both the config.save method and the FULL_ADMIN role, while every
             // other flag needs only a method name. A null capabilities makes all seven flags
@@ -118,7 +118,7 @@ public final class SystemSettingsScreen implements TripleFunction {
                             adminContent.canSaveConfig = canSaveConfig;
                             adminContent.adminState = this.adminState;
                             VarHandle.storeStoreFence();
-                            InfoCard.section(adminTitle, null, null, CodeIconCache.remember(1251947400, adminContent, composer), composer, 3072, 6);
+                            InfoCard.section(adminTitle, null, null, ComposableLambdas.remember(1251947400, adminContent, composer), composer, 3072, 6);
                             composer.q(false);
                             break;
                         }
@@ -157,7 +157,7 @@ public final class SystemSettingsScreen implements TripleFunction {
             powerContent.powerState = this.powerState;
             powerContent.confirmState = this.confirmState;
             VarHandle.storeStoreFence();
-            InfoCard.section(powerTitle, null, hint, CodeIconCache.remember(-1414467035, powerContent, composer), composer, 3072, 2);
+            InfoCard.section(powerTitle, null, hint, ComposableLambdas.remember(-1414467035, powerContent, composer), composer, 3072, 2);
             // Closes the column node opened before the setters.
             composer.q(true);
         } else {

@@ -64,7 +64,7 @@ public abstract class TerminalUi {
             // The store-store fence orders the field writes above before any later store, so the
             // lambda's fields are in place before the object is handed on.
             VarHandle.storeStoreFence();
-            zl1 modifier = u51.E(fillWidth, drawBorder);
+            Modifier modifier = u51.E(fillWidth, drawBorder);
             // Kind 0 of KeyBarLambda serves as the surface content; kind 1 is built below for the
             // restart scope.
             KeyBarLambda content = new KeyBarLambda((byte) 0);
@@ -77,7 +77,7 @@ public abstract class TerminalUi {
             content.onNavKey = onNavKey;
             content.shiftActive = shiftActive;
             VarHandle.storeStoreFence();
-            x23.a(modifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, jn3.D0(-2053198286, content, composer), composer, 12582912, 122);
+            x23.a(modifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-2053198286, content, composer), composer, 12582912, 122);
         } else {
             composer.T();
         }
@@ -420,11 +420,11 @@ public abstract class TerminalUi {
             Effects.launchedEffect(stateForWebView, currentWebView, inForeground, (Function2) rememberedResume, composer);
             long iconColor = ly.c;
             ep0 fillMax = ev2.c;
-            zl1 rootModifier = nc0.F(qp.Y(fillMax));
+            Modifier rootModifier = nc0.F(qp.Y(fillMax));
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            zl1 columnModifier = bk0.t(composer, rootModifier);
+            Modifier columnModifier = bk0.t(composer, rootModifier);
             // Each of the three nodes is opened the same way: the hash is taken from composer.T,
             // then c0 is called, then l with NodeFactory.CONSTRUCTOR when S is set or l0 otherwise, then Updater.set
             // applies policy, locals, hash and modifier in that order.
@@ -447,12 +447,12 @@ public abstract class TerminalUi {
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
             ep0 fillWidth = ev2.a;
-            zl1 rowBase = zo3.O(nc0.N(fillWidth), 4.0F, 0.0F, 2);
+            Modifier rowBase = zo3.O(nc0.N(fillWidth), 4.0F, 0.0F, 2);
             io verticalCenter = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            zl1 rowModifier = bk0.t(composer, rowBase);
+            Modifier rowModifier = bk0.t(composer, rowBase);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -475,7 +475,7 @@ public abstract class TerminalUi {
             ToolbarIcon backIcon = new ToolbarIcon((byte) 0);
             backIcon.tint = iconColor;
             VarHandle.storeStoreFence();
-            qm0.a(onBack, null, false, null, null, jn3.D0(-1891308235, backIcon, composer), composer, 1572864, 62);
+            qm0.a(onBack, null, false, null, null, ComposableLambdas.remember(-1891308235, backIcon, composer), composer, 1572864, 62);
             String serverName;
             if (server != null) {
                 serverName = server.name;
@@ -485,7 +485,7 @@ public abstract class TerminalUi {
             // Formats shell_title_on with the server's name, passing "" when there is no server or
             // its name is null, so the format argument is never null.
             String title = uk0.O(R.string.shell_title_on, new Object[]{serverName == null ? "" : serverName}, composer);
-            w93 titleStyle = ((af3) composer.k(cf3.a)).h;
+            TextStyle titleStyle = ((Typography) composer.k(cf3.a)).h;
             a93.b(title, new ec1(1.0F, true), iconColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110584);
             boolean handlerChanged = composer.i(handler);
             Object rememberedFirstAction = composer.N();
@@ -504,7 +504,7 @@ public abstract class TerminalUi {
             ToolbarIcon firstIcon = new ToolbarIcon((byte) 1);
             firstIcon.tint = iconColor;
             VarHandle.storeStoreFence();
-            qm0.a(onFirstAction, null, false, null, null, jn3.D0(-2125577876, firstIcon, composer), composer, 1572864, 62);
+            qm0.a(onFirstAction, null, false, null, null, ComposableLambdas.remember(-2125577876, firstIcon, composer), composer, 1572864, 62);
             boolean handlerChanged2 = composer.i(handler);
             Object rememberedSecondAction = composer.N();
             if (handlerChanged2 || rememberedSecondAction == empty) {
@@ -520,7 +520,7 @@ public abstract class TerminalUi {
             ToolbarIcon secondIcon = new ToolbarIcon((byte) 2);
             secondIcon.tint = iconColor;
             VarHandle.storeStoreFence();
-            qm0.a(onSecondAction, null, false, null, null, jn3.D0(1761365805, secondIcon, composer), composer, 1572864, 62);
+            qm0.a(onSecondAction, null, false, null, null, ComposableLambdas.remember(1761365805, secondIcon, composer), composer, 1572864, 62);
             boolean activityChanged3 = composer.i(activity);
             Object rememberedMenuAction = composer.N();
             if (activityChanged3 || rememberedMenuAction == empty) {
@@ -536,13 +536,13 @@ public abstract class TerminalUi {
             ToolbarIcon menuIcon = new ToolbarIcon((byte) 3);
             menuIcon.tint = iconColor;
             VarHandle.storeStoreFence();
-            qm0.a(onMenu, null, false, null, null, jn3.D0(1353342190, menuIcon, composer), composer, 1572864, 62);
+            qm0.a(onMenu, null, false, null, null, ComposableLambdas.remember(1353342190, menuIcon, composer), composer, 1572864, 62);
             composer.q(true);
-            zl1 boxBase = new ec1(1.0F, true).d(fillWidth);
+            Modifier boxBase = new ec1(1.0F, true).d(fillWidth);
             fk1 boxPolicy = xp.c(y4.e, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.m();
-            zl1 boxModifier = bk0.t(composer, boxBase);
+            Modifier boxModifier = bk0.t(composer, boxBase);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -567,21 +567,21 @@ public abstract class TerminalUi {
             p83 input = (p83) inputState.getValue();
             ia1 keyboardOptions = new ia1(7, 0, 112);
             long textColor = ly.f;
-            w93 inputStyle = new w93(textColor, 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle inputStyle = new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214);
             ny2 cursorBrush = new ny2(textColor);
             jo topAlignment = y4.k;
             bq boxScope = bq.a;
             wl1 baseModifier = wl1.a;
             // zo3.G attaches sessionHandle to the input's modifier, tying the input to the same
             // zr0 that KeyboardToggle and WebViewSetup receive.
-            zl1 inputBase = zo3.G(zo3.z(ev2.f(boxScope.a(baseModifier, topAlignment), 1.0F), 0.0F), sessionHandle);
+            Modifier inputBase = zo3.G(zo3.z(ev2.f(boxScope.a(baseModifier, topAlignment), 1.0F), 0.0F), sessionHandle);
             boolean handlerChanged3 = composer.i(handler);
             Object rememberedKeyHandler = composer.N();
             if (handlerChanged3 || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new HardwareKeyHandler(handler, webViewState);
                 composer.i0(rememberedKeyHandler);
             }
-            zl1 inputModifier = g7.K(inputBase, (Function1) rememberedKeyHandler);
+            Modifier inputModifier = g7.K(inputBase, (Function1) rememberedKeyHandler);
             boolean handlerChanged4 = composer.i(handler);
             Object rememberedInputHandler = composer.N();
             if (handlerChanged4 || rememberedInputHandler == empty) {
@@ -609,7 +609,7 @@ public abstract class TerminalUi {
                     int theme = p80.b;
                     long cardColor = p80.a(composer).f;
                     np border = zo3.c(1.0F, p80.a(composer).h);
-                    zl1 cardModifier = zo3.M(boxScope.a(baseModifier, centerAlignment), 24.0F);
+                    Modifier cardModifier = zo3.M(boxScope.a(baseModifier, centerAlignment), 24.0F);
                     // ErrorCard gets the error, connection and WebView holders, so the card can
                     // read the error alongside the current state.
                     ErrorCard card = new ErrorCard((byte) 1);
@@ -617,7 +617,7 @@ public abstract class TerminalUi {
                     card.connectionState = connectionState;
                     card.webViewState = webViewState;
                     VarHandle.storeStoreFence();
-                    x23.a(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, border, jn3.D0(-1326171915, card, composer), composer, 12582912, 56);
+                    x23.a(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.remember(-1326171915, card, composer), composer, 12582912, 56);
                     composer.q(false);
                 } else {
                     composer.Z(895503165);
@@ -744,14 +744,14 @@ public abstract class TerminalUi {
         // check on str gives 20, which masks to 16, so the key is drawn.
         int dirty = (composer.g(str) ? 4 : 2) | i | (composer.i(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            zl1 modifierSize = ev2.d(wl1.a, 40.0F, Float.NaN);
+            Modifier modifierSize = ev2.d(wl1.a, 40.0F, Float.NaN);
             r02 paddings = new r02(12.0F, 6.0F, 12.0F, 6.0F);
             ButtonLabelLambda label = new ButtonLabelLambda((byte) 2);
             label.label = str;
             VarHandle.storeStoreFence();
             // dirty >> 3 & 0xe moves onClick's pair from bits 4 and 5 down to bits 1 and 2, with
             // bit 3 coming from i, and then the constant 0x6c30 is ORed in.
-            d90.h(onClick, modifierSize, false, paddings, jn3.D0(2016720278, label, composer), composer, dirty >> 3 & 0xe | 0x6c30, 4);
+            d90.h(onClick, modifierSize, false, paddings, ComposableLambdas.remember(2016720278, label, composer), composer, dirty >> 3 & 0xe | 0x6c30, 4);
         } else {
             composer.T();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAnnotatedElement extends em1 {
     public jd text;
-    public w93 style;
+    public TextStyle style;
     public ms0 fontResolver;
     public Function1 onTextLayout;
     public int overflow;
@@ -46,7 +46,7 @@ public final class TextAnnotatedElement extends em1 {
     @Override
     public final void h(yl1 node) {
         c63 textNode = (c63) node;
-        w93 nodeStyle = textNode.s;
+        TextStyle nodeStyle = textNode.s;
         boolean drawChanged;
         // drawChanged is true only when the style is a different object and style.a.b reports a
         // difference from the node's current style.a. The same style reference never triggers it.

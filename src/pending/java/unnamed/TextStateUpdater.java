@@ -44,9 +44,9 @@ public final class TextStateUpdater implements Function1 {
                         c93 input = layoutResult.a;
                         jd text = input.a;
                         // The copy keeps every input field except style, which is rebuilt from
-                        // node.s and ly.g through w93.e. The paragraphs and size are carried over
+                        // node.s and ly.g through TextStyle.e. The paragraphs and size are carried over
                         // unchanged.
-                        w93 style = w93.e(node.s, ly.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                        TextStyle style = TextStyle.e(node.s, ly.g, 0L, null, null, 0L, 0, 0L, 16777214);
                         List placeholders = input.c;
                         int maxLines = input.d;
                         boolean softWrap = input.e;
@@ -99,7 +99,7 @@ public final class TextStateUpdater implements Function1 {
                         // The fence keeps the record's field stores from being reordered after the
                         // later stores that publish it to node.G.
                         VarHandle.storeStoreFence();
-                        w93 style = node.s;
+                        TextStyle style = node.s;
                         ms0 fontResolver = node.t;
                         int overflow = node.v;
                         boolean softWrap = node.w;

@@ -18,7 +18,7 @@ public final class TooltipStyles {
     public final void TooltipBox(
             ResultHolder tooltip,
             boolean hide,
-            UiModifier modifier,
+            Modifier modifier,
             long containerColor,
             long contentColor,
             float elevation,
@@ -63,7 +63,7 @@ public final class TooltipStyles {
             tooltipBlock.tooltip = tooltip;
             VarHandle.storeStoreFence();
 
-            ComposableBlock bodyLambda = CodeIconCache.composableLambda(298232649, tooltipBlock, composer);
+            ComposableBlock bodyLambda = ComposableLambdas.remember(298232649, tooltipBlock, composer);
 
             // The first three slots are forwarded. 12582912 and 100663296 fill both bits of the
             // content and receiver slots, so TooltipLayout skips its changedInstance and changed
@@ -96,7 +96,7 @@ public final class TooltipStyles {
     public final void TooltipLayout(
             ResultHolder tooltip,
             boolean hide,
-            UiModifier modifier,
+            Modifier modifier,
             float elevation,
             ShapeSpec shape,
             long colors,
@@ -140,7 +140,7 @@ public final class TooltipStyles {
             composer.endDefaults();
 
             // The box is fixed at 40 on each side before the other modifiers are added.
-            UiModifier wrappedModifier = SizeModifiers.size(modifier, 40.0f);
+            Modifier wrappedModifier = SizeModifiers.size(modifier, 40.0f);
             Object symbolCaptureLambda = composer.rememberedValue();
 
             // This modifier lambda is created once and never rebuilt.
@@ -149,7 +149,7 @@ public final class TooltipStyles {
                 composer.updateRememberedValue(symbolCaptureLambda);
             }
 
-            UiModifier boundsAwareModifier = StringUtils.withLambda(wrappedModifier, (Function1) symbolCaptureLambda);
+            Modifier boundsAwareModifier = StringUtils.withLambda(wrappedModifier, (Function1) symbolCaptureLambda);
 
             // Elevation counts as changed when its slot is 2048. Slot 1024 gives 1024 ^ 3072 =
             // 2048, which is not above 2048, so there is no check. Slot 0 gives 3072, so
@@ -173,14 +173,14 @@ public final class TooltipStyles {
                 composer.updateRememberedValue(containerGraphicsLambda);
             }
 
-            UiModifier containerModifier = ModifierOps.layoutWith(boundsAwareModifier, (ComposableFunction) containerGraphicsLambda);
+            Modifier containerModifier = ModifierOps.layoutWith(boundsAwareModifier, (ComposableFunction) containerGraphicsLambda);
             // The background is applied on top of the layout lambda and uses the same shape.
-            UiModifier accessibleModifier = StringUtils.background(containerModifier, colors, shape);
+            Modifier accessibleModifier = StringUtils.background(containerModifier, colors, shape);
 
             MeasureRule materializePolicy = BoxPolicies.forAlignment(NodeKeys.topStart, false);
             int compKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localLookup = composer.currentLocals();
-            UiModifier layoutModifier = ModifierOps.materialize(composer, accessibleModifier);
+            Modifier layoutModifier = ModifierOps.materialize(composer, accessibleModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 

@@ -101,7 +101,7 @@ public final class UpdateScreenContent implements Function3 {
                         t4 firstText = new t4((byte) 6);
                         firstText.e = primaryState;
                         VarHandle.storeStoreFence();
-                        qm0.a(firstClick, null, false, null, null, jn3.D0(626800598, firstText, composer), composer, 1572870, 62);
+                        qm0.a(firstClick, null, false, null, null, ComposableLambdas.remember(626800598, firstText, composer), composer, 1572870, 62);
                         // The second action is rebuilt whenever items, context or info changes;
                         // the non-short-circuit | makes every composer.i call run on each pass.
                         boolean invalid = composer.i(items) | composer.i(context) | composer.i(info);
@@ -119,7 +119,7 @@ public final class UpdateScreenContent implements Function3 {
                         t4 secondText = new t4((byte) 7);
                         secondText.e = secondaryState;
                         VarHandle.storeStoreFence();
-                        qm0.a(secondClick, null, false, null, null, jn3.D0(1230783231, secondText, composer), composer, 1572864, 62);
+                        qm0.a(secondClick, null, false, null, null, ComposableLambdas.remember(1230783231, secondText, composer), composer, 1572864, 62);
                         // Like the first, the third action is cached on the empty marker alone and
                         // captures extraState.
                         Object remembered2 = composer.N();
@@ -134,7 +134,7 @@ public final class UpdateScreenContent implements Function3 {
                         t4 thirdText = new t4((byte) 8);
                         thirdText.e = extraState;
                         VarHandle.storeStoreFence();
-                        qm0.a(thirdClick, null, false, null, null, jn3.D0(-1353533218, thirdText, composer), composer, 1572870, 62);
+                        qm0.a(thirdClick, null, false, null, null, ComposableLambdas.remember(-1353533218, thirdText, composer), composer, 1572870, 62);
                     } else {
                         composer.T();
                     }
@@ -160,11 +160,11 @@ public final class UpdateScreenContent implements Function3 {
                         // The column is set up in the same order as the row nodes elsewhere: c0,
                         // then l(NodeFactory.CONSTRUCTOR) or l0, then policy, locals, key and modifier stored
                         // through Updater.set.
-                        zl1 columnModifier = zo3.Q(nc0.J(wl1.a), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                        Modifier columnModifier = zo3.Q(nc0.J(wl1.a), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
-                        zl1 modifier = bk0.t(composer, columnModifier);
+                        Modifier modifier = bk0.t(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         composer.c0();
                         if (composer.S) {

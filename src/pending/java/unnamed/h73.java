@@ -11,18 +11,18 @@ public final class h73 implements Function2 {
     public CharSequence d;
     public Function2 e;
     public s73 f;
-    public n00 g;
+    public ComposableLambda g;
     public Function2 h;
-    public n00 i;
-    public n00 j;
-    public n00 k;
+    public ComposableLambda i;
+    public ComposableLambda j;
+    public ComposableLambda k;
     public boolean l;
     public boolean m;
     public boolean n;
     public v41 o;
     public r02 p;
     public d73 q;
-    public n00 r;
+    public ComposableLambda r;
     public int s;
     public int t;
 
