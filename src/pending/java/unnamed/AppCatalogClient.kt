@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 class AppCatalogClient : VectorSpec {
     /**
@@ -148,7 +150,7 @@ class AppCatalogClient : VectorSpec {
         cache = ""
         extra = ""
         source = serializer
-        state = serializer.descriptor.b()
+        state = serializer.descriptor.serialName
     }
 
     /**
@@ -278,7 +280,7 @@ class AppCatalogClient : VectorSpec {
      * Sends app.create with a single options object and waits through JobWatcher before returning
      * the job id reply read as a Long, which may be null.
      */
-    suspend fun createApp(catalogApp: String, appName: String, train: String, version: String, values: JsonObjectNode): Long? {
+    suspend fun createApp(catalogApp: String, appName: String, train: String, version: String, values: JsonObject): Long? {
         val client = requireClient()
         val options = LinkedHashMap<String, JsonNode>()
         options["custom_app"] = JsonValues.ofBoolean(false)
@@ -287,11 +289,10 @@ class AppCatalogClient : VectorSpec {
         JsonPuts.putString(train, options, "train")
         JsonPuts.putString(version, options, "version")
         options["values"] = values
-        val request = JsonObjectNode()
-        request.content = options
+        val request = JsonObject(options)
         // custom_app is always false here, and the values object is passed through unchanged.
         val jobId = client.request("app.create", listOf(request)) as JsonNode
-        JobWatcher.followJob(client, jobId, 5000L)
+        JobResultPoller.awaitJobCompletion(client, jobId, 5000L)
         return JsonReads.asLong(jobId)
     }
 
@@ -403,10 +404,9 @@ class AppCatalogClient : VectorSpec {
         val options = LinkedHashMap<String, JsonNode>()
         options["remove_images"] = JsonValues.ofBoolean(true)
         options["remove_ix_volumes"] = JsonValues.ofBoolean(removeVolumes)
-        val request = JsonObjectNode()
-        request.content = options
+        val request = JsonObject(options)
         val jobId = client.request("app.delete", listOf(JsonValues.ofString(name), request)) as JsonNode
-        JobWatcher.awaitJob(client, jobId, 600000L)
+        JobResultPoller.awaitJobResult(client, jobId, 600000L)
     }
 
     /**
@@ -422,7 +422,7 @@ class AppCatalogClient : VectorSpec {
             val array = JsonReads.asArray(requireClient().request("app.used_ports") as JsonNode)
             if (array != null) {
                 val list = ArrayList<Long>()
-                for (item in array.content) {
+                for (item in array) {
                     val port = JsonReads.asLong(item)
                     if (port != null) {
                         list.add(port)
@@ -487,16 +487,13 @@ class AppCatalogClient : VectorSpec {
         val client = requireClient()
         val options = LinkedHashMap<String, JsonNode>()
         val fields = extra as List<String>
-        val select = JsonArrayNode()
-        select.content = fields.map { JsonValues.ofString(it) }
+        val select = JsonArray(fields.map { JsonValues.ofString(it) })
         options["select"] = select
-        val request = JsonObjectNode()
-        request.content = options
+        val request = JsonObject(options)
         // If the server rejects the filtered form, the call is repeated with no arguments, and an
         // error from that retry propagates.
         val response = try {
-            val filters = JsonArrayNode()
-            filters.content = emptyList()
+            val filters = JsonArray(emptyList())
             client.request("app.available", listOf(filters, request)) as JsonNode
         } catch (e: RpcCallException) {
             // retry without arguments
@@ -506,7 +503,7 @@ class AppCatalogClient : VectorSpec {
         val apps: List<CatalogApp>?
         if (array != null) {
             val list = ArrayList<CatalogApp>()
-            for (item in array.content) {
+            for (item in array) {
                 val app = CatalogApp.parse(item)
                 if (app != null) {
                     list.add(app)
@@ -564,7 +561,7 @@ class AppCatalogClient : VectorSpec {
             val array = JsonReads.asArray(requireClient().request("app.categories") as JsonNode)
             if (array != null) {
                 val list = ArrayList<String>()
-                for (item in array.content) {
+                for (item in array) {
                     val category = JsonReads.asString(item)
                     if (category != null) {
                         list.add(category)
@@ -620,8 +617,7 @@ class AppCatalogClient : VectorSpec {
         val nameNode = JsonValues.ofString(name)
         val options = LinkedHashMap<String, JsonNode>()
         JsonPuts.putString(train, options, "train")
-        val request = JsonObjectNode()
-        request.content = options
+        val request = JsonObject(options)
         val response = client.request("catalog.get_app_details", listOf(nameNode, request)) as JsonNode
         val details = JsonReads.asObject(response) ?: return null
         // the parsed app always carries a train, falling back to the requested one
@@ -636,15 +632,14 @@ class AppCatalogClient : VectorSpec {
             copy["train"] = trainNode
             withTrain = copy
         }
-        val appNode = JsonObjectNode()
-        appNode.content = withTrain
+        val appNode = JsonObject(withTrain)
         val app = CatalogApp.parse(appNode) ?: return null
         // Versions come from an object keyed by version; entries that are not objects are dropped.
         val versionsNode = JsonReads.asObject(details["versions"])
         val versions: Iterable<AppVersion>?
         if (versionsNode != null) {
             val list = ArrayList<AppVersion>()
-            for (entry in versionsNode.content.entries) {
+            for (entry in versionsNode.entries) {
                 var key = entry.key
                 val entryNode = JsonReads.asObject(entry.value)
                 val version: AppVersion?
@@ -703,21 +698,21 @@ class AppCatalogClient : VectorSpec {
             home = null
         }
         val sources = ArrayList<String>()
-        for (item in JsonReads.asArray(details["sources"]) ?: emptyList<JsonNode>()) {
+        for (item in JsonReads.asArray(details["sources"]) ?: JsonArray(emptyList())) {
             val sourceUrl = JsonReads.asString(item)
             if (sourceUrl != null) {
                 sources.add(sourceUrl)
             }
         }
         val screenshots = ArrayList<String>()
-        for (item in JsonReads.asArray(details["screenshots"]) ?: emptyList<JsonNode>()) {
+        for (item in JsonReads.asArray(details["screenshots"]) ?: JsonArray(emptyList())) {
             val screenshot = JsonReads.asString(item)
             if (screenshot != null) {
                 screenshots.add(screenshot)
             }
         }
         val maintainers = ArrayList<String>()
-        for (item in JsonReads.asArray(details["maintainers"]) ?: emptyList<JsonNode>()) {
+        for (item in JsonReads.asArray(details["maintainers"]) ?: JsonArray(emptyList())) {
             // Maintainers are read from each item's name field, and missing or blank names are
             // skipped.
             var maintainer = JsonReads.asString(JsonReads.field(item, "name"))

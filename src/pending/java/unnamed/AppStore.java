@@ -3,8 +3,8 @@
  * connection, or null) and the state of that connection. The selection is combined from the list,
  * the active id and a counter (StoreCombiner); raising emptyState's counter makes a fresh
  * connection for the same server. createSelection builds the connection for one server: it reads
- * the secrets from the store when it logs in, records the version the server reports, and only
- * connects while the app is unlocked (ready).
+ * the secrets from the store when it logs in, records the version the server reports, and does
+ * not connect while the app lock still holds the PIN vault closed.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class AppStore {
     public SecureServerStore serverStore;
     public HttpClient httpClient;
     public AppScope scope;
-    /** False while the app lock still has to be passed; connections wait for it. */
+    /** Whether the app lock was on at start (TrueCtrlApp's ready flag); then connections wait for the PIN. */
     public volatile boolean ready;
     public ReadOnlyStateFlow serversFlow;
     /** The counter combined into the selection; starts at 0. */
@@ -27,10 +27,10 @@ public final class AppStore {
     /** The ErrorState of the active connection. */
     public ReadOnlyStateFlow activeOptions;
 
-    /** A new connection to server; attempt is the counter value it was made for. */
+    /** A new connection to server, already connecting; attempt is the counter value it was made for. */
     public SystemInfoClient createSelection(Server server, int attempt) {
         final String id = server.id;
-        return new SystemInfoClient(server, httpClient,
+        final SystemInfoClient client = new SystemInfoClient(server, httpClient,
                 () -> serverStore.getSecrets(id),
                 scope,
                 () -> Boolean.FALSE,
@@ -38,7 +38,10 @@ public final class AppStore {
                     recordVersion(id, (String) version);
                     return Unit.INSTANCE;
                 },
-                () -> ready);
+                () -> !(ready && serverStore.crypto.isLocked()));
+        // The connection loop starts at once, so the connection state fills in without a request.
+        client.update();
+        return client;
     }
 
     private void recordVersion(String id, String version) {

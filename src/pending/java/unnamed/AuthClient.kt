@@ -159,7 +159,7 @@ object AuthClient {
      * Any failure, whether from the request or from SystemInfo.fromMap, yields null instead of
      * propagating.
      */
-    suspend fun fetchSystemInfo(lh: RpcClient): Any? = try {
+    suspend fun fetchSystemInfo(lh: RpcClient): SystemInfo? = try {
         SystemInfo.Companion.fromMap(lh.sendRequest("system.info"))
     } catch (e: Throwable) {
         null

@@ -9,7 +9,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class BiometricHelper {
     public static final MutableState<Boolean> availability = (MutableState) DecoderUtils.mutableOf(Boolean.FALSE);
@@ -29,7 +29,7 @@ public final class BiometricHelper {
         final CancellationSignal signal = new CancellationSignal();
         final CancelHandle handle = new CancelHandle();
         handle.signal = signal;
-        handle.activeCheck = (Factory) () -> Boolean.valueOf(!signal.isCanceled());
+        handle.activeCheck = (Function0) () -> Boolean.valueOf(!signal.isCanceled());
         return handle;
     }
 }

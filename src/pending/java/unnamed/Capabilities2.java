@@ -11,8 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Capabilities2 {
-    public static final Capabilities2Companion Companion = new Capabilities2Companion();
     public static final byte MAX_VERSION;
     public static final List KNOWN_METHODS;
     public ServerVersion version;
@@ -21,9 +23,8 @@ public final class Capabilities2 {
     public boolean webShell;
 
     static {
-        ServerVersionCompanion serverVersionCompanion = ServerVersion.Companion;
         MAX_VERSION = 8;
-        KNOWN_METHODS = CollectionHelpers.listOf((Object[]) new String[]{"system", "system.reboot", "pool", "pool.dataset", "pool.scrub", "pool.snapshot", "zfs.snapshot", "pool.snapshottask", "disk", "smart.test", "replication", "cloudsync", "rsynctask", "sharing.smb", "sharing.nfs", "service", "smb", "app", "catalog", "alert", "alertservice", "update", "interface", "reporting", "vm", "virt.instance", "user", "group", "ups", "audit", "boot.environment", "cronjob", "config", "iscsi.global", "iscsi.target", "iscsi.extent", "iscsi.targetextent", "iscsi.portal", "iscsi.initiator"});
+        KNOWN_METHODS = CollectionsKt.listOf((Object[]) new String[]{"system", "system.reboot", "pool", "pool.dataset", "pool.scrub", "pool.snapshot", "zfs.snapshot", "pool.snapshottask", "disk", "smart.test", "replication", "cloudsync", "rsynctask", "sharing.smb", "sharing.nfs", "service", "smb", "app", "catalog", "alert", "alertservice", "update", "interface", "reporting", "vm", "virt.instance", "user", "group", "ups", "audit", "boot.environment", "cronjob", "config", "iscsi.global", "iscsi.target", "iscsi.extent", "iscsi.targetextent", "iscsi.portal", "iscsi.initiator"});
     }
 
     public final String getSnapshotQueryType() {
@@ -90,7 +91,7 @@ public final class Capabilities2 {
         if (this != obj) {
             if (obj instanceof Capabilities2) {
                 Capabilities2 capabilities = (Capabilities2) obj;
-                if (NullSafe.equalsNullable(this.version, capabilities.version) && this.methods.equals(capabilities.methods) && this.roles.equals(capabilities.roles) && this.webShell == capabilities.webShell) {
+                if (Intrinsics.areEqual(this.version, capabilities.version) && this.methods.equals(capabilities.methods) && this.roles.equals(capabilities.roles) && this.webShell == capabilities.webShell) {
                     return true;
                 }
             }

@@ -60,4 +60,12 @@ public final class ComposeHelpers {
         seed.context = seed.context.plus(dispatcher);
         return seed;
     }
+
+    /** stringResource inside its own group: the string id read from the host's Context. */
+    public static String groupString(Composer composer, int key, int id, Composer current, boolean unused) {
+        composer.startGroup(key);
+        String text = ((android.content.Context) current.consume(h7.b)).getResources().getString(id);
+        composer.end(false);
+        return text;
+    }
 }

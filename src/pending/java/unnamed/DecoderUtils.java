@@ -1,8 +1,8 @@
 /*
  * Helpers the app calls from Java: lazy values (kotlin's lazy with the given thread-safety mode),
- * the key a data protection task's last success is stored under, and the checks that a JSON-only
- * serializer is used with the JSON format (as kotlinx.serialization's JSON element serializers
- * check).
+ * snapshot states (Compose's mutableStateOf), the key a data protection task's last success is
+ * stored under, and the checks that a JSON-only serializer is used with the JSON format (as
+ * kotlinx.serialization's JSON element serializers check).
  */
 package unnamed;
 
@@ -21,6 +21,11 @@ public final class DecoderUtils {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** mutableStateOf(value): a snapshot state holding value. */
+    public static SnapshotState mutableOf(Object value) {
+        return SnapshotState.mutableStateOf(value);
     }
 
     /** "RSYNC" and "3" give "RSYNC:3", the key of that task's last successful run. */

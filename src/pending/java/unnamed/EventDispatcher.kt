@@ -80,8 +80,8 @@ class EventDispatcher(val kind: Byte) : Frame {
                 // Push is stopped only when notifications are off and its status is not already
                 // disabled.
                 if (!profileData.notifyEnabled) {
-                    val pushState = UnifiedPushHelper.statusFlow.state.value
-                    if (pushState !is PushStateDisabled) {
+                    val pushState = UnifiedPushHelper.statusFlow.value
+                    if (pushState !is PushState.Disabled) {
                         UnifiedPushHelper.stop(app)
                     }
                 }

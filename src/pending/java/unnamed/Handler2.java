@@ -18,7 +18,7 @@ public final class Handler2 {
     /** Scope of every app-wide coroutine, with the ErrorHandler attached. */
     public AppScope appScope;
     /** Settings state flow (ProfileSettings) read from the DataStore. */
-    public ValueHolder settings;
+    public FlowHolder settings;
     /** Logging and notification preferences (ProfileData). */
     public LoggingRepository logging;
     public HttpClient httpClient;
@@ -26,7 +26,7 @@ public final class Handler2 {
     public PinRequest pin;
     /** The "start" preferences (app_lock_off). */
     public SharedPreferences startPrefs;
-    /** Whether the app may show its content at start without asking for the PIN. */
+    /** Whether the app lock applies at start: a PIN is set, or the app lock setting is on. */
     public boolean ready;
     public SecureServerStore serverStore;
     /** Server list, active server and its client state, combined. */
@@ -45,5 +45,5 @@ public final class Handler2 {
     public MiddlewareClient appCatalogClient;
     public AppCatalogClient appCatalog;
     /** The signed-in profile flow, null until a profile is loaded. */
-    public ValueHolder profile;
+    public FlowHolder profile;
 }

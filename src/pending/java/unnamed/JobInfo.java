@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class JobInfo {
-    public static final JobInfoCompanion Companion = new JobInfoCompanion();
     public long id;
     public String method;
     public String description;
@@ -20,6 +21,38 @@ public final class JobInfo {
     public boolean abortable;
     public Long startedMs;
     public Long finishedMs;
+
+    /**
+     * Reads one entry of core.get_jobs: id, method, description, state, progress (percent and
+     * description), error, abortable and the start and finish times. Null when the entry is not
+     * an object or lacks the id, method or state.
+     */
+    public static JobInfo from(Object value) {
+        JsonObject job = ConfigReader.asObject(value);
+        if (job == null) {
+            return null;
+        }
+        Long id = JsonElements.asLong(job.get("id"));
+        String method = JsonElements.asString(job.get("method"));
+        String state = JsonElements.asString(job.get("state"));
+        if (id == null || method == null || state == null) {
+            return null;
+        }
+        JsonElement progress = job.get("progress");
+        JobInfo info = new JobInfo();
+        info.id = id;
+        info.method = method;
+        info.description = JsonElements.asString(job.get("description"));
+        info.state = state;
+        info.percent = JsonElements.asDouble(JsonElements.field(progress, "percent"));
+        info.progressText = JsonElements.asString(JsonElements.field(progress, "description"));
+        info.error = JsonElements.asString(job.get("error"));
+        Boolean abortable = JsonElements.asBoolean(job.get("abortable"));
+        info.abortable = abortable != null && abortable;
+        info.startedMs = MathUtils.timestampOrNull(job.get("time_started"));
+        info.finishedMs = MathUtils.timestampOrNull(job.get("time_finished"));
+        return info;
+    }
 
     /**
      * state must be non-null. Only the exact strings "RUNNING" and "WAITING" count as active, so
@@ -50,15 +83,15 @@ public final class JobInfo {
         // Each step multiplies the running total by 31 before the next field is added, and a null
         // field contributes 0. For example, with a null description the state step starts from
         // withMethod * 31.
-        int withMethod = jv1.c(Long.hashCode(this.id) * 31, 31, this.method);
+        int withMethod = AttributeBuilder.hashString(Long.hashCode(this.id) * 31, 31, this.method);
         String description = this.description;
-        int withState = jv1.c((withMethod + (description == null ? 0 : description.hashCode())) * 31, 31, this.state);
+        int withState = AttributeBuilder.hashString((withMethod + (description == null ? 0 : description.hashCode())) * 31, 31, this.state);
         Double percent = this.percent;
         int withPercent = (withState + (percent == null ? 0 : percent.hashCode())) * 31;
         String progressText = this.progressText;
         int withProgress = (withPercent + (progressText == null ? 0 : progressText.hashCode())) * 31;
         String error = this.error;
-        int withAbortable = jv1.d((withProgress + (error == null ? 0 : error.hashCode())) * 31, 31, this.abortable);
+        int withAbortable = AttributeBuilder.hashBoolean((withProgress + (error == null ? 0 : error.hashCode())) * 31, 31, this.abortable);
         Long startedMs = this.startedMs;
         int withStarted = (withAbortable + (startedMs == null ? 0 : startedMs.hashCode())) * 31;
         Long finishedMs = this.finishedMs;
@@ -72,7 +105,7 @@ public final class JobInfo {
         sb.append(this.id);
         sb.append(", method=");
         sb.append(this.method);
-        m72.x(sb, ", description=", this.description, ", state=", this.state);
+        sb.append(", description=").append(this.description).append(", state=").append(this.state);
         return sb.append(", percent=").append(this.percent).append(", progressText=").append(this.progressText)
                 .append(", error=").append(this.error).append(", abortable=").append(this.abortable)
                 .append(", startedMs=").append(this.startedMs).append(", finishedMs=").append(this.finishedMs)

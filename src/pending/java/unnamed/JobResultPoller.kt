@@ -122,17 +122,15 @@ object JobResultPoller {
         return runCatching {
             // The triple is wrapped twice in ConfigList, so the call gets one argument: a filter
             // list holding one filter.
-            val list = ListUtils.ofArray(arrayOf(
-                JsonValues.string("id"), JsonValues.string("="), JsonValues.number(id)))
-            val d = ConfigList()
-            d.items = list
-            val list1 = ListUtils.of(d)
-            val d1 = ConfigList()
-            d1.items = list1
-            val list2 = ListUtils.of(d1)
-            val jobs = ConfigReader.asList(client.call("core.get_jobs", list2) as ConfigValue)
+            val list = listOf(
+                JsonValues.string("id"), JsonValues.string("="), JsonValues.number(id))
+            val d = ConfigList(list)
+            val list1 = listOf(d)
+            val d1 = ConfigList(list1)
+            val list2 = listOf(d1)
+            val jobs = ConfigReader.asList(client.request("core.get_jobs", list2) as ConfigValue?)
             // Only the first match is used; a reply that is not a list gives null.
-            if (jobs != null) Lists.firstOrNull(jobs) as ConfigValue? else null
+            if (jobs != null) jobs.firstOrNull() else null
         }.getOrNull()
     }
 

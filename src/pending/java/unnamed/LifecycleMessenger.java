@@ -8,6 +8,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public final class LifecycleMessenger {
     public NavHost host;
 
@@ -17,12 +21,12 @@ public final class LifecycleMessenger {
         AlertSource alertSource = registry.currentEntry();
         if (alertSource != null) {
             // Entries are walked from newest to oldest, so the first element is the current entry.
-            Iterator it = ComparatorUtils.reversed(registry.entries).iterator();
+            Iterator it = CollectionsKt.reversed(registry.entries).iterator();
             // skip the current entry
             if (it.hasNext()) {
                 it.next();
             }
-            Iterator it2 = ((AttributeDescriptor) SequenceUtils.asSequence(it)).iterator();
+            Iterator it2 = ((Sequence) SequencesKt.asSequence(it)).iterator();
             Object previous;
             // first earlier entry whose destination is not a group
             do {

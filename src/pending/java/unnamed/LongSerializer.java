@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKinds.LONG);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.LongSerializer.INSTANCE.getDescriptor();
 
     public final Object deserialize(Decoder decoder) {
         // The decoded primitive long is boxed to Long on return.

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public final class RpcEvent {
     public final String collection;
     public final String msg;
-    public final ConfigValue id;
-    public final ConfigMap fields;
+    public final JsonElement id;
+    public final JsonObject fields;
 
-    public RpcEvent(String collection, String msg, ConfigValue id, ConfigMap fields) {
+    public RpcEvent(String collection, String msg, JsonElement id, JsonObject fields) {
         this.collection = collection;
         this.msg = msg;
         this.id = id;
@@ -44,8 +47,8 @@ public final class RpcEvent {
         // or 0 when null, and the sum is multiplied by 31. Finally fields adds the hash of its
         // content, or 0 when null.
         int result = AttributeBuilder.hashString(this.collection.hashCode() * 31, 31, this.msg);
-        ConfigValue idValue = this.id;
-        return ((result + (idValue == null ? 0 : idValue.hashCode())) * 31) + (this.fields != null ? this.fields.content.hashCode() : 0);
+        JsonElement idValue = this.id;
+        return ((result + (idValue == null ? 0 : idValue.hashCode())) * 31) + (this.fields != null ? this.fields.hashCode() : 0);
     }
 
     public final String toString() {

@@ -8,7 +8,6 @@ package unnamed;
 
 import com.raldevex.truectrl.data.overview.ScrubSchedule;
 import com.raldevex.truectrl.data.overview.ServiceInfo;
-import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.settings.BackupServer;
 import com.raldevex.truectrl.data.settings.SettingsBackup;
 import com.raldevex.truectrl.data.sharing.ShareInfo;
@@ -23,19 +22,12 @@ import com.raldevex.truectrl.ui.nav.ServersRoute;
 import com.raldevex.truectrl.ui.nav.SettingsRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.ShellRoute;
-import com.raldevex.truectrl.ui.nav.StorageRoute;
-import com.raldevex.truectrl.ui.nav.SystemRoute;
 
 import java.lang.annotation.Annotation;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -82,32 +74,8 @@ public final class ServiceFactory implements Function0
 			}
 			case 4:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
-			case 5:
-			{
-				// Kind 5 has a side effect: each create call emits a CHANGE event before returning
-				// Unit.
-				ChangeState state = Changes.current;
-				Changes.emit(ChangeKind.CHANGE);
-				return Unit.INSTANCE;
-			}
-			case 6:
-				// The five tokens are passed in primary, onPrimary, secondary, onSecondary,
-				// surface order, which has to match Palette's parameters.
-				return new Palette(PaletteTokens.primary, PaletteTokens.onPrimary, PaletteTokens.secondary, PaletteTokens.onSecondary, PaletteTokens.surface);
-			case 7:
-			{
-				ShareInfo.Companion companion = ShareInfo.Companion;
-				// values() returns a new array on every call, so the source gets its own array of
-				// all ServerType constants in declaration order.
-				ServerType[] kinds = ServerType.values();
-				return EnumsKt.createSimpleEnumSerializer("com.raldevex.truectrl.data.sharing.ShareKind", kinds);
-			}
 			case 8:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SharingRoute", SharingRoute.INSTANCE, new Annotation[0]);
-			case 9:
-				// Kinds 9 and 19 both start from the Integer 0, and kind 17 from Boolean.FALSE,
-				// while kind 0 returns Boolean.FALSE itself without wrapping.
-				return ContentCaptureSessionRootApi.of(0);
 			case 10:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
@@ -136,17 +104,6 @@ public final class ServiceFactory implements Function0
 				SmartInfo.Companion companion = SmartInfo.Companion;
 				return new SerializerWrapper(SmartTest.$serializer.INSTANCE, (byte)0);
 			}
-			// Locale.ROOT keeps the digits independent of the device locale, and the pattern
-			// zero-pads every field and puts no colon into the name.
-			case 16:
-				// Default name stamped with the current local time
-				return ContentCaptureSessionRootApi.of("manual-" + new SimpleDateFormat("yyyy-MM-dd_HH-mm", Locale.ROOT).format(new Date()));
-			case 17:
-				return ContentCaptureSessionRootApi.of(Boolean.FALSE);
-			case 18:
-				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
-			case 19:
-				return ContentCaptureSessionRootApi.of(0);
 			case 20:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
@@ -174,19 +131,6 @@ public final class ServiceFactory implements Function0
 				// Maps string keys to SmartInfo values, next to kind 15's list of SmartTest
 				// entries.
 				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, SmartInfo.$serializer.INSTANCE);
-			}
-			case 25:
-				// Starts the value at 0 dp.
-				return DpElement.of(0.0F);
-			case 26:
-				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SystemRoute", SystemRoute.INSTANCE, new Annotation[0]);
-			case 27:
-			{
-				TaskRun.Companion companion = TaskRun.Companion;
-				// Builds the same sort of enum source as kind 7, here from every TaskKind
-				// constant.
-				TaskKind[] kinds = TaskKind.values();
-				return EnumsKt.createSimpleEnumSerializer("com.raldevex.truectrl.data.overview.TaskKind", kinds);
 			}
 			default:
 				// Reached for any kind outside 0 to 27.

@@ -83,7 +83,7 @@ class SystemInfoClient(
         if (!AllowedMethods.names.contains(method) && !AllowedMethods.parts.contains(o13.A0(method, '.'))) {
             throw MethodNotAllowedException(method, null)
         }
-        if (!isCloudPlatform()) throw Failures(null, null)
+        if (!isCloudPlatform()) throw ConnectionException(null, null)
         val existing = activeClient
         // A live client is used directly, without waiting on the state flow.
         if (existing != null && existing.isConnected()) return existing.sendRequest(method, params)
@@ -94,18 +94,18 @@ class SystemInfoClient(
             // 000 ms default, a server that never answers ends here after 15 s.
             withTimeout(timeoutMs) { state.first { it.connected || it.error != null } }
         } catch (e: TimeoutCancellationException) {
-            throw Failures(e)
+            throw ConnectionException(e)
         }
         val connected = activeClient
         if (connected != null && connected.isConnected()) return connected.sendRequest(method, params)
         // The state showed connected or an error, but no live client is left, so the recorded
         // error is thrown, or a plain Failures if there is none.
-        throw state.value.error ?: Failures(null, null)
+        throw state.value.error ?: ConnectionException(null, null)
     }
 
-    @Throws(Failures::class, InsecureUrlException::class)
+    @Throws(ConnectionException::class, InsecureUrlException::class)
     fun fetchUrl(urlstr: String) : Response {
-        if (!isCloudPlatform()) throw Failures(null, null)
+        if (!isCloudPlatform()) throw ConnectionException(null, null)
         val base = o13.G0(server.url, '/')
         val isHttp = base.startsWith("http://", true)
         if (!base.startsWith("https://", true) && !(isHttp && server.allowInsecureHttp)) throw InsecureUrlException(null, null)
@@ -136,7 +136,7 @@ class SystemInfoClient(
                     apiVersion = null
                     // For a non-Failures error the version list is fetched again at once and its
                     // result is discarded; a failure there is thrown in place of e.
-                    if (e !is Failures) retry()
+                    if (e !is ConnectionException) retry()
                 }
                 throw e
             }
@@ -154,15 +154,15 @@ class SystemInfoClient(
             // coroutineScope returns only when all work started inside it has finished, and a
             // failure there is thrown here.
             val details = coroutineScope { AuthClient.loadDetails(server.id, client, version) }
-            val info: SystemInfo = AuthClient.fetchSystemInfo(client)
-            details.version?.let { getOriginProvider(it.name) }
+            val info: SystemInfo? = AuthClient.fetchSystemInfo(client)
+            details.version?.let { getOriginProvider(it.text) }
             // The version and client are stored only after login and loading succeed, so a failed
             // attempt never becomes the active client.
             apiVersion = version
             activeClient = client
             // Forwards this client's events to events_host in baseCoroutineContext, where they
             // keep flowing after open returns.
-            baseCoroutineContext.launch { client.events.collect { _events.emit(it) } }
+            baseCoroutineContext.launch { client.events.collect { if (it != null) _events.emit(it) } }
             // The generation goes up on every successful open, so collectors can tell reconnects
             // apart even when the other fields are equal.
             _state.value = SystemInfoState(details, info, true, false, null, _state.value.generation + 1)
@@ -202,7 +202,7 @@ class SystemInfoClient(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val message = ErrorMessages.from(e)
+                val message = ConnectionErrors.from(e)
                 _state.value = _state.value.copy(connected = false, connecting = false, error = message)
                 // A fatal error ends the loop, leaving the error in the state with connecting
                 // false.

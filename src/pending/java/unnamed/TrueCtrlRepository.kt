@@ -12,6 +12,7 @@
 package unnamed
 
 import com.raldevex.truectrl.TrueCtrlApp
+import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.protection.ProtectionCache
 import com.raldevex.truectrl.data.protection.ProtectionSnapshot
 import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
@@ -32,6 +33,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class TrueCtrlRepository(val kind: Byte) {
     lateinit var app: TrueCtrlApp
@@ -120,6 +124,24 @@ class TrueCtrlRepository(val kind: Byte) {
                 state.value = withResult(state.value, null, 0L, e)
             }
         }
+    }
+
+    /**
+     * Starts a service on the active server (sharing kind), through service.control and its job
+     * on servers that offer it, else service.start, then fetches a fresh snapshot so the service
+     * list shows its new state. Fails when no server is active.
+     */
+    suspend fun updateService(info: ServiceInfo) {
+        val selection = store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        val client = selection.client as SystemInfoClient
+        val caps = (store.activeOptions.value as ErrorState).details
+        if (caps != null && "service.control" in caps.methods) {
+            val job = client.request("service.control", listOf(JsonPrimitive("START"), JsonPrimitive(info.service), JsonObject(emptyMap())))
+            JobResultPoller.awaitJobResult(client, job as JsonElement, 120_000L)
+        } else {
+            client.request("service.start", listOf(JsonPrimitive(info.service)))
+        }
+        refresh()
     }
 
     private fun serverOf(value: Any?): String? = when (value) {

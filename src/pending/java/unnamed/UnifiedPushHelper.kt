@@ -38,7 +38,7 @@ object UnifiedPushHelper {
 
     @Volatile var enabled = false
 
-    val pushStateFlow = MutableStateFlow<PushState>(PushState.Disabled)
+    val pushStateFlow = kotlinx.coroutines.flow.MutableStateFlow<PushState>(PushState.Disabled)
     val statusFlow: StateFlow<PushState> = pushStateFlow.asStateFlow()
 
     /**
@@ -250,7 +250,7 @@ object UnifiedPushHelper {
     }
 
     fun levelName(level: AlertLevel): String = when (level) {
-        AlertLevel.ERROR -> "ERROR"
+        AlertLevel.CRITICAL -> "CRITICAL"
         AlertLevel.WARNING -> "WARNING"
         AlertLevel.INFO -> "INFO"
     }

@@ -1,16 +1,19 @@
 /*
- * Six shared static values built from b2 or t0 instances with distinct byte tags; a reports a
- * missing CompositionLocal by throwing IllegalStateException with its name.
+ * Android's six composition locals (LocalConfiguration, LocalContext, LocalImageVectorCache,
+ * LocalResourceIdCache, LocalSavedStateRegistryOwner, LocalView), each read where nothing provides
+ * it failing through a, which reports the missing CompositionLocal by its name.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class h7 {
-    public static final CompositionLocal a = u51.w(new b2((byte) 7));
-    public static final CompositionLocal b = new CompositionLocal(new b2((byte) 8));
-    public static final CompositionLocal c = u51.x(new t0((byte) 9));
-    public static final CompositionLocal d = new CompositionLocal(new b2((byte) 9));
-    public static final CompositionLocal e = new CompositionLocal(new b2((byte) 10));
-    public static final CompositionLocal f = new CompositionLocal(new b2((byte) 11));
+    public static final CompositionLocal a = new CompositionLocal((Function0) () -> { a("LocalConfiguration"); return null; });
+    public static final CompositionLocal b = new CompositionLocal((Function0) () -> { a("LocalContext"); return null; });
+    public static final CompositionLocal c = new CompositionLocal((Function0) () -> { a("LocalImageVectorCache"); return null; });
+    public static final CompositionLocal d = new CompositionLocal((Function0) () -> { a("LocalResourceIdCache"); return null; });
+    public static final CompositionLocal e = new CompositionLocal((Function0) () -> { a("LocalSavedStateRegistryOwner"); return null; });
+    public static final CompositionLocal f = new CompositionLocal((Function0) () -> { a("LocalView"); return null; });
 
     public static final void a(String name) {
         throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.datastore.core.DataStore;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertLevel;
@@ -125,7 +126,7 @@ public final class TrueCtrlApp extends Application {
 
         final FlowHolder settings = new FlowHolder();
         settings.owner = this;
-        final DataFlow settingsData = ((DataStore) DataStores.of(this).store).getData();
+        final Flow settingsData = ((DataStore) DataStores.of(this).store).getData();
         final SettingsSource settingsSource = new SettingsSource((byte) 0);
         settingsSource.data = settingsData;
         settingsSource.holder = settings;
@@ -134,7 +135,7 @@ public final class TrueCtrlApp extends Application {
         // stateIn is given a ProfileSettings starting value, so readers get settings before the
         // DataStore emits.
         settings.flow = ByteFormatter.stateIn(settingsSource, withHandler, sharing, new ProfileSettings(ThemeMode.SYSTEM, false, 80, 7, false, StartMode.IMMEDIATELY, false, false));
-        final DataFlow settingsData2 = ((DataStore) DataStores.of(this).store).getData();
+        final Flow settingsData2 = ((DataStore) DataStores.of(this).store).getData();
         // A second source with tag 1 reads the same DataStore data and is kept as settings.source,
         // separate from the source the state flow was built on.
         final SettingsSource settingsSource2 = new SettingsSource((byte) 1);
@@ -149,7 +150,7 @@ public final class TrueCtrlApp extends Application {
 
         final LoggingRepository loggingRepository = new LoggingRepository();
         loggingRepository.app = this;
-        final DataFlow loggingData = ((DataStore) DataStores.of(this).store).getData();
+        final Flow loggingData = ((DataStore) DataStores.of(this).store).getData();
         final SuspendFunction2 loggingSource = new SuspendFunction2((byte) 8);
         loggingSource.flows = loggingData;
         loggingSource.body = loggingRepository;

@@ -12,22 +12,21 @@ import unnamed.AlertJsonParser;
 import unnamed.AlertLevel;
 import unnamed.AttributeBuilder;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ConfigMap;
-import unnamed.ConfigValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MathUtils;
-import unnamed.MissingFieldChecker;
-import unnamed.PluginDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.StringResolver;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.yo;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @Serializable
 public final class AlertInfo {
@@ -98,10 +97,9 @@ public final class AlertInfo {
         String source = this.source;
         Long atMs = this.atMs;
         boolean dismissed = this.dismissed;
-        StringBuilder sb = StringResolver.start(
-                "AlertInfo(uuid=", uuid, ", klass=", klass,
-                ", level=");
-        StringResolver.append(sb, level, ", text=", text, ", source=");
+        StringBuilder sb = new StringBuilder("AlertInfo(uuid=").append(uuid).append(", klass=").append(klass)
+                .append(", level=");
+        sb.append(level).append(", text=").append(text).append(", source=");
         sb.append(source);
         sb.append(", atMs=");
         sb.append(atMs);
@@ -112,48 +110,53 @@ public final class AlertInfo {
     }
 
 
+    /** Companion.fromJson, for Kotlin callers that name it on the class. */
+    public static AlertInfo fromJson(JsonElement json) {
+        return Companion.fromJson(json);
+    }
+
     public static final class Companion {
         /**
          * Reduces one JSON map to an [AlertInfo]. Returns null when it isn't a map or has no usable
          * identity (`uuid`, falling back to `id`). `last_occurrence` is preferred over `datetime`
          * for the timestamp.
          */
-        public static AlertInfo fromJson(ConfigValue json) {
-            ConfigMap m = AlertJsonParser.toMap(json);
+        public static AlertInfo fromJson(JsonElement json) {
+            JsonObject m = AlertJsonParser.toMap(json);
             if (m == null) {
                 return null;
             }
-            String uuid = AlertJsonParser.toStringOrNull((ConfigValue) m.get("uuid"));
+            String uuid = AlertJsonParser.toStringOrNull((JsonElement) m.get("uuid"));
             if (uuid == null) {
-                uuid = AlertJsonParser.toStringOrNull((ConfigValue) m.get("id"));
+                uuid = AlertJsonParser.toStringOrNull((JsonElement) m.get("id"));
                 if (uuid == null) {
                     return null;
                 }
             }
-            String klass = AlertJsonParser.toStringOrNull((ConfigValue) m.get("klass"));
+            String klass = AlertJsonParser.toStringOrNull((JsonElement) m.get("klass"));
             if (klass == null) {
                 klass = "";
             }
-            String level = AlertJsonParser.toStringOrNull((ConfigValue) m.get("level"));
+            String level = AlertJsonParser.toStringOrNull((JsonElement) m.get("level"));
             if (level == null) {
                 level = "";
             }
-            String text = AlertJsonParser.toStringOrNull((ConfigValue) m.get("formatted"));
+            String text = AlertJsonParser.toStringOrNull((JsonElement) m.get("formatted"));
             if (text == null) {
-                text = AlertJsonParser.toStringOrNull((ConfigValue) m.get("text"));
+                text = AlertJsonParser.toStringOrNull((JsonElement) m.get("text"));
             }
             if (text == null) {
                 text = "";
             }
-            String source = AlertJsonParser.toStringOrNull((ConfigValue) m.get("source"));
+            String source = AlertJsonParser.toStringOrNull((JsonElement) m.get("source"));
             if (source == null) {
                 source = "";
             }
-            Long atMs = MathUtils.toLong((ConfigValue) m.get("last_occurrence"));
+            Long atMs = MathUtils.toLong((JsonElement) m.get("last_occurrence"));
             if (atMs == null) {
-                atMs = MathUtils.toLong((ConfigValue) m.get("datetime"));
+                atMs = MathUtils.toLong((JsonElement) m.get("datetime"));
             }
-            Boolean b = AlertJsonParser.toBoolean((ConfigValue) m.get("dismissed"));
+            Boolean b = AlertJsonParser.toBoolean((JsonElement) m.get("dismissed"));
             boolean dismissed = b != null ? b.booleanValue() : false;
             AlertInfo alertInfo = new AlertInfo();
             alertInfo.uuid = uuid;
@@ -183,7 +186,7 @@ public final class AlertInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AlertInfo value) {
@@ -234,7 +237,7 @@ public final class AlertInfo {
         public final KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableLong = StringUtils.nullable(LongSerializer.INSTANCE);
-            KSerializer booleanSerializer = yo.a;
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             KSerializer[] serializerArr = new KSerializer[7];
             serializerArr[0] = stringSerializer;
             serializerArr[1] = stringSerializer;
@@ -303,7 +306,7 @@ public final class AlertInfo {
             }
             compositeDecoder.endStructure(serialDescriptor);
             if (1 != (mask & 1)) {
-                MissingFieldChecker.throwMissingField(mask, 1,
+                PluginExceptionsKt.throwMissingFieldException(mask, 1,
                         $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
@@ -350,7 +353,7 @@ public final class AlertInfo {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.truectrl.data.overview.AlertInfo", serializer, 7);
             pluginDescriptor.addElement("uuid", false);
             pluginDescriptor.addElement("klass", true);

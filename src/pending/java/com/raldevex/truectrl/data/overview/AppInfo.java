@@ -10,15 +10,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import kotlinx.serialization.Serializable;
-import unnamed.MissingFieldChecker;
-import unnamed.PluginDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.StringResolver;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.yo;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Application summary: its name, its state and whether an upgrade is available.
@@ -52,14 +51,22 @@ public final class AppInfo {
         String name = this.name;
         String state = this.state;
         boolean upgradeAvailable = this.upgradeAvailable;
-        StringBuilder sb = StringResolver.start(
-                "AppInfo(name=", name, ", state=", state,
-                ", upgradeAvailable=");
+        StringBuilder sb = new StringBuilder("AppInfo(name=").append(name).append(", state=").append(state)
+                .append(", upgradeAvailable=");
         sb.append(upgradeAvailable);
         sb.append(")");
         return sb.toString();
     }
 
+
+    public AppInfo() {}
+
+    /** An app as the overview lists it. */
+    public AppInfo(String name, String state, boolean upgradeAvailable) {
+        this.name = name;
+        this.state = state;
+        this.upgradeAvailable = upgradeAvailable;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -78,7 +85,7 @@ public final class AppInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AppInfo value) {
@@ -110,7 +117,7 @@ public final class AppInfo {
         public final KSerializer[] childSerializers() {
             KSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[]{serializer, serializer,
-                    yo.a};
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -154,7 +161,7 @@ public final class AppInfo {
             }
             compositeDecoder.endStructure(serialDescriptor);
             if (3 != (mask & 3)) {
-                MissingFieldChecker.throwMissingField(mask, 3,
+                PluginExceptionsKt.throwMissingFieldException(mask, 3,
                         $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
@@ -177,7 +184,7 @@ public final class AppInfo {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.truectrl.data.overview.AppInfo", serializer, 3);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("state", false);

@@ -11,9 +11,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import kotlinx.serialization.Serializable;
-import unnamed.MissingFieldChecker;
-import unnamed.PluginDescriptor;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,7 +81,7 @@ public final class OverviewCache {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, OverviewCache value) {
@@ -142,7 +142,7 @@ public final class OverviewCache {
             }
             compositeDecoder.endStructure(serialDescriptor);
             if (3 != (mask & 3)) {
-                MissingFieldChecker.throwMissingField(mask, 3,
+                PluginExceptionsKt.throwMissingFieldException(mask, 3,
                         $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
@@ -161,7 +161,7 @@ public final class OverviewCache {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.truectrl.data.overview.OverviewCache", serializer, 2);
             pluginDescriptor.addElement("updatedAt", false);
             pluginDescriptor.addElement("snapshot", false);

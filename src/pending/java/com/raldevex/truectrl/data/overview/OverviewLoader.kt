@@ -77,15 +77,15 @@ class OverviewLoader(
         // Runs are gathered in the order replication, snapshot, cloud sync, then rsync, and any
         // item whose parse returns null is dropped.
         val runs = mutableListOf<TaskRun>()
-        replication.await().asArray()?.items?.forEach { r ->
+        replication.await().asArray()?.forEach { r ->
             val name = r.field("name").asString() ?: ""
             TaskRun.parse(TaskKind.REPLICATION, r, name)?.let { runs += it }
         }
         // Snapshot tasks are named by their dataset, and a missing dataset gives an empty name.
-        snapshot.await().asArray()?.items?.forEach { r ->
+        snapshot.await().asArray()?.forEach { r ->
             TaskRun.parse(TaskKind.SNAPSHOT, r, r.field("dataset").asString() ?: "")?.let { runs += it }
         }
-        cloudsync.await().asArray()?.items?.forEach { r ->
+        cloudsync.await().asArray()?.forEach { r ->
             // Blank descriptions fall back to the task path
             val name = r.field("description").asString()?.takeIf { !it.isBlank() }
                 ?: r.field("path").asString() ?: ""
@@ -93,14 +93,14 @@ class OverviewLoader(
         }
         // Rsync reads the desc key but uses the same fallback as cloud sync, so desc "  " with
         // path "/mnt/a" gives the name "/mnt/a".
-        rsync.await().asArray()?.items?.forEach { r ->
+        rsync.await().asArray()?.forEach { r ->
             val name = r.field("desc").asString()?.takeIf { !it.isBlank() }
                 ?: r.field("path").asString() ?: ""
             TaskRun.parseSync(TaskKind.RSYNC, r, name)?.let { runs += it }
         }
 
         val poolInfo = mutableListOf<PoolInfo>()
-        pools.await().asArray()?.items?.forEach { r ->
+        pools.await().asArray()?.forEach { r ->
             PoolInfo.parse(r)?.let { poolInfo += it }
         }
 
@@ -121,18 +121,18 @@ class OverviewLoader(
         val systemInfo = systemInfoResponse.await()?.let { SystemInfo.fromMap(it) } ?: previous.info
 
         val alerts = mutableListOf<AlertInfo>()
-        alertListResponse.await().asArray()?.items?.forEach { r ->
+        alertListResponse.await().asArray()?.forEach { r ->
             AlertInfo.fromJson(r)?.let { alerts += it }
         }
 
         val serviceList = mutableListOf<ServiceInfo>()
-        servicesQuery.await().asArray()?.items?.forEach { r ->
+        servicesQuery.await().asArray()?.forEach { r ->
             ServiceInfo.fromMap(r)?.let { serviceList += it }
         }
         val apps = mutableListOf<AppInfo>()
         // Apps that are not objects or have no name are skipped, a missing state becomes an empty
         // string and a missing upgrade flag becomes false.
-        appsQuery.await().asArray()?.items?.forEach { r ->
+        appsQuery.await().asArray()?.forEach { r ->
             val obj = r.asObject() ?: return@forEach
             val name = obj["name"].asString() ?: return@forEach
             val state = obj["state"].asString() ?: ""
@@ -141,7 +141,7 @@ class OverviewLoader(
         }
 
         val scrubSchedules = mutableListOf<ScrubSchedule>()
-        scrubResponse.await().asArray()?.items?.forEach { r ->
+        scrubResponse.await().asArray()?.forEach { r ->
             ScrubSchedule.fromMap(r)?.let { scrubSchedules += it }
         }
 
@@ -150,21 +150,21 @@ class OverviewLoader(
         val rebootReasons = mutableListOf<String>()
         // Each entry is read as an object's reason field first and then as a plain string, so
         // {"reason":"x"} and "x" both add "x".
-        rebootInfo.await().field("reboot_required_reasons").asArray()?.items?.forEach { r ->
+        rebootInfo.await().field("reboot_required_reasons").asArray()?.forEach { r ->
             (r.field("reason").asString() ?: r.asString())?.let { rebootReasons += it }
         }
 
         return OverviewSnapshot(
-            info = systemInfo,
-            pools = poolInfo,
-            alerts = alerts,
-            tasks = runs,
-            services = serviceList,
-            apps = apps,
-            scrubs = scrubSchedules,
-            update = updateInfo,
-            rebootReasons = rebootReasons,
-            upgradedPools = upgradablePools,
+            systemInfo,
+            poolInfo,
+            alerts,
+            runs,
+            serviceList,
+            apps,
+            scrubSchedules,
+            updateInfo,
+            rebootReasons,
+            upgradablePools,
         )
     }
 

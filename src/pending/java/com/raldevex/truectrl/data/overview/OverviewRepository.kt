@@ -126,7 +126,7 @@ class OverviewRepository
         // Any request failure or non-list result returns without touching state; entries
         // AlertInfo.fromJson rejects are dropped.
         val entries = runCatching {
-            ConfigReader.asList((session.client as SystemInfoClient).request("alert.list"))?.values?.mapNotNull { AlertInfo.fromJson(it) }
+            ConfigReader.asList((session.client as SystemInfoClient).request("alert.list"))?.mapNotNull { AlertInfo.fromJson(it) }
         }.getOrNull() ?: return
         mutex.withLock {
             // The request ran outside the lock, so the server may have changed meanwhile.

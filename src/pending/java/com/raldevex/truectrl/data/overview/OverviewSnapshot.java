@@ -22,19 +22,21 @@ import kotlin.Lazy;
 import unnamed.CommonUtils;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Generated;
 import kotlin.collections.EmptyList;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.LazyUtils;
-import unnamed.SerializableClass;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class OverviewSnapshot {
     /**
      * Entry point for callers; Companion.serializer() hands out the shared $serializer instance.
@@ -66,21 +68,21 @@ public final class OverviewSnapshot {
         // PUBLICATION lets several threads race to compute a serializer on first use and keeps the
         // value published first, so a provider may run more than once.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers[1] = LazyUtils.lazy(mode, new SerializerProvider((byte) 1));
-        serializers[2] = LazyUtils.lazy(mode, new SerializerProvider((byte) 2));
-        serializers[3] = LazyUtils.lazy(mode, new SerializerProvider((byte) 3));
-        serializers[4] = LazyUtils.lazy(mode, new SerializerProvider((byte) 4));
-        serializers[5] = LazyUtils.lazy(mode, new SerializerProvider((byte) 5));
-        serializers[6] = LazyUtils.lazy(mode, new SerializerProvider((byte) 6));
+        serializers[1] = LazyKt.lazy(mode, () -> new ArrayListSerializer(PoolInfo.$serializer.INSTANCE));
+        serializers[2] = LazyKt.lazy(mode, () -> new ArrayListSerializer(AlertInfo.$serializer.INSTANCE));
+        serializers[3] = LazyKt.lazy(mode, () -> new ArrayListSerializer(TaskRun.$serializer.INSTANCE));
+        serializers[4] = LazyKt.lazy(mode, () -> new ArrayListSerializer(ServiceInfo.$serializer.INSTANCE));
+        serializers[5] = LazyKt.lazy(mode, () -> new ArrayListSerializer(AppInfo.$serializer.INSTANCE));
+        serializers[6] = LazyKt.lazy(mode, () -> new ArrayListSerializer(ScrubSchedule.$serializer.INSTANCE));
         serializers[7] = null;
         // The provider argument counts only list elements, so from here on it runs one behind the
         // slot index: slot 8 takes provider 7 and slot 9 takes provider 8.
-        serializers[8] = LazyUtils.lazy(mode, new SerializerProvider((byte) 7));
-        serializers[9] = LazyUtils.lazy(mode, new SerializerProvider((byte) 8));
+        serializers[8] = LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE));
+        serializers[9] = LazyKt.lazy(mode, () -> new ArrayListSerializer(IntSerializer.INSTANCE));
         $childSerializers = serializers;
     }
 
-    @GeneratedSerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -93,7 +95,7 @@ public final class OverviewSnapshot {
         static {
             // The count of ten must match the number of addElement calls and the length of both
             // serializer arrays; changing one without the others breaks index lookups.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.OverviewSnapshot", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.overview.OverviewSnapshot", INSTANCE, 10);
             // The true flag marks each element optional, which lets the deserializer fall back to
             // defaults instead of failing when a name is missing.
             generatedDescriptor.addElement("info", true);

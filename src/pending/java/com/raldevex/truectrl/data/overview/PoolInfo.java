@@ -20,19 +20,19 @@ import unnamed.AttributeBuilder;
 import unnamed.ConfigReader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.c91;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.m81;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.o13;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.yo;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -73,6 +73,11 @@ public final class PoolInfo {
      */
     public ScanInfo scan;
 
+    /** Companion.fromJson, for Kotlin callers that name it parse on the class. */
+    public static PoolInfo parse(JsonElement element) {
+        return Companion.fromJson(element);
+    }
+
     public static final class Companion {
         /**
          * Returns null unless the element yields an object that carries a non-null "name". Every
@@ -81,39 +86,39 @@ public final class PoolInfo {
          * {"name":"tank","size":1000} gives id 0, status "", healthy false, size 1000, allocated 0
          * and free 0.
          */
-        public static PoolInfo fromJson(m81 element) {
+        public static PoolInfo fromJson(JsonElement element) {
             // Throws NullPointerException for a null element, so callers must pass a JSON value
             // even when the key they looked up was missing.
             element.getClass();
-            c91 json = ConfigReader.objectOrNull(element);
+            JsonObject json = ConfigReader.objectOrNull(element);
             if (json != null) {
-                String name = ConfigReader.stringOrNull((m81) json.get("name"));
+                String name = ConfigReader.stringOrNull((JsonElement) json.get("name"));
                 if (name != null) {
-                    Long idValue = ConfigReader.longOrNull((m81) json.get("id"));
+                    Long idValue = ConfigReader.longOrNull((JsonElement) json.get("id"));
                     // The cast keeps only the low 32 bits, so an id beyond the int range wraps
                     // rather than failing.
                     int id = idValue != null ? (int) idValue.longValue() : 0;
-                    String statusValue = ConfigReader.stringOrNull((m81) json.get("status"));
+                    String statusValue = ConfigReader.stringOrNull((JsonElement) json.get("status"));
                     String status = statusValue == null ? "" : statusValue;
-                    Boolean healthyValue = ConfigReader.booleanOrNull((m81) json.get("healthy"));
+                    Boolean healthyValue = ConfigReader.booleanOrNull((JsonElement) json.get("healthy"));
                     boolean healthy = healthyValue != null ? healthyValue.booleanValue() : false;
-                    Boolean warningValue = ConfigReader.booleanOrNull((m81) json.get("warning"));
+                    Boolean warningValue = ConfigReader.booleanOrNull((JsonElement) json.get("warning"));
                     boolean warning = warningValue != null ? warningValue.booleanValue() : false;
-                    String detailValue = ConfigReader.stringOrNull((m81) json.get("status_detail"));
+                    String detailValue = ConfigReader.stringOrNull((JsonElement) json.get("status_detail"));
                     // A blank detail counts as no detail.
                     String statusDetail = null;
                     if (detailValue != null && !o13.q0(detailValue)) {
                         statusDetail = detailValue;
                     }
-                    Long sizeValue = ConfigReader.longOrNull((m81) json.get("size"));
+                    Long sizeValue = ConfigReader.longOrNull((JsonElement) json.get("size"));
                     long size = sizeValue != null ? sizeValue.longValue() : 0L;
-                    Long allocatedValue = ConfigReader.longOrNull((m81) json.get("allocated"));
+                    Long allocatedValue = ConfigReader.longOrNull((JsonElement) json.get("allocated"));
                     long allocated = allocatedValue != null ? allocatedValue.longValue() : 0L;
-                    Long freeValue = ConfigReader.longOrNull((m81) json.get("free"));
+                    Long freeValue = ConfigReader.longOrNull((JsonElement) json.get("free"));
                     // The eleven arguments follow the constructor's order. Free uses the same 0
                     // fallback inline, and scan is whatever ScanInfo.Companion.fromJson returns
                     // for the "scan" value, which is null when that value is not an object.
-                    return new PoolInfo(id, name, status, healthy, warning, statusDetail, size, allocated, freeValue != null ? freeValue.longValue() : 0L, ConfigReader.stringOrNull((m81) json.get("fragmentation")), ScanInfo.Companion.fromJson((m81) json.get("scan")));
+                    return new PoolInfo(id, name, status, healthy, warning, statusDetail, size, allocated, freeValue != null ? freeValue.longValue() : 0L, ConfigReader.stringOrNull((JsonElement) json.get("fragmentation")), ScanInfo.Companion.fromJson((JsonElement) json.get("scan")));
                 }
             }
             // Reached both when the element is not an object and when "name" is missing, so a
@@ -165,7 +170,7 @@ public final class PoolInfo {
             KSerializer[] serializers = new KSerializer[11];
             serializers[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            yo booleanSerializer = yo.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             KSerializer nullableDetailSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer nullableFragmentationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -258,7 +263,7 @@ public final class PoolInfo {
                     // Any index outside 0 to 10 goes to unnamed.c.e and the method returns null
                     // without building a pool.
                     default:
-                        unnamed.c.e(index);
+                        unnamed.ErrorReporter.report(index);
                         return null;
                 }
             }

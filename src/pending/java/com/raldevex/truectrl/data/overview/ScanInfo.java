@@ -21,18 +21,18 @@ import unnamed.ConfigReader;
 import unnamed.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.c91;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.m81;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.yh0;
-import unnamed.yo;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @Serializable
 public final class ScanInfo {
@@ -68,31 +68,31 @@ public final class ScanInfo {
          * Example: {"state":"SCANNING","percentage":42.5} gives function "", null timestamps,
          * errors 0, paused false and secondsLeft null.
          */
-        public static ScanInfo fromJson(m81 element) {
-            c91 json = ConfigReader.objectOrNull(element);
+        public static ScanInfo fromJson(JsonElement element) {
+            JsonObject json = ConfigReader.objectOrNull(element);
             if (json == null) {
                 return null;
             }
-            String function = ConfigReader.stringOrNull((m81) json.get("function"));
+            String function = ConfigReader.stringOrNull((JsonElement) json.get("function"));
             if (function == null) {
                 function = "";
             }
-            String stateValue = ConfigReader.stringOrNull((m81) json.get("state"));
+            String stateValue = ConfigReader.stringOrNull((JsonElement) json.get("state"));
             String state = stateValue != null ? stateValue : "";
             // Both timestamps go through MathUtils.timestampOrNull, which is the same reader used
             // for the pause key below, and each stays null when that reader returns null.
-            Long startMs = MathUtils.timestampOrNull((m81) json.get("start_time"));
-            Long endMs = MathUtils.timestampOrNull((m81) json.get("end_time"));
-            Double percentageValue = ConfigReader.doubleOrNull((m81) json.get("percentage"));
+            Long startMs = MathUtils.timestampOrNull((JsonElement) json.get("start_time"));
+            Long endMs = MathUtils.timestampOrNull((JsonElement) json.get("end_time"));
+            Double percentageValue = ConfigReader.doubleOrNull((JsonElement) json.get("percentage"));
             // A missing percentage becomes 0.0, which is also the value serialize leaves out.
             double percentage = percentageValue != null ? percentageValue.doubleValue() : 0.0d;
-            Long errorsValue = ConfigReader.longOrNull((m81) json.get("errors"));
+            Long errorsValue = ConfigReader.longOrNull((JsonElement) json.get("errors"));
             long errors = errorsValue != null ? errorsValue.longValue() : 0L;
             // A scan counts as paused when it carries a pause time.
-            boolean paused = MathUtils.timestampOrNull((m81) json.get("pause")) != null;
+            boolean paused = MathUtils.timestampOrNull((JsonElement) json.get("pause")) != null;
             // Left null when absent, with no numeric fallback, so callers can tell "unknown" apart
             // from zero seconds.
-            Long secondsLeft = ConfigReader.longOrNull((m81) json.get("total_secs_left"));
+            Long secondsLeft = ConfigReader.longOrNull((JsonElement) json.get("total_secs_left"));
             ScanInfo scanInfo = new ScanInfo();
             scanInfo.function = function;
             scanInfo.state = state;
@@ -145,8 +145,8 @@ public final class ScanInfo {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer nullableStartSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             KSerializer nullableEndSerializer = BuiltinSerializersKt.getNullable(longSerializer);
-            yh0 doubleSerializer = yh0.a;
-            yo booleanSerializer = yo.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             KSerializer nullableSecondsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             // The array order must match the descriptor indices 0 to 7. Only the two timestamps
             // and secondsLeft use u51.K wrappers, matching the three Long fields that can be null.
@@ -199,7 +199,7 @@ public final class ScanInfo {
                     // Any index other than -1 or 0 to 7 goes to unnamed.c.e and the method returns
                     // null without an instance.
                     if (index != 7) {
-                        unnamed.c.e(index);
+                        unnamed.ErrorReporter.report(index);
                         return null;
                     }
                     secondsLeft = (Long) input.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, secondsLeft);

@@ -17,15 +17,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AlertJsonParser;
 import unnamed.AttributeBuilder;
-import unnamed.StringResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.c91;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.m81;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -104,7 +103,7 @@ public final class SystemInfo {
         // The literals name each field in declaration order, giving text of the form
         // SystemInfo(hostname=..., version=..., model=..., cores=..., physmem=...,
         // uptimeSeconds=..., readAtMs=...).
-        return StringResolver.startBuilder("SystemInfo(hostname=", hostname, ", version=", version, ", model=")
+        return new StringBuilder("SystemInfo(hostname=").append(hostname).append(", version=").append(version).append(", model=")
             .append(model)
             .append(", cores=")
             .append(cores)
@@ -118,34 +117,39 @@ public final class SystemInfo {
             .toString();
     }
 
+    /** Companion.fromMap, for Kotlin callers that name it on the class. */
+    public static SystemInfo fromMap(JsonElement configValue) {
+        return Companion.fromMap(configValue);
+    }
+
     public static final class Companion {
         /**
          * Returns null only when asMap yields null for the input. Every single entry is optional,
          * so an empty map gives a snapshot with empty strings, zero counts and the current time.
          */
-        public static SystemInfo fromMap(m81 configValue) {
-            c91 configMap = AlertJsonParser.asMap(configValue);
+        public static SystemInfo fromMap(JsonElement configValue) {
+            JsonObject configMap = AlertJsonParser.asMap(configValue);
             if (configMap == null) {
                 return null;
             }
-            String hostnameText = AlertJsonParser.asString((m81) configMap.get("hostname"));
+            String hostnameText = AlertJsonParser.asString((JsonElement) configMap.get("hostname"));
             // A null from asString becomes the empty string, the same default that serialize omits
             // and deserialize restores.
             String hostname = hostnameText == null ? "" : hostnameText;
-            String versionText = AlertJsonParser.asString((m81) configMap.get("version"));
+            String versionText = AlertJsonParser.asString((JsonElement) configMap.get("version"));
             String version = versionText == null ? "" : versionText;
-            String modelText = AlertJsonParser.asString((m81) configMap.get("model"));
+            String modelText = AlertJsonParser.asString((JsonElement) configMap.get("model"));
             String model = modelText != null ? modelText : "";
-            Long coresBoxed = AlertJsonParser.asLong((m81) configMap.get("cores"));
+            Long coresBoxed = AlertJsonParser.asLong((JsonElement) configMap.get("cores"));
             // The long is narrowed by a plain int cast, which keeps only the low 32 bits: 8 stays
             // 8, but 4294967304 (2^32 + 8) also becomes 8.
             int cores = coresBoxed != null ? (int) coresBoxed.longValue() : 0;
-            Long physmemBoxed = AlertJsonParser.asLong((m81) configMap.get("physmem"));
+            Long physmemBoxed = AlertJsonParser.asLong((JsonElement) configMap.get("physmem"));
             long physmem = physmemBoxed != null ? physmemBoxed.longValue() : 0L;
             // Uptime is read under the key uptime_seconds, not the serialized name uptimeSeconds,
             // and as a double. The cast truncates toward zero, so 3600.9 becomes 3600, and NaN
             // becomes 0.
-            Double uptimeBoxed = AlertJsonParser.asDouble((m81) configMap.get("uptime_seconds"));
+            Double uptimeBoxed = AlertJsonParser.asDouble((JsonElement) configMap.get("uptime_seconds"));
             long uptime = uptimeBoxed != null ? (long) uptimeBoxed.doubleValue() : 0L;
             // Stamped at parse time, so two calls on the same map give unequal objects whenever
             // the clock advances between them.
@@ -269,7 +273,7 @@ public final class SystemInfo {
                     default:
                         // An index outside -1 to 6 is handed to unnamed.c.e, and null is returned
                         // if that call returns.
-                        unnamed.c.e(index);
+                        unnamed.ErrorReporter.report(index);
                         return null;
                 }
             }

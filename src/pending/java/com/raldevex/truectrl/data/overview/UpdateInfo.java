@@ -23,7 +23,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.yo;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.JsonElements;
 
 @Serializable
 public final class UpdateInfo {
@@ -87,6 +90,24 @@ public final class UpdateInfo {
     public UpdateInfo() {
     }
 
+    /**
+     * Reads the answer of update.check_available: status AVAILABLE means an update can be
+     * installed, REBOOT_REQUIRED that one was applied and waits for a reboot; version is the
+     * offered version. Null when the answer is not an object.
+     */
+    public static UpdateInfo fromMap(JsonElement value) {
+        if (!(value instanceof JsonObject)) {
+            return null;
+        }
+        JsonObject map = (JsonObject) value;
+        String status = JsonElements.asString(map.get("status"));
+        UpdateInfo info = new UpdateInfo();
+        info.available = "AVAILABLE".equals(status);
+        info.version = JsonElements.asString(map.get("version"));
+        info.applied = "REBOOT_REQUIRED".equals(status);
+        return info;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
@@ -115,7 +136,7 @@ public final class UpdateInfo {
             KSerializer[] serializers = new KSerializer[3];
             // Elements 0 and 2 share one boolean serializer; element 1 wraps n13.a through u51.K
             // and matches how deserialize reads version.
-            yo booleanSerializer = (yo) (serializers[0] = yo.a);
+            BooleanSerializer booleanSerializer = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
             serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[2] = booleanSerializer;
             return serializers;
@@ -146,7 +167,7 @@ public final class UpdateInfo {
                 } else if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 goes to unnamed.c.e, and null is returned
                     // if that call returns.
-                    unnamed.c.e(index);
+                    unnamed.ErrorReporter.report(index);
                     return null;
                 } else {
                     appliedValue = input.decodeBooleanElement(descriptor, 2);

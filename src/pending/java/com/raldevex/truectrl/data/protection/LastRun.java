@@ -17,19 +17,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ConfigMap;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ConfigReader;
-import unnamed.ConfigValue;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
@@ -59,7 +59,7 @@ public final class LastRun {
     public Long atMs;
     public static final Companion Companion = new Companion();
 
-    @GeneratedMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -86,9 +86,9 @@ public final class LastRun {
             // wrapped as nullable.
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = RuntimeHelpers.nullable(LongSerializer.INSTANCE);
-            serializers[2] = RuntimeHelpers.nullable(StringSerializer.INSTANCE);
-            serializers[3] = RuntimeHelpers.nullable(DoubleSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             return serializers;
         }
 
@@ -110,7 +110,7 @@ public final class LastRun {
         public final void serialize(Encoder encoder, LastRun lastRun) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeHelpers.areEqual(lastRun.state, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(lastRun.state, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, lastRun.state);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || lastRun.atMs != null) {
@@ -206,21 +206,21 @@ public final class LastRun {
      * so at most one is true, and "" or an unlisted state makes all three false.
      */
     public final boolean hasFailed() {
-        return RuntimeHelpers.areEqual(this.state, "ERROR") || RuntimeHelpers.areEqual(this.state, "FAILED");
+        return Intrinsics.areEqual(this.state, "ERROR") || Intrinsics.areEqual(this.state, "FAILED");
     }
 
     /**
      * "RUNNING" and "WAITING" count as active.
      */
     public final boolean isActive() {
-        return RuntimeHelpers.areEqual(this.state, "RUNNING") || RuntimeHelpers.areEqual(this.state, "WAITING");
+        return Intrinsics.areEqual(this.state, "RUNNING") || Intrinsics.areEqual(this.state, "WAITING");
     }
 
     /**
      * "FINISHED" and "SUCCESS" both count as finished.
      */
     public final boolean isFinished() {
-        return RuntimeHelpers.areEqual(this.state, "FINISHED") || RuntimeHelpers.areEqual(this.state, "SUCCESS");
+        return Intrinsics.areEqual(this.state, "FINISHED") || Intrinsics.areEqual(this.state, "SUCCESS");
     }
 
     @Override
@@ -232,16 +232,16 @@ public final class LastRun {
             return false;
         }
         LastRun run = (LastRun) o;
-        if (!RuntimeHelpers.areEqual(state, run.state)) {
+        if (!Intrinsics.areEqual(state, run.state)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(atMs, run.atMs)) {
+        if (!Intrinsics.areEqual(atMs, run.atMs)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(error, run.error)) {
+        if (!Intrinsics.areEqual(error, run.error)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(progress, run.progress)) {
+        if (!Intrinsics.areEqual(progress, run.progress)) {
             return false;
         }
         return true;
@@ -282,30 +282,39 @@ public final class LastRun {
     public LastRun() {
     }
 
+    /** The Companion's readers under the names Kotlin callers use on the class. */
+    public static LastRun fromJson(JsonElement value) {
+        return Companion.fromJson(value);
+    }
+
+    public static LastRun fromLegacyJson(JsonElement value) {
+        return Companion.fromLegacyJson(value);
+    }
+
     public static final class Companion {
         /**
          * Returns null when the value is not a map. Otherwise reads the newer layout, in which
          * progress is found only as the percent field nested under progress.
          */
-        public static LastRun fromJson(ConfigValue configValue) {
-            ConfigMap fields = ConfigReader.asMap(configValue);
+        public static LastRun fromJson(JsonElement configValue) {
+            JsonObject fields = ConfigReader.asMap(configValue);
             if (fields == null) {
                 return null;
             }
-            String state = ConfigReader.asString((ConfigValue) fields.get("state"));
+            String state = ConfigReader.asString(fields.get("state"));
             // A null from asString becomes "", the same default the deserializer uses, so hashCode
             // never meets a null state.
             if (state == null) {
                 state = "";
             }
-            Long atMs = ValueConversions.toLong((ConfigValue) fields.get("time_finished"));
+            Long atMs = ValueConversions.toLong(fields.get("time_finished"));
             // time_started is used only when time_finished gives null, so an entry with only a
             // start time keeps that time.
             if (atMs == null) {
-                atMs = ValueConversions.toLong((ConfigValue) fields.get("time_started"));
+                atMs = ValueConversions.toLong(fields.get("time_started"));
             }
             String error = null;
-            String rawError = ConfigReader.asString((ConfigValue) fields.get("error"));
+            String rawError = ConfigReader.asString(fields.get("error"));
             if (rawError != null) {
                 // Only the first non-blank line of the error is kept, trimmed.
                 Iterator iterator = StringUtils.lines(rawError).iterator();
@@ -324,35 +333,35 @@ public final class LastRun {
                     error = StringUtils.trim(firstLine).toString();
                 }
             }
-            return new LastRun(state, atMs, error, ConfigReader.asDouble(ConfigReader.field((ConfigValue) fields.get("progress"), "percent")));
+            return new LastRun(state, atMs, error, ConfigReader.asDouble(ConfigReader.field(fields.get("progress"), "percent")));
         }
 
         /**
          * Reads the older layout into the same shape. The timestamp comes from the single datetime
          * field, and null is returned when the value is not a map.
          */
-        public static LastRun fromLegacyJson(ConfigValue configValue) {
-            ConfigMap fields = ConfigReader.asMap(configValue);
+        public static LastRun fromLegacyJson(JsonElement configValue) {
+            JsonObject fields = ConfigReader.asMap(configValue);
             if (fields == null) {
                 return null;
             }
-            String state = ConfigReader.asString((ConfigValue) fields.get("state"));
+            String state = ConfigReader.asString(fields.get("state"));
             if (state == null) {
                 state = "";
             }
-            Long atMs = ValueConversions.toLong((ConfigValue) fields.get("datetime"));
-            String error = ConfigReader.asString((ConfigValue) fields.get("error"));
+            Long atMs = ValueConversions.toLong(fields.get("datetime"));
+            String error = ConfigReader.asString(fields.get("error"));
             // Only an all-blank error is dropped. Unlike fromJson, a non-blank error keeps all of
             // its lines and its surrounding whitespace.
             if (error != null && StringUtils.isBlank(error)) {
                 error = null;
             }
             // Progress is either an object with a "percent" field or a bare number.
-            Double progress = ConfigReader.asDouble(ConfigReader.field((ConfigValue) fields.get("progress"), "percent"));
+            Double progress = ConfigReader.asDouble(ConfigReader.field(fields.get("progress"), "percent"));
             // The bare-number read runs only when the percent lookup gave null, so a percent field
             // takes priority.
             if (progress == null) {
-                progress = ConfigReader.asDouble((ConfigValue) fields.get("progress"));
+                progress = ConfigReader.asDouble(fields.get("progress"));
             }
             return new LastRun(state, atMs, error, progress);
         }

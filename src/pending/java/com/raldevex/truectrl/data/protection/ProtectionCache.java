@@ -18,12 +18,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -50,7 +49,7 @@ public final class ProtectionCache {
         if (updatedAt != cache.updatedAt) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(snapshot, cache.snapshot)) {
+        if (!Intrinsics.areEqual(snapshot, cache.snapshot)) {
             return false;
         }
         return true;
@@ -69,7 +68,7 @@ public final class ProtectionCache {
         return "ProtectionCache(updatedAt=" + updatedAt + ", snapshot=" + snapshot + ")";
     }
 
-    @GeneratedMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -152,7 +151,7 @@ public final class ProtectionCache {
                 VarHandle.storeStoreFence();
                 return cache;
             }
-            PluginExceptions.missingField(seenMask, 3, getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, getDescriptor());
             // Reached only if missingField returns normally; throwing null then raises a
             // NullPointerException, so this method never returns a cache with a missing element.
             throw null;

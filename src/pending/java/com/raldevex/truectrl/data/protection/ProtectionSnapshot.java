@@ -25,15 +25,17 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.Serializable;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerInitializer;
+import com.raldevex.truectrl.data.overview.ScrubSchedule;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ProtectionSnapshot {
@@ -53,7 +55,7 @@ public final class ProtectionSnapshot {
     public List snapshotTasks;
     public List transfers;
 
-    @GeneratedMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -102,19 +104,19 @@ public final class ProtectionSnapshot {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = ProtectionSnapshot.$cachedSerializer$delegates;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeHelpers.areEqual(protectionSnapshot.snapshotTasks, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(protectionSnapshot.snapshotTasks, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), protectionSnapshot.snapshotTasks);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !RuntimeHelpers.areEqual(protectionSnapshot.replications, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(protectionSnapshot.replications, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), protectionSnapshot.replications);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !RuntimeHelpers.areEqual(protectionSnapshot.transfers, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(protectionSnapshot.transfers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), protectionSnapshot.transfers);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !RuntimeHelpers.areEqual(protectionSnapshot.scrubs, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(protectionSnapshot.scrubs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), protectionSnapshot.scrubs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !RuntimeHelpers.areEqual(protectionSnapshot.lastSuccess, MapsKt.emptyMap())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(protectionSnapshot.lastSuccess, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), protectionSnapshot.lastSuccess);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -215,11 +217,11 @@ public final class ProtectionSnapshot {
         // index.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         $cachedSerializer$delegates = new Lazy[]{
-                DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 15)),
-                DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 16)),
-                DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 17)),
-                DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 18)),
-                DecoderUtils.lazy(lazyMode, new SerializerInitializer((byte) 19))};
+                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(SnapshotTask.$serializer.INSTANCE)),
+                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(ReplicationTask.$serializer.INSTANCE)),
+                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(TransferTask.$serializer.INSTANCE)),
+                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(ScrubSchedule.$serializer.INSTANCE)),
+                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE))};
     }
 
     /**
@@ -234,19 +236,19 @@ public final class ProtectionSnapshot {
             return false;
         }
         ProtectionSnapshot snapshot = (ProtectionSnapshot) o;
-        if (!RuntimeHelpers.areEqual(snapshotTasks, snapshot.snapshotTasks)) {
+        if (!Intrinsics.areEqual(snapshotTasks, snapshot.snapshotTasks)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(replications, snapshot.replications)) {
+        if (!Intrinsics.areEqual(replications, snapshot.replications)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(transfers, snapshot.transfers)) {
+        if (!Intrinsics.areEqual(transfers, snapshot.transfers)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(scrubs, snapshot.scrubs)) {
+        if (!Intrinsics.areEqual(scrubs, snapshot.scrubs)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(lastSuccess, snapshot.lastSuccess)) {
+        if (!Intrinsics.areEqual(lastSuccess, snapshot.lastSuccess)) {
             return false;
         }
         return true;

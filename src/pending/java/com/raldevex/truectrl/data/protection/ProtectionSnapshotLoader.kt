@@ -84,7 +84,7 @@ class ProtectionSnapshotLoader(
                         )
                     )
                     // Only a running job carries a live progress value.
-                    if (base.isActive && percent != null) base.copy(percent = percent) else base
+                    if (base.isActive && percent != null) LastRun(base.state, base.atMs, base.error, percent) else base
                 },
                 lastSnapshot = ConfigReader.asString(ConfigReader.field(state, "last_snapshot")),
             )
@@ -178,4 +178,42 @@ class ProtectionSnapshotLoader(
             lastSuccess = last,
         )
     }
+}
+
+// Kotlin constructors for the Java data classes that only have field-setting constructors, in
+// the form this loader calls them.
+private fun SnapshotTask(
+    id: Int,
+    dataset: String,
+    recursive: Boolean,
+    lifetimeValue: Int,
+    lifetimeUnit: String,
+    namingSchema: String,
+    schedule: Schedule?,
+    enabled: Boolean,
+    last: LastRun?,
+): SnapshotTask = SnapshotTask().also {
+    it.id = id
+    it.dataset = dataset
+    it.recursive = recursive
+    it.lifetimeValue = lifetimeValue
+    it.lifetimeUnit = lifetimeUnit
+    it.namingSchema = namingSchema
+    it.schedule = schedule
+    it.enabled = enabled
+    it.last = last
+}
+
+private fun ProtectionSnapshot(
+    snapshots: List<SnapshotTask>,
+    replications: List<ReplicationTask>,
+    transfers: List<TransferTask>,
+    scrubs: List<ScrubSchedule>,
+    lastSuccess: Map<*, *>,
+): ProtectionSnapshot = ProtectionSnapshot(0).also {
+    it.snapshotTasks = snapshots
+    it.replications = replications
+    it.transfers = transfers
+    it.scrubs = scrubs
+    it.lastSuccess = lastSuccess
 }

@@ -18,19 +18,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AlertJsonParser;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ConfigMap;
-import unnamed.ConfigValue;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.InternalApi;
-import unnamed.SerialClassDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class Schedule {
     public static final Companion Companion = new Companion();
     /**
@@ -99,7 +98,7 @@ public final class Schedule {
         return "Schedule(minute=" + minute + ", hour=" + hour + ", dom=" + dayOfMonth + ", month=" + month + ", dow=" + dayOfWeek + ")";
     }
 
-    @InternalApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -108,7 +107,7 @@ public final class Schedule {
         static {
             // Element indexes 0 to 4 follow the addElement order, and childSerializers,
             // deserialize and serialize all rely on that same order.
-            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("com.raldevex.truectrl.data.protection.Schedule", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.protection.Schedule", INSTANCE, 5);
             // Every element is added with true, and deserialize gives each absent one a default;
             // SnapshotTask adds its elements with false and requires all of them.
             classDescriptor.addElement("minute", true);
@@ -124,7 +123,7 @@ public final class Schedule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -175,7 +174,7 @@ public final class Schedule {
                 } else {
                     // An index outside 0 to 4 is passed to DecodingErrors.unknownIndex, and
                     // decoding ends with null instead of a Schedule.
-                    DecodingErrors.unknownIndex(k);
+                    ErrorReporter.unknownIndex(k);
                     return null;
                 }
             }
@@ -246,32 +245,37 @@ public final class Schedule {
         }
     }
 
+    /** The Companion's reader under the name Kotlin callers use on the class. */
+    public static Schedule fromJson(JsonElement value) {
+        return Companion.fromJson(value);
+    }
+
     public static final class Companion {
-        public static Schedule fromJson(ConfigValue value) {
+        public static Schedule fromJson(JsonElement value) {
             // Input that is not an object yields null rather than a Schedule.
-            ConfigMap map = AlertJsonParser.asObject(value);
+            JsonObject map = AlertJsonParser.asObject(value);
             if (map == null) {
                 return null;
             }
             // A key that is missing, or whose value asString returns as null, falls back to the
             // same default that deserialize uses.
-            String minute = AlertJsonParser.asString((ConfigValue) map.get("minute"));
+            String minute = AlertJsonParser.asString(map.get("minute"));
             if (minute == null) {
                 minute = "00";
             }
-            String hour = AlertJsonParser.asString((ConfigValue) map.get("hour"));
+            String hour = AlertJsonParser.asString(map.get("hour"));
             if (hour == null) {
                 hour = "*";
             }
-            String dayOfMonth = AlertJsonParser.asString((ConfigValue) map.get("dom"));
+            String dayOfMonth = AlertJsonParser.asString(map.get("dom"));
             if (dayOfMonth == null) {
                 dayOfMonth = "*";
             }
-            String month = AlertJsonParser.asString((ConfigValue) map.get("month"));
+            String month = AlertJsonParser.asString(map.get("month"));
             if (month == null) {
                 month = "*";
             }
-            String dayOfWeek = AlertJsonParser.asString((ConfigValue) map.get("dow"));
+            String dayOfWeek = AlertJsonParser.asString(map.get("dow"));
             if (dayOfWeek == null) {
                 dayOfWeek = "*";
             }

@@ -16,20 +16,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.DecodingErrors;
+import unnamed.ErrorReporter;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.HashCodes;
-import unnamed.InternalApi;
-import unnamed.NullableSerializer;
-import unnamed.SerialClassDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import unnamed.HashUtils;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-@SerializableModel
+@Serializable
 public final class SnapshotTask {
     public static final Companion Companion = new Companion();
     /**
@@ -88,12 +87,12 @@ public final class SnapshotTask {
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31 through the HashCodes
         // helpers.
-        int head = HashCodes.mixBoolean(HashCodes.mixString(Integer.hashCode(this.id) * 31, 31, this.dataset), 31, this.recursive);
-        int hashCode = HashCodes.mixString(HashCodes.mixString(HashCodes.mixInt(this.lifetimeValue, head, 31), 31, this.lifetimeUnit), 31, this.namingSchema);
+        int head = HashUtils.mixBoolean(HashUtils.mixString(Integer.hashCode(this.id) * 31, 31, this.dataset), 31, this.recursive);
+        int hashCode = HashUtils.mixString(HashUtils.mixString((head + Integer.hashCode(this.lifetimeValue)) * 31, 31, this.lifetimeUnit), 31, this.namingSchema);
         Schedule schedule = this.schedule;
         // schedule is added by its own hashCode and counts as 0 when null; last is handled the
         // same way on the return line.
-        int withSchedule = HashCodes.mixBoolean((hashCode + (schedule == null ? 0 : schedule.hashCode())) * 31, 31, this.enabled);
+        int withSchedule = HashUtils.mixBoolean((hashCode + (schedule == null ? 0 : schedule.hashCode())) * 31, 31, this.enabled);
         LastRun lastRun = this.last;
         return withSchedule + (lastRun != null ? lastRun.hashCode() : 0);
     }
@@ -112,14 +111,14 @@ public final class SnapshotTask {
         return "SnapshotTask(id=" + id + ", dataset=" + dataset + ", recursive=" + recursive + ", lifetimeValue=" + lifetimeValue + ", lifetimeUnit=" + lifetimeUnit + ", namingSchema=" + namingSchema + ", schedule=" + schedule + ", enabled=" + enabled + ", last=" + lastRun + ")";
     }
 
-    @InternalApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("com.raldevex.truectrl.data.protection.SnapshotTask", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.protection.SnapshotTask", INSTANCE, 9);
             // Each element is added with false, and deserialize treats all nine as required,
             // including the nullable schedule and last.
             classDescriptor.addElement("id", false);
@@ -139,7 +138,7 @@ public final class SnapshotTask {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,7 +146,7 @@ public final class SnapshotTask {
             // The array order must match the element indexes. The same serializer object is used
             // for both int elements, id and lifetimeValue, and schedule and last are wrapped with
             // StringUtils.nullable so a null value is accepted.
-            NullableSerializer intSerializer = NullableSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, stringSerializer, booleanSerializer, intSerializer, stringSerializer, stringSerializer, StringUtils.nullable(Schedule.$serializer.INSTANCE), booleanSerializer, StringUtils.nullable(LastRun.$serializer.INSTANCE)};
@@ -224,14 +223,14 @@ public final class SnapshotTask {
                     default:
                         // Any index outside 0 to 8 goes to DecodingErrors.unknownIndex, and
                         // decoding ends with null.
-                        DecodingErrors.unknownIndex(k);
+                        ErrorReporter.unknownIndex(k);
                         return null;
                 }
             }
             input.endStructure(descriptor2);
             // all nine elements are required
             if (511 != (seen & 511)) {
-                SerializationErrors.throwMissingFields(seen, 511, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 511, INSTANCE.getDescriptor());
                 // throw null raises a NullPointerException if throwMissingFields returns, so the
                 // code below is reached only with every bit set.
                 throw null;

@@ -14,23 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerialModel;
+import unnamed.SerializerMarker;
 import unnamed.SerializerArrays;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextBuilders;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@SerializerMarker
 public final class BackupServer {
     public static final Companion Companion = new Companion();
     /**
@@ -89,7 +88,7 @@ public final class BackupServer {
                 .append(", readOnly=").append(readOnly).append(", proxmoxVmId=").append(proxmoxVmId).append(")").toString();
     }
 
-    @HiddenApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -117,12 +116,12 @@ public final class BackupServer {
             // Slots follow the descriptor's indices; only slot 4, the VM id, is wrapped as
             // nullable.
             KSerializer[] serializers = new KSerializer[5];
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = string;
             serializers[2] = string;
-            serializers[3] = BooleanElementSerializer.INSTANCE;
-            serializers[4] = BuiltinSerializersKt.getNullable(IntElementSerializer.INSTANCE);
+            serializers[3] = BooleanSerializer.INSTANCE;
+            serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
 
@@ -168,7 +167,7 @@ public final class BackupServer {
                         break;
                     }
                     case 4: {
-                        proxmoxVmId = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
+                        proxmoxVmId = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, proxmoxVmId);
                         mask |= 0x10;
                         break;
                     }
@@ -265,7 +264,7 @@ public final class BackupServer {
             // Goes through the nullable path, so with defaults encoded a null id is still written,
             // as null.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || proxmoxVmId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, IntElementSerializer.INSTANCE, proxmoxVmId);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, proxmoxVmId);
             }
             beginStructure.endStructure(descriptor);
         }

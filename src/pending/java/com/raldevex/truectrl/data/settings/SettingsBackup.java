@@ -22,14 +22,13 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DecoderUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.EmptySerializers;
+import kotlin.Lazy;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.LazyValue;
 import unnamed.NullableSerializer;
-import unnamed.SerializableMarker;
+import unnamed.SerializerArrays;
 import unnamed.SerializerMarker;
 import unnamed.ServiceFactory;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -45,7 +44,7 @@ public final class SettingsBackup {
      * slots 9 (notifyDisabled) and 12 (servers) are filled, and each is created lazily on the
      * first getValue call. The other slots stay null and are never read.
      */
-    public static final LazyValue[] serializers = new LazyValue[] {
+    public static final Lazy[] serializers = new Lazy[] {
             null,
             null,
             null,
@@ -197,7 +196,7 @@ public final class SettingsBackup {
      * Serializer singleton returned by the companion. Every element index used below is a
      * descriptor position from 0 to 12.
      */
-    @SerializableMarker
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -236,7 +235,7 @@ public final class SettingsBackup {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] priority = SettingsBackup.serializers;
+            Lazy[] priority = SettingsBackup.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             NullableSerializer intSerializer = NullableSerializer.INSTANCE;
             return new KSerializer[] {
@@ -268,7 +267,7 @@ public final class SettingsBackup {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] priority = SettingsBackup.serializers;
+            Lazy[] priority = SettingsBackup.serializers;
             boolean keepDecoding = true;
             int bits = 0;
             String format = null;
@@ -439,7 +438,7 @@ public final class SettingsBackup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return SerializerArrays.EMPTY;
         }
 
         /**
@@ -454,7 +453,7 @@ public final class SettingsBackup {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] priority = SettingsBackup.serializers;
+            Lazy[] priority = SettingsBackup.serializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringUtils.areEqual(value.format, "truectrl-settings")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.format);
             }

@@ -21,12 +21,11 @@ import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
-import unnamed.ThrowHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class SharingCache {
     /**
      * Companion gives callers the shared serializer instance without naming the nested class.
@@ -74,7 +73,7 @@ public final class SharingCache {
         return "SharingCache(updatedAt=" + updatedAt + ", snapshot=" + snapshot + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -133,7 +132,7 @@ public final class SharingCache {
             // Both required bits must be set. With only updatedAt present, i is 1 and 1 & 3 is 1,
             // not 3, so the missing-field exception is raised with this descriptor.
             if (3 != (i & 3)) {
-                ThrowHelpers.throwMissingFieldException(i, 3, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, INSTANCE.getDescriptor());
                 throw null;
             }
             SharingCache sharingCache = new SharingCache();

@@ -28,12 +28,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ServiceFactory;
 import unnamed.StringUtils;
 
-@SerializableType
+@Serializable
 public final class SharingSnapshot {
     public static final Companion Companion = new Companion();
     /**
@@ -63,10 +62,9 @@ public final class SharingSnapshot {
     }
 
     public SharingSnapshot() {
-        EmptyList emptyList = EmptyList.INSTANCE;
         // The no-argument form uses the same defaults that deserialize fills in for missing
         // elements.
-        this(emptyList, emptyList, emptyList, null);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
     }
 
     /**
@@ -131,7 +129,7 @@ public final class SharingSnapshot {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -139,3 +139,11 @@ internal class SharingSnapshotLoader(
     ): Deferred<ConfigValue?> =
         async { client.request(query, ms.toList()) as ConfigValue? }
 }
+
+// Kotlin constructors for the Java data classes that only have field-setting constructors, in
+// the form this loader calls them.
+private fun SmbSession(user: String, machine: String, share: String): SmbSession = SmbSession().also {
+    it.user = user
+    it.machine = machine
+    it.share = share
+}

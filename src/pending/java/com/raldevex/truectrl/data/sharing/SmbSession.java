@@ -19,14 +19,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringResolver;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringUtils;
-import unnamed.ThrowHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class SmbSession {
     public static final Companion Companion = new Companion();
     /**
@@ -80,7 +79,7 @@ public final class SmbSession {
         return StringResolver.concat(StringResolver.builderOf("SmbSession(user=", str, ", machine=", str2, ", share="), str3, ")");
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -142,7 +141,7 @@ public final class SmbSession {
             // With user and share present but machine absent, i is 5 and 5 & 3 is 1, not 3, so the
             // missing-field exception is raised. The share bit does not count toward this check.
             if (3 != (i & 3)) {
-                ThrowHelpers.throwMissingFieldException(i, 3, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, INSTANCE.getDescriptor());
                 throw null;
             }
             SmbSession smbSession = new SmbSession();

@@ -22,15 +22,15 @@ import unnamed.AttributeBuilder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.ConfigMap;
-import unnamed.ConfigValue;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResolver;
 import unnamed.StringSearchUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -302,7 +302,7 @@ public final class DatasetInfo {
         static {
             // Declares nineteen elements; the index of each addElement call is the index that
             // deserialize switches on and serialize writes with.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.raldevex.truectrl.data.storage.DatasetInfo", INSTANCE, 19);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldevex.truectrl.data.storage.DatasetInfo", INSTANCE, 19);
             // The flag is false only for id, type and pool, the three elements that deserialize
             // demands through its mask of 7.
             descriptorBuilder.addElement("id", false);
@@ -562,7 +562,7 @@ public final class DatasetInfo {
             }
             // Passes the bitmask and the required mask 7 so the helper can tell which of id, type
             // and pool were absent.
-            SerializationHelper.throwMissingFields(seen, 7, INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so if the helper ever returns, the
             // method still ends with an exception instead of a missing result.
             throw null;
@@ -659,7 +659,7 @@ public final class DatasetInfo {
 
     public static final class Companion {
         /** Reads a numeric property from its "parsed" or "rawvalue" entry, falling back to the element itself. */
-        public static Long readLong(ConfigValue configValue) {
+        public static Long readLong(JsonElement configValue) {
             // Tries the "parsed" child first, then the "rawvalue" child parsed as a long, then the
             // element itself as a number; example: a value with no usable parsed entry and
             // rawvalue "1024" gives 1024.
@@ -674,52 +674,52 @@ public final class DatasetInfo {
             return parsed;
         }
 
-        public static DatasetInfo fromJson(ConfigValue configValue) {
+        public static DatasetInfo fromJson(JsonElement configValue) {
             // Anything that is not a map yields null rather than an exception, so callers must
             // handle a null result.
-            ConfigMap map = AlertJsonParser.toMapOrNull(configValue);
+            JsonObject map = AlertJsonParser.toMapOrNull(configValue);
             if (map == null) {
                 return null;
             }
             // The dataset id comes from "id", or from "name" when "id" is absent or not text; with
             // neither, no object is built.
-            String id = AlertJsonParser.toStringOrNull((ConfigValue) map.get("id"));
+            String id = AlertJsonParser.toStringOrNull(map.get("id"));
             if (id == null) {
-                id = AlertJsonParser.toStringOrNull((ConfigValue) map.get("name"));
+                id = AlertJsonParser.toStringOrNull(map.get("name"));
                 if (id == null) {
                     return null;
                 }
             }
-            String type = AlertJsonParser.toStringOrNull((ConfigValue) map.get("type"));
+            String type = AlertJsonParser.toStringOrNull(map.get("type"));
             if (type == null) {
                 type = "FILESYSTEM";
             }
-            String pool = AlertJsonParser.toStringOrNull((ConfigValue) map.get("pool"));
+            String pool = AlertJsonParser.toStringOrNull(map.get("pool"));
             if (pool == null) {
                 // Without a "pool" entry, the pool is taken from id through
                 // StringTrimUtils.beforeSeparator with '/' as the separator.
                 pool = StringTrimUtils.beforeSeparator(id, '/');
             }
-            Long used = readLong((ConfigValue) map.get("used"));
-            Long available = readLong((ConfigValue) map.get("available"));
-            Long quotaValue = readLong((ConfigValue) map.get("quota"));
+            Long used = readLong(map.get("used"));
+            Long available = readLong(map.get("available"));
+            Long quotaValue = readLong(map.get("quota"));
             // Missing or non-numeric quota, refquota and reservation become 0, the same defaults
             // the serializer treats as absent.
             long quota = quotaValue != null ? quotaValue.longValue() : 0L;
-            Long refquotaValue = readLong((ConfigValue) map.get("refquota"));
+            Long refquotaValue = readLong(map.get("refquota"));
             long refquota = refquotaValue != null ? refquotaValue.longValue() : 0L;
-            Long reservationValue = readLong((ConfigValue) map.get("reservation"));
+            Long reservationValue = readLong(map.get("reservation"));
             long reservation = reservationValue != null ? reservationValue.longValue() : 0L;
             // Text properties go through readString, which unwraps a "value" child; note the
             // source key is "compressratio" in lower case while the field is compressRatio.
-            String compression = readString((ConfigValue) map.get("compression"));
-            String compressRatio = readString((ConfigValue) map.get("compressratio"));
-            String recordsize = readString((ConfigValue) map.get("recordsize"));
-            Long volsize = readLong((ConfigValue) map.get("volsize"));
+            String compression = readString(map.get("compression"));
+            String compressRatio = readString(map.get("compressratio"));
+            String recordsize = readString(map.get("recordsize"));
+            Long volsize = readLong(map.get("volsize"));
             // mountpoint and encryptionRoot are read as plain strings, without the "value"
             // unwrapping that readString applies.
-            String mountpoint = AlertJsonParser.toStringOrNull((ConfigValue) map.get("mountpoint"));
-            String comments = readString((ConfigValue) map.get("comments"));
+            String mountpoint = AlertJsonParser.toStringOrNull(map.get("mountpoint"));
+            String comments = readString(map.get("comments"));
             // Substitutes "" so the comments field is never null, keeping it consistent with the
             // non-nullable serializer entry.
             if (comments == null) {
@@ -727,16 +727,16 @@ public final class DatasetInfo {
             }
             // encrypted and locked are read directly as booleans and become false when missing or
             // not boolean.
-            Boolean encryptedValue = AlertJsonParser.toBooleanOrNull((ConfigValue) map.get("encrypted"));
+            Boolean encryptedValue = AlertJsonParser.toBooleanOrNull(map.get("encrypted"));
             boolean encrypted = encryptedValue != null ? encryptedValue.booleanValue() : false;
             // The source key uses an underscore, "encryption_root", while the field is camel case.
-            String encryptionRoot = AlertJsonParser.toStringOrNull((ConfigValue) map.get("encryption_root"));
-            Boolean lockedValue = AlertJsonParser.toBooleanOrNull((ConfigValue) map.get("locked"));
+            String encryptionRoot = AlertJsonParser.toStringOrNull(map.get("encryption_root"));
+            Boolean lockedValue = AlertJsonParser.toBooleanOrNull(map.get("locked"));
             boolean locked = lockedValue != null ? lockedValue.booleanValue() : false;
-            String keyFormat = readString((ConfigValue) map.get("key_format"));
+            String keyFormat = readString(map.get("key_format"));
             // The readonly property is text here, not a boolean, and is compared with "ON" through
             // StringSearchUtils.textEquals with its flag set to true.
-            boolean readonly = StringSearchUtils.textEquals(readString((ConfigValue) map.get("readonly")), "ON", true);
+            boolean readonly = StringSearchUtils.textEquals(readString(map.get("readonly")), "ON", true);
             // Fields are assigned after every value has been resolved, so a null return earlier
             // never leaves a half-filled object behind.
             DatasetInfo datasetInfo = new DatasetInfo();
@@ -766,7 +766,7 @@ public final class DatasetInfo {
         }
 
         /** Reads a text property from its "value" entry, falling back to the element itself. */
-        public static String readString(ConfigValue configValue) {
+        public static String readString(JsonElement configValue) {
             // Prefers the "value" child when it reads as text and otherwise reads the element
             // itself as text.
             String value = AlertJsonParser.toStringOrNull(AlertJsonParser.child(configValue, "value"));

@@ -116,7 +116,7 @@ class DatasetRepository() {
 
     suspend fun lockDataset(name: String) {
         val client = getClient()
-        val jobId = client.request("pool.dataset.lock", listOf(JsonPrimitive(name)))
+        val jobId = client.request("pool.dataset.lock", listOf(JsonPrimitive(name))) as JsonElement
         // The refresh waits until awaitJobResult returns, so the reloaded list comes after the
         // lock job has finished.
         JobResultPoller.awaitJobResult(client, jobId, 120_000L)
@@ -245,7 +245,7 @@ class DatasetRepository() {
         // The dataset name is sent both as the first argument and inside the datasets entry of the
         // options.
         val params = listOf(JsonPrimitive(name), options)
-        val jobId = client.request("pool.dataset.unlock", params)
+        val jobId = client.request("pool.dataset.unlock", params) as JsonElement
         val result = JobResultPoller.awaitJobResult(client, jobId, 120_000L)
         // Check for failed datasets in the result
         val failed = result.jsonFieldOrNull("failed").jsonObjectOrNull()

@@ -15,14 +15,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
-import unnamed.SerializerSupplier;
+import unnamed.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.im0;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class SmartInfo {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per element; only the tests list needs one
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 15)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 15)), null};
     /**
      * hashCode dereferences tests, so it must not be null; decoding assigns im0.d when the element
      * is absent.
@@ -132,7 +132,7 @@ public final class SmartInfo {
             // object: seen = 0 gives tests = im0.d and runningProgress = null.
             SmartInfo info = new SmartInfo();
             if ((seen & 1) == 0) {
-                info.tests = im0.d;
+                info.tests = EmptyList.INSTANCE;
             } else {
                 info.tests = tests_nullable;
             }
@@ -159,7 +159,7 @@ public final class SmartInfo {
             Lazy[] serializers = SmartInfo.childSerializers;
             // tests is written when F0 returns true or when u51.n fails against im0.d, so an
             // instance decoded from empty input writes nothing for element 0.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.tests, im0.d)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.tests, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.tests);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.runningProgress != null) {

@@ -18,12 +18,12 @@ import unnamed.ErrorReporter;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.c91;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.m81;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -195,32 +195,37 @@ public final class SmartTest {
         }
     }
 
+    /** Companion.fromMap, under the name the storage loader calls on the class. */
+    public static SmartTest fromJson(JsonElement value) {
+        return Companion.fromMap(value);
+    }
+
     public static final class Companion {
-        public static SmartTest fromMap(m81 map) {
+        public static SmartTest fromMap(JsonElement map) {
             // When asObject yields null, the whole result is null, so callers never get a partly
             // filled SmartTest.
-            c91 object = StringUtils.asObject(map);
+            JsonObject object = StringUtils.asObject(map);
             if (object == null) {
                 return null;
             }
             // Each text field falls back to "" when asString yields null, which keeps the non-null
             // state that hashCode dereferences.
-            String description = StringUtils.asString((m81) object.get("description"));
+            String description = StringUtils.asString(object.get("description"));
             if (description == null) {
                 description = "";
             }
 
-            String status = StringUtils.asString((m81) object.get("status"));
+            String status = StringUtils.asString(object.get("status"));
             if (status == null) {
                 status = "";
             }
 
             // prefer the verbose status text, fall back to the plain status
-            String statusText = StringUtils.asString((m81) object.get("status_verbose"));
+            String statusText = StringUtils.asString(object.get("status_verbose"));
             if (statusText == null) {
                 // For example, when status_verbose yields null and status yields "x", both status
                 // and statusText become "x"; when both yield null, both fields are "".
-                statusText = StringUtils.asString((m81) object.get("status"));
+                statusText = StringUtils.asString(object.get("status"));
                 if (statusText == null) {
                     statusText = "";
                 }
@@ -228,7 +233,7 @@ public final class SmartTest {
 
             // lifetime has no fallback and stays null when asLong yields null, matching the
             // decoder's default for a missing element.
-            Long lifetime = StringUtils.asLong((m81) object.get("lifetime"));
+            Long lifetime = StringUtils.asLong(object.get("lifetime"));
             SmartTest out = new SmartTest();
             out.description = description;
             out.status = status;

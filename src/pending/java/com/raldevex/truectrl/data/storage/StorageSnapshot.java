@@ -13,18 +13,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ErrorReporter;
-import unnamed.Generated;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import unnamed.LazyInitializer;
+import unnamed.ServiceFactory;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SuspendableCoroutineDispatcher;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class StorageSnapshot {
@@ -94,11 +93,11 @@ public final class StorageSnapshot {
     static {
         // One lazily created serializer per property, in declaration order.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        Lazy[] serializers = new Lazy[]{LazyKt.lazy(mode, new LazyInitializer((byte) 20)), LazyKt.lazy(mode, new LazyInitializer((byte) 21)), LazyKt.lazy(mode, new LazyInitializer((byte) 22)), LazyKt.lazy(mode, new LazyInitializer((byte) 23)), LazyKt.lazy(mode, new LazyInitializer((byte) 24))};
+        Lazy[] serializers = new Lazy[]{LazyKt.lazy(mode, new ServiceFactory((byte) 20)), LazyKt.lazy(mode, new ServiceFactory((byte) 21)), LazyKt.lazy(mode, new ServiceFactory((byte) 22)), LazyKt.lazy(mode, new ServiceFactory((byte) 23)), LazyKt.lazy(mode, new ServiceFactory((byte) 24))};
         $childSerializers = serializers;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -237,7 +236,7 @@ public final class StorageSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SuspendableCoroutineDispatcher.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

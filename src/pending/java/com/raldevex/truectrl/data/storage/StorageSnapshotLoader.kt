@@ -188,3 +188,50 @@ class StorageSnapshotLoader(
         )
     }
 }
+
+// Kotlin constructors for the Java data classes that only have field-setting constructors, in
+// the form this loader calls them.
+private fun StorageSnapshot(
+    pools: List<PoolDetail>,
+    disks: List<DiskInfo>,
+    temps: Map<String, Double>,
+    scrubs: List<ScrubSchedule>,
+    smart: Map<String, SmartInfo>,
+): StorageSnapshot = StorageSnapshot(0).also {
+    it.pools = pools
+    it.disks = disks
+    it.temps = temps
+    it.scrubs = scrubs
+    it.smart = smart
+}
+
+private fun SmartInfo(tests: List<SmartTest>, runningProgress: Int?): SmartInfo = SmartInfo().also {
+    it.tests = tests
+    it.runningProgress = runningProgress
+}
+
+private fun DiskInfo(
+    identifier: String,
+    name: String,
+    serial: String,
+    model: String,
+    size: Long,
+    type: String,
+    rotationRate: Int?,
+    pool: String?,
+    devname: String,
+    description: String,
+    bus: String,
+): DiskInfo = DiskInfo().also {
+    it.identifier = identifier
+    it.name = name
+    it.serial = serial
+    it.model = model
+    it.size = size
+    it.type = type
+    it.rotationRate = rotationRate
+    it.pool = pool
+    it.devname = devname
+    it.description = description
+    it.bus = bus
+}

@@ -1,0 +1,31 @@
+/*
+ * The JSON-RPC methods SystemInfoClient.request may call: every method the app names in full, and
+ * any method whose last part is one of the generic verbs the app puts after a namespace
+ * ("pool.snapshot" + ".query", "sharing.smb" + ".delete"). Anything else is refused before it
+ * reaches the server.
+ */
+package unnamed
+
+object AllowedMethods {
+    val names: Set<String> = setOf(
+        "alert.dismiss", "alert.list", "alert.restore", "alertservice.create", "alertservice.query",
+        "alertservice.test", "alertservice.update", "app.available", "app.categories", "app.create",
+        "app.delete", "app.query", "app.upgrade", "app.used_ports", "audit.query", "auth.login_ex",
+        "auth.login_ex_continue", "auth.me", "boot.environment.query", "catalog.get_app_details",
+        "cloudsync.query", "config.save", "core.get_jobs", "core.get_methods", "core.subscribe",
+        "cronjob.query", "disk.details", "disk.query", "disk.temperatures", "group.query",
+        "iscsi.target.query", "pool.dataset.attachments", "pool.dataset.create", "pool.dataset.delete",
+        "pool.dataset.lock", "pool.dataset.processes", "pool.dataset.query", "pool.dataset.snapshot_count",
+        "pool.dataset.unlock", "pool.dataset.update", "pool.is_upgraded", "pool.offline", "pool.online",
+        "pool.query", "pool.replace", "pool.scrub", "pool.scrub.query", "pool.snapshot.query",
+        "pool.snapshottask.query", "pool.upgrade", "replication.query", "rsynctask.query", "service.query",
+        "sharing.nfs.query", "sharing.smb.query", "smart.test", "smart.test.query", "smart.test.results",
+        "smb.status", "system.info", "system.reboot", "system.reboot.info", "update.check_available",
+        "update.status", "ups.config", "user.query", "zfs.snapshot.query",
+    )
+
+    val parts: Set<String> = setOf(
+        "query", "get_instance", "config", "create", "update", "delete", "start", "stop", "restart",
+        "run", "abort", "control",
+    )
+}

@@ -1,0 +1,72 @@
+/*
+ * The activity's root content (kind 25, the only kind created): the app's theme around the app
+ * lock gate and the navigation host. While the container says the lock must be passed at start
+ * (ready) and the PIN vault is closed, LockGate asks for the PIN; once it is open, the NavHost
+ * shows the app's routes, with the navigator provided to every screen. A route is offered only
+ * when its screen is in the build; the first one a new user sees, with no server stored, is the
+ * add-server form.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+import com.raldevex.truectrl.ui.nav.AddServerRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentFactory implements Function2<Object, Object, Object> {
+    public final byte kind;
+    /** The application's container. */
+    public Handler2 parent;
+    public Activity activity;
+
+    public ContentFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Handler2 container = this.parent;
+        // The theme: Material's type scale in force for every screen (nothing draws colours here).
+        composer.startProviders(new Object[]{TypographyLocals.LOCAL.provides(TypographyLocals.LOCAL.defaultValue())});
+        Object unlocked = composer.rememberedValue();
+        if (unlocked == SlotMarker.EMPTY) {
+            unlocked = new SnapshotState(!(container.ready && container.pin.isLocked()));
+            composer.updateRememberedValue(unlocked);
+        }
+        if (!(Boolean) ((SnapshotState) unlocked).getValue()) {
+            composer.startReplaceGroup(1205366914);
+            LockGate.content(container.pin, (SnapshotState) unlocked, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1205381720);
+            Object navigator = composer.rememberedValue();
+            if (navigator == SlotMarker.EMPTY) {
+                navigator = newNavigator(container);
+                composer.updateRememberedValue(navigator);
+            }
+            composer.startProviders(new Object[]{NavigatorLocal.LOCAL.provides(navigator)});
+            NavHost.content(((LifecycleMessenger) navigator).host, composer);
+            composer.endProviders();
+            composer.endReplaceGroup();
+        }
+        composer.endProviders();
+        return Unit.INSTANCE;
+    }
+
+    /** The NavHost over the routes whose screens are in the build, and its navigator. */
+    private static LifecycleMessenger newNavigator(Handler2 container) {
+        DestinationGroup graph = new DestinationGroup();
+        AddServerScreen addServer = new AddServerScreen();
+        addServer.container = container;
+        graph.add(AddServerRoute.class, addServer);
+        graph.startRoute = AddServerRoute.INSTANCE;
+        NavHost controller = new NavHost();
+        controller.setGraph(graph);
+        LifecycleMessenger navigator = new LifecycleMessenger();
+        navigator.host = controller;
+        return navigator;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Number reads and bounds: a TrueNAS time value (a JSON number of milliseconds or the
+ * {"$date": millis} object the middleware sends for datetimes) as a Long, clamping into a range and
+ * rounding a double to the nearest long.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Milliseconds of a time value, or null when it is missing, JSON null or not a time. */
+    public static Long timestampOrNull(JsonElement value) {
+        if (value instanceof JsonObject) {
+            return JsonElements.asLong(((JsonObject) value).get("$date"));
+        }
+        return JsonElements.asLong(value);
+    }
+
+    public static Long toLong(JsonElement value) {
+        return timestampOrNull(value);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** Kotlin's roundToLong: half up; NaN fails as in Kotlin. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

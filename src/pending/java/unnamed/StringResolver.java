@@ -1,0 +1,47 @@
+/*
+ * The string building steps of the data classes' toString: a builder started from alternating
+ * labels and values, pairs appended to it, and the builder closed into the final text.
+ */
+package unnamed;
+
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    /** label, value, label, value, label: the opening of a toString text. */
+    public static StringBuilder startBuilder(String first, Object firstValue, String second, Object secondValue, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(String first, Object firstValue, String second, Object secondValue, String third) {
+        return startBuilder(first, firstValue, second, secondValue, third);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, Object firstValue, String second, Object secondValue) {
+        builder.append(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+    }
+
+    /** Appends the last value and the closing text, and gives the whole text. */
+    public static String concat(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return concat(builder, value, end);
+    }
+
+    /** label + value + end, for a class with one field. */
+    public static String concat(String label, Object value, String end) {
+        return label + value + end;
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Stands in for AndroidX WorkManager: the app enqueues unique periodic work and cancels it by name.
+ * The work is recorded here (one entry per unique name, with its worker class, interval and next
+ * due time); runDue builds each due worker through its (Context, WorkerParameters) constructor,
+ * runs doWork and schedules the next run, which is what the start's "work" command calls.
+ */
+package androidx.work
+
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+
+enum class ExistingPeriodicWorkPolicy { KEEP, UPDATE, CANCEL_AND_REENQUEUE }
+
+class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val intervalMillis: Long) {
+    class Builder(private val workerClass: Class<out ListenableWorker>, interval: Long, unit: TimeUnit) {
+        private val intervalMillis = unit.toMillis(interval)
+        fun build(): PeriodicWorkRequest = PeriodicWorkRequest(workerClass, intervalMillis)
+    }
+}
+
+class WorkerParameters(val name: String)
+
+abstract class ListenableWorker(val applicationContext: Context, val params: WorkerParameters) {
+    sealed class Result {
+        class Success : Result()
+        class Retry : Result()
+        class Failure : Result()
+        companion object {
+            @JvmStatic fun success(): Result = Success()
+            @JvmStatic fun retry(): Result = Retry()
+            @JvmStatic fun failure(): Result = Failure()
+        }
+    }
+}
+
+abstract class CoroutineWorker(context: Context, params: WorkerParameters) : ListenableWorker(context, params) {
+    abstract suspend fun doWork(): Result
+}
+
+class WorkManager private constructor(private val context: Context) {
+    class Entry(val name: String, var request: PeriodicWorkRequest, var dueAt: Long, var lastResult: ListenableWorker.Result? = null)
+
+    /** The enqueued unique work, by name. */
+    val work = LinkedHashMap<String, Entry>()
+
+    @Synchronized
+    fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+        val existing = work[name]
+        if (existing != null && policy == ExistingPeriodicWorkPolicy.KEEP) return
+        if (existing != null && policy == ExistingPeriodicWorkPolicy.UPDATE) {
+            existing.request = request
+            return
+        }
+        work[name] = Entry(name, request, System.currentTimeMillis() + request.intervalMillis)
+    }
+
+    @Synchronized
+    fun cancelUniqueWork(name: String) {
+        work.remove(name)
+    }
+
+    /** Runs every entry due at now (all of them when force is set); gives the entries run. */
+    fun runDue(now: Long, force: Boolean): List<Entry> {
+        val due = synchronized(this) { work.values.filter { force || it.dueAt <= now } }
+        for (entry in due) {
+            val worker = entry.request.workerClass
+                .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+                .newInstance(context, WorkerParameters(entry.name))
+            entry.lastResult = runBlocking { (worker as CoroutineWorker).doWork() }
+            entry.dueAt = now + entry.request.intervalMillis
+        }
+        return due
+    }
+
+    companion object {
+        private var instance: WorkManager? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): WorkManager =
+            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+    }
+}
