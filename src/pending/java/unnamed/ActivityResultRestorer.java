@@ -41,7 +41,7 @@ public final class ActivityResultRestorer {
                     // rcToKey entry is removed only if no result for that key is pending.
                     if (keyToRc.containsKey(key)) {
                         Integer oldRc = (Integer) keyToRc.remove(key);
-                        if (!pendingResults.containsKey(key)) qe3.Q(rcToKey).remove(oldRc);
+                        if (!pendingResults.containsKey(key)) rcToKey.remove(oldRc);
                     }
                     Object obj = rcs.get(i);
                     obj.getClass();

@@ -3,7 +3,9 @@
  * the server is logged in to (API key or password, one segmented button each, as the auth picker
  * shows them) and the key or password itself. Saving stores the server and its secret in the
  * server store (the secret wrapped with the vault when the vault is in use), makes it the active
- * server and goes back to the screen below, if any.
+ * server and goes back to the screen below, if any. For EditServerRoute the same form opens with
+ * the stored server's values (title "Edit server"); a secret left empty keeps the stored one, unless
+ * the login method changed, and saving keeps the server's id and the active server as they are.
  */
 package unnamed;
 
@@ -11,6 +13,7 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.AuthMethod;
 import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.EditServerRoute;
 
 import java.util.UUID;
 
@@ -21,17 +24,19 @@ import kotlin.jvm.functions.Function2;
 public final class AddServerScreen implements Function2<Object, Object, Object> {
     public Handler2 container;
 
-    /** Composes the form for the route (AddServerRoute) with the composer. */
+    /** Composes the form for the route (AddServerRoute or EditServerRoute) with the composer. */
     @Override
     public Object invoke(Object route, Object composerArg) {
         Composer composer = (Composer) composerArg;
         LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
-        SnapshotState name = FormUi.state(composer, "");
-        SnapshotState address = FormUi.state(composer, "");
-        SnapshotState username = FormUi.state(composer, "");
-        SnapshotState method = FormUi.state(composer, new Server().authMethod);
+        Server edited = route instanceof EditServerRoute ? find(((EditServerRoute) route).id) : null;
+        Server initial = edited != null ? edited : new Server();
+        SnapshotState name = FormUi.state(composer, initial.name);
+        SnapshotState address = FormUi.state(composer, initial.url);
+        SnapshotState username = FormUi.state(composer, initial.username);
+        SnapshotState method = FormUi.state(composer, initial.authMethod);
         SnapshotState secret = FormUi.state(composer, "");
-        FormUi.text(composer, FormUi.string(composer, R.string.add_server_title));
+        FormUi.text(composer, FormUi.string(composer, edited != null ? R.string.edit_server : R.string.add_server_title));
         FormUi.field(composer, FormUi.string(composer, R.string.add_server_name), name, false);
         FormUi.field(composer, FormUi.string(composer, R.string.add_server_address), address, false);
         FormUi.field(composer, FormUi.string(composer, R.string.add_server_username), username, false);
@@ -51,28 +56,44 @@ public final class AddServerScreen implements Function2<Object, Object, Object> 
         }
         boolean apiKey = method.getValue() == AuthMethod.API_KEY;
         FormUi.field(composer, FormUi.string(composer, apiKey ? R.string.add_server_api_key : R.string.add_server_password), secret, true);
-        boolean complete = !((String) address.getValue()).isBlank() && !((String) secret.getValue()).isEmpty()
+        boolean keepSecret = edited != null && method.getValue() == edited.authMethod;
+        boolean complete = !((String) address.getValue()).isBlank() && (keepSecret || !((String) secret.getValue()).isEmpty())
                 && (apiKey || !((String) username.getValue()).isBlank());
         FormUi.button(composer, FormUi.string(composer, R.string.add_server_save), complete, (Function0<Object>) () -> {
-            Server server = new Server();
-            server.id = UUID.randomUUID().toString();
+            Server server = edited != null ? edited.copy() : new Server();
+            if (edited == null) {
+                server.id = UUID.randomUUID().toString();
+            }
             server.name = ((String) name.getValue()).trim();
             server.url = ((String) address.getValue()).trim();
             server.username = ((String) username.getValue()).trim();
             server.authMethod = (AuthMethod) method.getValue();
-            save(server, (String) secret.getValue());
+            save(server, (String) secret.getValue(), edited == null);
             navigator.dispatchPending();
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
     }
 
-    private void save(Server server, String secretValue) {
+    private Server find(String id) {
+        for (Object each : (Iterable) container.serverStore.servers.getValue()) {
+            if (((Server) each).id.equals(id)) {
+                return (Server) each;
+            }
+        }
+        return null;
+    }
+
+    private void save(Server server, String secretValue, boolean added) {
         SecureServerStore store = container.serverStore;
-        String credential = server.authMethod == AuthMethod.API_KEY ? "api_key" : "password";
-        String stored = store.encryptValue(secretValue, (Boolean) store.vaultEnabled.invoke());
-        store.prefs.edit().putString(SecureServerStore.secretKey(server.id, credential), stored).commit();
+        if (!secretValue.isEmpty()) {
+            String credential = server.authMethod == AuthMethod.API_KEY ? "api_key" : "password";
+            String stored = store.encryptValue(secretValue, (Boolean) store.vaultEnabled.invoke());
+            store.prefs.edit().putString(SecureServerStore.secretKey(server.id, credential), stored).commit();
+        }
         store.saveServer(server);
-        store.setActiveServer(server.id);
+        if (added) {
+            store.setActiveServer(server.id);
+        }
     }
 }

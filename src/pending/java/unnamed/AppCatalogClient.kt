@@ -787,7 +787,7 @@ class AppCatalogClient : VectorSpec {
                 val events = registry.events
                 val gestureState = GestureState()
                 gestureState.event = event
-                events.updateState(null, gestureState)
+                events.value = gestureState
             }
         }
     }

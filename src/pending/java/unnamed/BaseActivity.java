@@ -2,8 +2,9 @@
  * Stands in for AndroidX's ComponentActivity, the app's activity base: it holds the parts the
  * subclass's constructor builds (lifecycle registry, context-aware helper, saved-state controller,
  * activity result registry, listener lists and lazy owners) and, as Android calls the activity,
- * tells the context-available listeners, restores saved state and passes each lifecycle event on
- * to the registry.
+ * tells the context-available listeners, restores saved state and moves the registry through the
+ * lifecycle states. Back goes to the on-back-pressed dispatcher: the newest callback that takes it
+ * (the root navigator popping its stack) handles it, else the activity finishes.
  */
 package unnamed;
 
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 public class BaseActivity extends Activity {
     public ComponentRegistry registry;
@@ -31,11 +34,69 @@ public class BaseActivity extends Activity {
     public CopyOnWriteArrayList destroyListeners;
     public CopyOnWriteArrayList stateListeners;
 
+    /** Stands in for AndroidX's OnBackPressedDispatcher (kind 4 of ActivityRef). */
+    public static final class BackDispatcher {
+        public final BaseActivity activity;
+        /** Each answers whether it took the back press; the newest is asked first. */
+        public final CopyOnWriteArrayList<Function0<Boolean>> callbacks = new CopyOnWriteArrayList<>();
+
+        public BackDispatcher(BaseActivity activity) {
+            this.activity = activity;
+        }
+
+        public void addCallback(Function0<Boolean> callback) {
+            callbacks.add(callback);
+        }
+
+        public void onBackPressed() {
+            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                if (callbacks.get(i).invoke()) {
+                    return;
+                }
+            }
+            activity.finish();
+        }
+    }
+
+    public BackDispatcher getOnBackPressedDispatcher() {
+        return (BackDispatcher) savedStateLazy.getValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         bundle.store.restore(savedInstanceState);
         resultHolder.dispatchAvailable(this);
         super.onCreate(savedInstanceState);
+        registry.moveTo(ComponentRegistry.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        registry.moveTo(ComponentRegistry.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registry.moveTo(ComponentRegistry.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        registry.moveTo(ComponentRegistry.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        registry.moveTo(ComponentRegistry.State.CREATED);
+        super.onStop();
     }
 
     @Override
@@ -46,7 +107,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        registry.moveTo(ComponentRegistry.State.DESTROYED);
         super.onDestroy();
-        resultHolder.activity = null;
     }
 }

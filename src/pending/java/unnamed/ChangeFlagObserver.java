@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ChangeFlagObserver implements ko2 {
-    public boolean changed;
-    public er2 watched;
+public final class ChangeFlagObserver {
+    /** The composition local screens read the app's navigator from (NavigatorLocal). */
+    public static final CompositionLocal a = NavigatorLocal.LOCAL;
 
-    @Override
-    public final void a(jo2 receiver, Object obj) {
+    public boolean changed;
+    public Object watched;
+
+    public final void a(Object receiver, Object obj) {
         if (obj == this.watched) {
             this.changed = true;
         }

@@ -4,13 +4,18 @@
  * (ready) and the PIN vault is closed, LockGate asks for the PIN; once it is open, the NavHost
  * shows the app's routes, with the navigator provided to every screen. A route is offered only
  * when its screen is in the build; the first one a new user sees, with no server stored, is the
- * add-server form.
+ * add-server form, and once a server is stored the stack starts over at the servers list. Back goes
+ * to the navigator, which pops its stack while a screen is below the top one.
  */
 package unnamed;
 
 import android.app.Activity;
 
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
+import com.raldevex.truectrl.ui.nav.EditServerRoute;
+import com.raldevex.truectrl.ui.nav.ServersRoute;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +47,19 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1205381720);
+            List servers = (List) Effects.collectAsState(container.serverStore.servers, composer).getValue();
+            Object start = servers.isEmpty() ? AddServerRoute.INSTANCE : ServersRoute.INSTANCE;
             Object navigator = composer.rememberedValue();
             if (navigator == SlotMarker.EMPTY) {
-                navigator = newNavigator(container);
+                navigator = newNavigator(container, start);
+                LifecycleMessenger messenger = (LifecycleMessenger) navigator;
+                ((BaseActivity) activity).getOnBackPressedDispatcher().addCallback(() -> messenger.host.popBackStack());
                 composer.updateRememberedValue(navigator);
+            }
+            NavHost host = ((LifecycleMessenger) navigator).host;
+            if (!start.equals(host.graph.startRoute)) {
+                host.graph.startRoute = start;
+                host.setGraph(host.graph);
             }
             composer.startProviders(new Object[]{NavigatorLocal.LOCAL.provides(navigator)});
             NavHost.content(((LifecycleMessenger) navigator).host, composer);
@@ -57,12 +71,16 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
     }
 
     /** The NavHost over the routes whose screens are in the build, and its navigator. */
-    private static LifecycleMessenger newNavigator(Handler2 container) {
+    private static LifecycleMessenger newNavigator(Handler2 container, Object start) {
         DestinationGroup graph = new DestinationGroup();
         AddServerScreen addServer = new AddServerScreen();
         addServer.container = container;
         graph.add(AddServerRoute.class, addServer);
-        graph.startRoute = AddServerRoute.INSTANCE;
+        graph.add(EditServerRoute.class, addServer);
+        ServersScreen servers = new ServersScreen();
+        servers.container = container;
+        graph.add(ServersRoute.class, servers);
+        graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);
         LifecycleMessenger navigator = new LifecycleMessenger();

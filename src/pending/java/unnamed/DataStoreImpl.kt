@@ -68,7 +68,7 @@ class DataStoreImpl : DataStore {
         }
     }
 
-    suspend fun readState(requireLock: Boolean): State {
+    suspend fun readState(requireLock: Boolean): StoreState {
         val current = cache.current()
         // A FinalState in the cache is treated as an internal error and is never returned as a
         // read result.

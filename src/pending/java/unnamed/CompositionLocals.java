@@ -1,0 +1,17 @@
+/*
+ * The app's composition locals: keys whose values enclosing providers give; reading one that no
+ * provider gave fails, as compositionLocalOf { error(..) } does.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CompositionLocals {
+    /** The RequestSink hosts send their pending requests to. */
+    public static final CompositionLocal requestSink = new CompositionLocal((Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal requestSink not present");
+    });
+
+    private CompositionLocals() {
+    }
+}
