@@ -77,6 +77,7 @@ class SystemInfoClient(
     private val _events: MutableSharedFlow<Any>
             = MutableSharedFlow(256, 1, BufferOverflow.DROP_OLDEST)
     val events_host: SharedFlow<Any> = _events.asSharedFlow()
+    val eventFlow: suspend (RpcEvent) -> Unit = { _events.emit(it) }
 
     suspend fun request(method: String, params: List<Any?> = emptyList(), timeoutMs: Long = 15_000) : Any? {
         // Only listed methods, or methods whose last part is listed, may be called

@@ -15,6 +15,7 @@ import com.raldevex.truectrl.ui.nav.YouRoute;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 
 public final class SerializerProvider implements Factory {
@@ -49,7 +50,7 @@ public final class SerializerProvider implements Factory {
                     // enum serializer's serial name, so changing it changes what encoded data must
                     // contain.
                     TransferTask.Companion companion = TransferTask.Companion;
-                    CloudKind[] kinds = CloudKind.values();
+                    TransferType[] kinds = TransferType.values();
                     kinds.getClass();
                     return new EnumSerializer("com.raldevex.truectrl.data.protection.CloudKind", kinds);
                 }
@@ -83,9 +84,9 @@ public final class SerializerProvider implements Factory {
             case 7:
                 // Each destination pairs the route's qualified name with its singleton and no
                 // annotations; case 8 and the default repeat the pattern.
-                return new NavDestination("com.raldevex.truectrl.ui.nav.UpdatesRoute", UpdatesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.truectrl.ui.nav.UpdatesRoute", UpdatesRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return new NavDestination("com.raldevex.truectrl.ui.nav.UpsRoute", UpsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.truectrl.ui.nav.UpsRoute", UpsRoute.INSTANCE, new Annotation[0]);
             case 9:
                 {
                     Vdev.Companion companion = Vdev.Companion;
@@ -96,7 +97,7 @@ public final class SerializerProvider implements Factory {
             case 10:
                 return Unit.INSTANCE;
             default:
-                return new NavDestination("com.raldevex.truectrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.truectrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
         }
     }
 }
