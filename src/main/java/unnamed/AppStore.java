@@ -2,9 +2,10 @@
  * The app's view of its servers: the stored list, the active selection (the active server with its
  * connection, or null) and the state of that connection. The selection is combined from the list,
  * the active id and a counter (StoreCombiner); raising emptyState's counter makes a fresh
- * connection for the same server. createSelection builds the connection for one server: it reads
- * the secrets from the store when it logs in, records the version the server reports, and does
- * not connect while the app lock still holds the PIN vault closed.
+ * connection for the same server. createSelection builds the connection for one server (over its
+ * pinned certificate, when it has one): it reads the secrets from the store when it logs in,
+ * records the version the server reports, and does not connect while the app lock still holds the
+ * PIN vault closed.
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class AppStore {
     /** A new connection to server, already connecting; attempt is the counter value it was made for. */
     public SystemInfoClient createSelection(Server server, int attempt) {
         final String id = server.id;
-        final SystemInfoClient client = new SystemInfoClient(server, httpClient,
+        final SystemInfoClient client = new SystemInfoClient(server, HttpClient.pinned(httpClient, server.pinnedCertificate),
                 () -> serverStore.getSecrets(id),
                 scope,
                 () -> Boolean.FALSE,

@@ -4,7 +4,8 @@
  * (ready) and the PIN vault is closed, LockGate asks for the PIN; once it is open, the NavHost
  * shows the app's routes, with the navigator provided to every screen. A route is offered only
  * when its screen is in the build; the first one a new user sees, with no server stored, is the
- * add-server form, and once a server is stored the stack starts over at the servers list. Back goes
+ * add-server form, and once a server is stored the stack starts over at the servers list; switching
+ * the active server to another one opens its overview (OverviewRoute) above the list. Back goes
  * to the navigator, which pops its stack while a screen is below the top one.
  */
 package unnamed;
@@ -13,6 +14,7 @@ import android.app.Activity;
 
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.EditServerRoute;
+import com.raldevex.truectrl.ui.nav.OverviewRoute;
 import com.raldevex.truectrl.ui.nav.ServersRoute;
 
 import java.util.List;
@@ -61,6 +63,14 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
                 host.graph.startRoute = start;
                 host.setGraph(host.graph);
             }
+            // Switching the active server to another one opens that server's overview on top of
+            // the servers list.
+            Object active = Effects.collectAsState(container.serverStore.activeServer, composer).getValue();
+            Object[] shown = (Object[]) FormUi.state(composer, new Object[]{active}).getValue();
+            if (active != null && shown[0] != null && !active.equals(shown[0])) {
+                host.navigate(OverviewRoute.INSTANCE, null);
+            }
+            shown[0] = active;
             composer.startProviders(new Object[]{NavigatorLocal.LOCAL.provides(navigator)});
             NavHost.content(((LifecycleMessenger) navigator).host, composer);
             composer.endProviders();
@@ -80,6 +90,9 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         ServersScreen servers = new ServersScreen();
         servers.container = container;
         graph.add(ServersRoute.class, servers);
+        OverviewScreen overview = new OverviewScreen();
+        overview.container = container;
+        graph.add(OverviewRoute.class, overview);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

@@ -1,8 +1,9 @@
 /*
  * The few form pieces the root's own screens (the lock gate, the add-server form) build from the
  * stand-in's nodes: a text, a text field (its label, its current text, shown as dots when secret,
- * and the type action that writes its state), a button (click) and a segmented choice (select and
- * click, showing whether it is selected), plus remembered states and texts from R.string.
+ * and the type action that writes its state), a button (click), a segmented choice (select and
+ * click, showing whether it is selected) and a switch (toggle, showing its state), plus remembered
+ * states and texts from R.string.
  */
 package unnamed;
 
@@ -52,5 +53,13 @@ public final class FormUi {
 
     public static void choice(Composer composer, String label, boolean selected, Function0<Object> onClick) {
         UiEmit.text(composer, new Modifier.Selectable(selected, true, onClick).then(new Modifier.Clickable(true, onClick, null)), label);
+    }
+
+    /** A labelled switch showing value, which toggle writes. */
+    public static void toggle(Composer composer, String label, SnapshotState value) {
+        UiEmit.text(composer, new Modifier.Toggleable((Boolean) value.getValue(), true, (Function1<Object, Object>) checked -> {
+            value.setValue(checked);
+            return Unit.INSTANCE;
+        }), label);
     }
 }

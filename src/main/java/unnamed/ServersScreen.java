@@ -1,8 +1,8 @@
 /*
  * The servers list (ServersRoute), the start screen once a server is stored: each stored server
  * shows its name and address, and the active one says so. Clicking a server opens its options:
- * switch to it (unless it is already active), edit it (EditServerRoute) or remove it, which asks
- * first. A button at the end opens the add-server form (AddServerRoute). Removing drops the server
+ * open its overview (the active one), switch to it (another one), edit it (EditServerRoute) or
+ * remove it, which asks first. A button at the end opens the add-server form (AddServerRoute). Removing drops the server
  * and its stored secrets; when it was the active server, the first one left becomes active.
  */
 package unnamed;
@@ -12,6 +12,7 @@ import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.EditServerRoute;
+import com.raldevex.truectrl.ui.nav.OverviewRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +77,13 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             });
             return;
+        }
+        if (isActive) {
+            FormUi.button(composer, FormUi.string(composer, R.string.overview_open), true, (Function0<Object>) () -> {
+                selected.setValue(null);
+                navigator.sendIfResumed(OverviewRoute.INSTANCE);
+                return Unit.INSTANCE;
+            });
         }
         FormUi.button(composer, FormUi.string(composer, R.string.switch_to), !isActive, (Function0<Object>) () -> {
             store.setActiveServer(server.id);

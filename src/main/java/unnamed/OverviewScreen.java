@@ -1,0 +1,174 @@
+/*
+ * The overview of the active server (OverviewRoute): the repository's state for that server, which
+ * starts from the server's cached snapshot (with the time it was fetched) and is replaced when fresh
+ * data arrives. It shows the system (host name, version, model, cores, memory, uptime), the pools
+ * with status and usage, the alerts (each can be dismissed or restored on the server), available
+ * updates and pending reboots, the apps, the services and the data protection tasks' last runs.
+ * While a load runs it says so; a failed load shows its message above the data still shown, and
+ * the refresh button fetches everything again.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.overview.AlertInfo;
+import com.raldevex.truectrl.data.overview.AppInfo;
+import com.raldevex.truectrl.data.overview.OverviewRepository;
+import com.raldevex.truectrl.data.overview.OverviewSnapshot;
+import com.raldevex.truectrl.data.overview.PoolInfo;
+import com.raldevex.truectrl.data.overview.ServiceInfo;
+import com.raldevex.truectrl.data.overview.SystemInfo;
+import com.raldevex.truectrl.data.overview.TaskRun;
+import com.raldevex.truectrl.data.overview.UpdateInfo;
+import com.raldevex.truectrl.data.server.Server;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class OverviewScreen implements Function2<Object, Object, Object> {
+    public Handler2 container;
+
+    /** Composes the overview for the route (OverviewRoute) with the composer. */
+    @Override
+    public Object invoke(Object route, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        OverviewRepository repo = container.overviewRepo;
+        OverviewState state = (OverviewState) Effects.collectAsState(repo.sessionState, composer).getValue();
+        Object activeId = Effects.collectAsState(container.serverStore.activeServer, composer).getValue();
+        List servers = (List) Effects.collectAsState(container.serverStore.servers, composer).getValue();
+        CoroutineScope scope = Effects.rememberScope(composer);
+        Server server = null;
+        for (Object each : servers) {
+            if (((Server) each).id.equals(activeId)) {
+                server = (Server) each;
+            }
+        }
+        FormUi.text(composer, server != null ? server.displayName() : FormUi.string(composer, R.string.app_name));
+        OverviewSnapshot snapshot = state.getSnapshot();
+        if (state.isLoading()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_loading));
+        } else if (state.getUpdatedAt() == 0L && state.getLoadError() == null) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_not_loaded));
+        }
+        if (state.getUpdatedAt() > 0L) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_updated, Formatting.formatTime(state.getUpdatedAt())));
+        }
+        if (state.getLoadError() != null) {
+            Context context = (Context) composer.consume(h7.b);
+            FormUi.text(composer, ErrorMessages.describe(context, state.getLoadError(), server != null ? server.url : ""));
+        }
+        FormUi.button(composer, FormUi.string(composer, R.string.overview_refresh), !state.isLoading(), (Function0<Object>) () -> {
+            BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> repo.refresh(true, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        });
+        system(composer, snapshot.info);
+        pools(composer, snapshot.pools);
+        alerts(composer, repo, scope, snapshot.alerts);
+        updates(composer, snapshot.update, snapshot.rebootReasons, snapshot.upgradablePools);
+        if (!snapshot.apps.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_apps));
+            for (Object each : snapshot.apps) {
+                AppInfo app = (AppInfo) each;
+                row(composer, app.name, app.state, app.upgradeAvailable ? FormUi.string(composer, R.string.app_update_available) : null);
+            }
+        }
+        if (!snapshot.services.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_services));
+            for (Object each : snapshot.services) {
+                ServiceInfo service = (ServiceInfo) each;
+                row(composer, service.service, service.state, null);
+            }
+        }
+        if (!snapshot.tasks.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_tasks));
+            for (Object each : snapshot.tasks) {
+                TaskRun task = (TaskRun) each;
+                String progress = task.progress != null && task.isRunningNow() ? String.format("%.0f%%", task.progress) : null;
+                row(composer, task.name, task.state, task.error != null ? task.error : progress);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void system(Composer composer, SystemInfo info) {
+        if (info == null) {
+            return;
+        }
+        FormUi.text(composer, FormUi.string(composer, R.string.system_this_server));
+        row(composer, info.hostname, info.version, info.model);
+        long days = info.uptimeSeconds / 86400L;
+        long hours = info.uptimeSeconds % 86400L / 3600L;
+        long minutes = info.uptimeSeconds % 3600L / 60L;
+        row(composer, FormUi.string(composer, R.string.overview_cores, info.cores),
+                FormUi.string(composer, R.string.overview_memory, ByteFormatter.format(info.physmem)),
+                FormUi.string(composer, R.string.overview_uptime, days, hours, minutes));
+    }
+
+    private static void pools(Composer composer, List pools) {
+        if (pools.isEmpty()) {
+            return;
+        }
+        FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
+        for (Object each : pools) {
+            PoolInfo pool = (PoolInfo) each;
+            String status = pool.healthy ? FormUi.string(composer, R.string.pool_online_healthy)
+                    : pool.statusDetail != null ? pool.status + ": " + pool.statusDetail : pool.status;
+            String usage = FormUi.string(composer, R.string.pool_usage, ByteFormatter.format(pool.allocated),
+                    ByteFormatter.format(pool.size), ByteFormatter.format(pool.free));
+            String scan = null;
+            if (pool.scan != null && "SCANNING".equals(pool.scan.state)) {
+                int percent = (int) pool.scan.percentage;
+                scan = FormUi.string(composer, "RESILVER".equals(pool.scan.function) ? R.string.pool_resilvering : R.string.pool_scrubbing, percent);
+            }
+            row(composer, pool.name, status, usage, scan);
+        }
+    }
+
+    private static void alerts(Composer composer, OverviewRepository repo, CoroutineScope scope, List alerts) {
+        FormUi.text(composer, FormUi.string(composer, R.string.overview_alerts));
+        if (alerts.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_no_alerts));
+            return;
+        }
+        for (Object each : alerts) {
+            AlertInfo alert = (AlertInfo) each;
+            row(composer, alert.level, alert.text, alert.atMs != null ? Formatting.formatTime(alert.atMs) : null);
+            boolean dismiss = !alert.dismissed;
+            FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.alert_dismiss : R.string.alert_restore), true, (Function0<Object>) () -> {
+                BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> repo.setAlertDismissed(alert.uuid, dismiss, (Continuation) c), 3);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void updates(Composer composer, UpdateInfo update, List rebootReasons, List upgradablePools) {
+        if (update != null) {
+            FormUi.text(composer, update.available
+                    ? FormUi.string(composer, R.string.att_update_version, update.version)
+                    : FormUi.string(composer, R.string.system_up_to_date));
+        }
+        if (!rebootReasons.isEmpty()) {
+            row(composer, FormUi.string(composer, R.string.update_reboot_pending), String.join(", ", (List<String>) rebootReasons), null);
+        }
+        if (!upgradablePools.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_pools_upgradable, upgradablePools.size()));
+        }
+    }
+
+    /** One node with the given texts, nulls left out. */
+    private static void row(Composer composer, String... texts) {
+        UiNode node = UiEmit.open(composer, Modifier.EMPTY);
+        for (String text : texts) {
+            if (text != null) {
+                node.addText(text);
+            }
+        }
+        UiEmit.end(composer);
+    }
+}
