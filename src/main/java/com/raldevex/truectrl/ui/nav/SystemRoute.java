@@ -1,0 +1,50 @@
+/*
+ * A route object without parameters for navigation: this server's system page. SystemRoute.INSTANCE
+ * names the destination, and serializer() returns its object serializer, made lazily.
+ */
+package com.raldevex.truectrl.ui.nav;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import unnamed.DecoderUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class SystemRoute {
+
+    public static final SystemRoute INSTANCE = new SystemRoute();
+
+    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION,
+            (Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.SystemRoute", INSTANCE, new Annotation[0]));
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SystemRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1853405766;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SystemRoute";
+    }
+}
