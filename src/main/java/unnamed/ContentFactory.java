@@ -15,7 +15,9 @@ import android.app.Activity;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.EditServerRoute;
 import com.raldevex.truectrl.ui.nav.OverviewRoute;
+import com.raldevex.truectrl.ui.nav.PoolRoute;
 import com.raldevex.truectrl.ui.nav.ServersRoute;
+import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
 
@@ -93,6 +95,12 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         OverviewScreen overview = new OverviewScreen();
         overview.container = container;
         graph.add(OverviewRoute.class, overview);
+        StorageScreen storage = new StorageScreen();
+        storage.container = container;
+        graph.add(StorageRoute.class, storage);
+        PoolScreen pool = new PoolScreen();
+        pool.container = container;
+        graph.add(PoolRoute.class, pool);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

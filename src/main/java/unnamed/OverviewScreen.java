@@ -4,7 +4,7 @@
  * data arrives. It shows the system (host name, version, model, cores, memory, uptime), the pools
  * with status and usage, the alerts (each can be dismissed or restored on the server), available
  * updates and pending reboots, the apps, the services and the data protection tasks' last runs.
- * While a load runs it says so; a failed load shows its message above the data still shown, and
+ * A pool opens its PoolRoute and the Storage entry the StorageRoute. While a load runs it says so; a failed load shows its message above the data still shown, and
  * the refresh button fetches everything again.
  */
 package unnamed;
@@ -22,6 +22,8 @@ import com.raldevex.truectrl.data.overview.SystemInfo;
 import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.PoolRoute;
+import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
 
@@ -67,8 +69,13 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
             BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> repo.refresh(true, (Continuation) c), 3);
             return Unit.INSTANCE;
         });
+        LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
         system(composer, snapshot.info);
-        pools(composer, snapshot.pools);
+        FormUi.button(composer, FormUi.string(composer, R.string.storage_title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(StorageRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        pools(composer, navigator, snapshot.pools);
         alerts(composer, repo, scope, snapshot.alerts);
         updates(composer, snapshot.update, snapshot.rebootReasons, snapshot.upgradablePools);
         if (!snapshot.apps.isEmpty()) {
@@ -110,23 +117,17 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 FormUi.string(composer, R.string.overview_uptime, days, hours, minutes));
     }
 
-    private static void pools(Composer composer, List pools) {
+    private static void pools(Composer composer, LifecycleMessenger navigator, List pools) {
         if (pools.isEmpty()) {
             return;
         }
         FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
         for (Object each : pools) {
             PoolInfo pool = (PoolInfo) each;
-            String status = pool.healthy ? FormUi.string(composer, R.string.pool_online_healthy)
-                    : pool.statusDetail != null ? pool.status + ": " + pool.statusDetail : pool.status;
-            String usage = FormUi.string(composer, R.string.pool_usage, ByteFormatter.format(pool.allocated),
-                    ByteFormatter.format(pool.size), ByteFormatter.format(pool.free));
-            String scan = null;
-            if (pool.scan != null && "SCANNING".equals(pool.scan.state)) {
-                int percent = (int) pool.scan.percentage;
-                scan = FormUi.string(composer, "RESILVER".equals(pool.scan.function) ? R.string.pool_resilvering : R.string.pool_scrubbing, percent);
-            }
-            row(composer, pool.name, status, usage, scan);
+            StorageScreen.poolRow(composer, pool, (Function0<Object>) () -> {
+                navigator.sendIfResumed(new PoolRoute(pool.id));
+                return Unit.INSTANCE;
+            });
         }
     }
 

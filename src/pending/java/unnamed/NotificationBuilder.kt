@@ -61,9 +61,9 @@ class NotificationBuilder {
             // coroutineScope does not return until every child coroutine started inside it has
             // finished, so the snapshot is complete before it is read.
             coroutineScope {
-                OverviewLoader(api, client).collectIn(OverviewSnapshot())
+                OverviewLoader(this, api, client, OverviewSnapshot(), true).load()
             }
-        } catch (e: ConnectionException) {
+        } catch (e: ClientException) {
             return failedResult(server, config, state, e, checkedAt)
         }
 
@@ -177,7 +177,7 @@ class NotificationBuilder {
                 // The alert text is cut to 600 characters and the heading to 120. Alert pushes
                 // have no active key, so they are never re-sent on later checks.
                 out += PushNotification(
-                    key = scoped("alert:${a.id}"),
+                    id = scoped("alert:${a.id}"),
                     type = t,
                     level = a.toSeverity(),
                     title = "$prefix$heading",
@@ -208,7 +208,7 @@ class NotificationBuilder {
                     TaskKind.RSYNC -> getText(R.string.task_rsync)
                 }
                 out += PushNotification(
-                    key = scoped("task:$key"),
+                    id = scoped("task:$key"),
                     type = NotificationType.TASK_FAILED,
                     level = AlertLevel.CRITICAL,
                     title = "$prefix${getText(R.string.att_task_failed, kindLabel, run.detail)}",
@@ -225,7 +225,7 @@ class NotificationBuilder {
         if (newUpdateVersion != null && newUpdateVersion != prevUpdateVersion) {
             if (!isBaseline && NotificationType.UPDATES !in disabled) {
                 out += PushNotification(
-                    key = scoped("update"),
+                    id = scoped("update"),
                     type = NotificationType.UPDATES,
                     level = AlertLevel.INFO,
                     title = "$prefix${getText(R.string.att_update_version, newUpdateVersion)}",
@@ -270,7 +270,7 @@ class NotificationBuilder {
         server: Server,
         config: PollConfig,
         state: CheckState,
-        err: ConnectionException,
+        err: ClientException,
         checkedAt: Long,
     ): EvaluationResult {
         val failures = state.failures
@@ -290,11 +290,11 @@ class NotificationBuilder {
 
         val out = if (alertNew) listOf(
             PushNotification(
-                key = unreachableKey,
+                id = unreachableKey,
                 type = NotificationType.UNREACHABLE,
                 level = AlertLevel.WARNING,
                 title = getText(R.string.nt_unreachable, server.name),
-                text = AppUiHelpers.describeError(context, err, server.endpoint()),
+                text = describeError(context, err, server.url),
             ),
         ) else emptyList()
 

@@ -225,7 +225,7 @@ public final class CheckState {
                     default:
                         // An index outside -1 to 6 is handed to unnamed.c.e, and the method then
                         // returns null instead of a CheckState.
-                        unnamed.c.e(index);
+                        unnamed.ErrorReporter.unknownIndex(index);
                         return null;
                 }
             }

@@ -17,16 +17,16 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AlertJsonParser;
 import kotlin.jvm.functions.Function2;
-import unnamed.CoroutineSuspended;
+import unnamed.ResultFailure;
 import unnamed.HealthStore;
 import unnamed.ResultUtils;
-import unnamed.StoreProvider;
+import unnamed.AbstractDecoder;
 import unnamed.Success;
 import unnamed.b33;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.tz2;
+import unnamed.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DiskHealthLoader extends b33 implements Function2<Object, Object, Object> {
@@ -62,7 +62,7 @@ public final class DiskHealthLoader extends b33 implements Function2<Object, Obj
         ResultUtils.throwOnFailure(input);
         Object result;
         try {
-            String s = StoreProvider.get(this.context).store.read(
+            String s = AbstractDecoder.getContainer(this.context).holder.read(
                     HealthStore.fileFor(this.context, this.key));
             // A null read means nothing is stored for this key, so the default state below is used
             // instead.
@@ -76,7 +76,7 @@ public final class DiskHealthLoader extends b33 implements Function2<Object, Obj
             result = ResultUtils.createFailure(ex);
         }
         Object persisted = result;
-        if (persisted instanceof CoroutineSuspended) {
+        if (persisted instanceof ResultFailure) {
             persisted = null;
         }
         DiskHealthState state = (DiskHealthState) persisted;
@@ -84,7 +84,7 @@ public final class DiskHealthLoader extends b33 implements Function2<Object, Obj
         if (state == null) {
             state = new DiskHealthState(Success.DEFAULT, 0L, "");
         }
-        tz2 mutableStateFlow = HealthStore.states;
+        MutableStateFlow mutableStateFlow = HealthStore.states;
         Map map = (Map) mutableStateFlow.getValue();
         map.getClass();
         Map updated;
@@ -98,7 +98,7 @@ public final class DiskHealthLoader extends b33 implements Function2<Object, Obj
             linkedHashMap.put(this.key, state);
             updated = linkedHashMap;
         }
-        mutableStateFlow.j(null, updated);
+        mutableStateFlow.setValue(updated);
         return state;
     }
 }

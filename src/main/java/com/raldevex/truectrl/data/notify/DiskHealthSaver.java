@@ -19,12 +19,12 @@ import unnamed.AlertJsonParser;
 import kotlin.jvm.functions.Function2;
 import unnamed.HealthStore;
 import unnamed.ResultUtils;
-import unnamed.StoreProvider;
+import unnamed.AbstractDecoder;
 import unnamed.b33;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.tz2;
+import unnamed.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DiskHealthSaver extends b33 implements Function2<Object, Object, Object> {
@@ -69,13 +69,13 @@ public final class DiskHealthSaver extends b33 implements Function2<Object, Obje
         // A failed encode or write is caught, so the map below still receives the new state even
         // when the file was not written.
         try {
-            StoreProvider.get(context).store.write(HealthStore.fileFor(context, key),
+            AbstractDecoder.getContainer(context).holder.write(HealthStore.fileFor(context, key),
                     AlertJsonParser.INSTANCE.encode(
                             (KSerializer) DiskHealthState.Companion.serializer(), health));
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }
-        tz2 mutableStateFlow = HealthStore.states;
+        MutableStateFlow mutableStateFlow = HealthStore.states;
         Map map = (Map) mutableStateFlow.getValue();
         map.getClass();
         Map updated;
@@ -89,7 +89,7 @@ public final class DiskHealthSaver extends b33 implements Function2<Object, Obje
             linkedHashMap.put(key, health);
             updated = linkedHashMap;
         }
-        mutableStateFlow.j(null, updated);
+        mutableStateFlow.setValue(updated);
         return Unit.INSTANCE;
     }
 }

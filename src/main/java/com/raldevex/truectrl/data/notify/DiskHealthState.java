@@ -125,7 +125,7 @@ public final class DiskHealthState {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        unnamed.c.e(index);
+                        unnamed.ErrorReporter.unknownIndex(index);
                         return null;
                     }
                     lastResult = composite.decodeStringElement(descriptor, 2);

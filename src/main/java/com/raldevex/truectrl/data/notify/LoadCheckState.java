@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import unnamed.ResultUtils;
-import unnamed.tz2;
+import unnamed.MutableStateFlow;
 import unnamed.ResultFailure;
 
 public final class LoadCheckState extends b33 implements Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class LoadCheckState extends b33 implements Function2<Object, Objec
             Handler2 container = AbstractDecoder.getContainer(context);
             // Uses the same key derivation as SaveCheckState, so a saved state is read back under
             // the identical store key.
-            String json = container.store.read(CheckStateCache.keyFor(context, str));
+            String json = container.holder.read(CheckStateCache.keyFor(context, str));
             if (json != null) {
                 decoded = (CheckState) AlertJsonParser.INSTANCE.decode(json, (KSerializer) CheckState.Companion.serializer());
             } else {
@@ -82,7 +82,7 @@ public final class LoadCheckState extends b33 implements Function2<Object, Objec
             // a null notifiedUpdate, zero counts and an empty lastResult.
             checkState = new CheckState(empty, empty, empty, null, 0, 0L, "");
         }
-        tz2 stateFlow = CheckStateCache.states;
+        MutableStateFlow stateFlow = CheckStateCache.states;
         Map map = (Map) stateFlow.getValue();
         map.getClass();
         Map updated;
@@ -96,7 +96,7 @@ public final class LoadCheckState extends b33 implements Function2<Object, Objec
             linkedMap.put(str, checkState);
             updated = linkedMap;
         }
-        stateFlow.j(null, updated);
+        stateFlow.setValue(updated);
         return checkState;
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.tz2;
+import unnamed.MutableStateFlow;
 import unnamed.ResultUtils;
 
 public final class SaveCheckState extends b33 implements Function2<Object, Object, Object> {
@@ -69,11 +69,11 @@ public final class SaveCheckState extends b33 implements Function2<Object, Objec
             Handler2 container = AbstractDecoder.getContainer(context);
             // Encoding and the store write share one try block, so a failure while encoding is
             // caught the same way as a failed write.
-            container.store.write(CheckStateCache.keyFor(context, str), AlertJsonParser.INSTANCE.encode((KSerializer) CheckState.Companion.serializer(), checkState));
+            container.holder.write(CheckStateCache.keyFor(context, str), AlertJsonParser.INSTANCE.encode((KSerializer) CheckState.Companion.serializer(), checkState));
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }
-        tz2 stateFlow = CheckStateCache.states;
+        MutableStateFlow stateFlow = CheckStateCache.states;
         Map map = (Map) stateFlow.getValue();
         map.getClass();
         Map updated;
@@ -87,7 +87,7 @@ public final class SaveCheckState extends b33 implements Function2<Object, Objec
             linkedMap.put(str, checkState);
             updated = linkedMap;
         }
-        stateFlow.j(null, updated);
+        stateFlow.setValue(updated);
         return Unit.INSTANCE;
     }
 }

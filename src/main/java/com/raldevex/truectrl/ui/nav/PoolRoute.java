@@ -15,7 +15,7 @@ import unnamed.ErrorReporter;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.NullableSerializer;
+import unnamed.NullableSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 

@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 import unnamed.AbstractDecoder;
 import unnamed.Handler2;
 import unnamed.UnifiedPushHelper;
-import unnamed.bk0;
+import unnamed.BuildersKt;
 import unnamed.rv;
 import unnamed.v8;
 
@@ -83,7 +83,7 @@ public final class PushReceiver extends BroadcastReceiver {
                             String s = new String(byteArrayExtra, rv.a);
                             // The message is handled in the background; the pending result keeps the receiver alive.
                             PendingResult pendingResultGoAsync = this.goAsync();
-                            bk0.q(container.scope, null, null, new v8(container, contextApplicationContext, s, pendingResultGoAsync, null, (byte) 14), 3);
+                            BuildersKt.launch(container.appScope, null, null, new v8(container, contextApplicationContext, s, pendingResultGoAsync, null, (byte) 14), 3);
                             return;
                         }
                         return;
