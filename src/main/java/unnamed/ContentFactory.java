@@ -13,10 +13,15 @@ package unnamed;
 import android.app.Activity;
 
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
+import com.raldevex.truectrl.ui.nav.DatasetRoute;
+import com.raldevex.truectrl.ui.nav.DiskRoute;
 import com.raldevex.truectrl.ui.nav.EditServerRoute;
 import com.raldevex.truectrl.ui.nav.OverviewRoute;
 import com.raldevex.truectrl.ui.nav.PoolRoute;
+import com.raldevex.truectrl.ui.nav.ProtectionRoute;
 import com.raldevex.truectrl.ui.nav.ServersRoute;
+import com.raldevex.truectrl.ui.nav.ShareEditRoute;
+import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
@@ -101,6 +106,21 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         PoolScreen pool = new PoolScreen();
         pool.container = container;
         graph.add(PoolRoute.class, pool);
+        DatasetScreen dataset = new DatasetScreen();
+        dataset.container = container;
+        graph.add(DatasetRoute.class, dataset);
+        DiskScreen disk = new DiskScreen();
+        disk.container = container;
+        graph.add(DiskRoute.class, disk);
+        SharingScreen sharing = new SharingScreen();
+        sharing.container = container;
+        graph.add(SharingRoute.class, sharing);
+        ShareEditScreen shareEdit = new ShareEditScreen();
+        shareEdit.container = container;
+        graph.add(ShareEditRoute.class, shareEdit);
+        ProtectionScreen protection = new ProtectionScreen();
+        protection.container = container;
+        graph.add(ProtectionRoute.class, protection);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

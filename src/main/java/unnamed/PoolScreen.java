@@ -2,12 +2,12 @@
  * One pool of the active server (PoolRoute), from the storage repository's state: its status and
  * usage, fragmentation and compression, the scan (scrub or resilver running, paused, or the last
  * one), the vdev tree per group (data, log, cache, spare, special, dedup) with each vdev's status
- * and its disks (model, size, temperature), the pool's scrub task (schedule, next run, enabled on
- * or off) and a pool upgrade when its feature flags are behind. A scrub can be started, paused,
- * resumed and stopped, and the pool upgraded, when the server offers the method and the account
- * holds POOL_WRITE; start, pause, stop and upgrade ask for confirmation first. Every action goes to
- * the server through PoolActions, which then fetches a fresh storage snapshot; while a scan runs
- * the snapshot is fetched again every five seconds.
+ * and its disks (model, size, temperature; a disk opens its DiskRoute), the pool's scrub task
+ * (schedule, next run, enabled on or off) and a pool upgrade when its feature flags are behind. A
+ * scrub can be started, paused, resumed and stopped, and the pool upgraded, when the server offers
+ * the method and the account holds POOL_WRITE; start, pause, stop and upgrade ask for confirmation
+ * first. Every action goes to the server through PoolActions, which then fetches a fresh storage
+ * snapshot; while a scan runs the snapshot is fetched again every five seconds.
  */
 package unnamed;
 
@@ -218,9 +218,18 @@ public final class PoolScreen implements Function2<Object, Object, Object> {
                         }
                     }
                     Object temp = snapshot.temps.get(disk);
-                    row(composer, "  " + disk, single ? vdev.status : null,
-                            info != null ? info.model : null, info != null ? ByteFormatter.format(info.size) : null,
-                            temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null);
+                    UiNode node = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
+                        ((LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL)).sendIfResumed(StorageScreen.diskRoute(disk));
+                        return Unit.INSTANCE;
+                    }, null));
+                    for (String text : new String[]{"  " + disk, single ? vdev.status : null, info != null ? info.model : null,
+                            info != null ? ByteFormatter.format(info.size) : null,
+                            temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null}) {
+                        if (text != null) {
+                            node.addText(text);
+                        }
+                    }
+                    UiEmit.end(composer);
                 }
             }
         }

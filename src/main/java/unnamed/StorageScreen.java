@@ -1,10 +1,11 @@
 /*
  * Storage at a glance for the active server (StorageRoute): the pools with status, usage and a
- * running scan (a pool opens its PoolRoute), the disks with model, size, pool and temperature, and
- * the datasets with used and available space, from the storage and dataset repositories. Like the
- * overview it says when a load runs, when the data was fetched and why the last load failed, and
- * the refresh button fetches the storage snapshot again. The status and pool rows are shared with
- * the pool screen.
+ * running scan (a pool opens its PoolRoute), the disks with model, size, pool and temperature (a
+ * disk opens its DiskRoute), and the datasets with used and available space (a dataset opens its
+ * DatasetRoute), from the storage and dataset repositories. Like the overview it says when a load
+ * runs, when the data was fetched and why the last load failed, and the refresh button fetches the
+ * storage snapshot again. Sharing and Data protection open the SharingRoute and ProtectionRoute.
+ * The status and pool rows are shared with the pool screen.
  */
 package unnamed;
 
@@ -17,7 +18,11 @@ import com.raldevex.truectrl.data.storage.DatasetInfo;
 import com.raldevex.truectrl.data.storage.DiskInfo;
 import com.raldevex.truectrl.data.storage.PoolDetail;
 import com.raldevex.truectrl.data.storage.StorageSnapshot;
+import com.raldevex.truectrl.ui.nav.DatasetRoute;
+import com.raldevex.truectrl.ui.nav.DiskRoute;
 import com.raldevex.truectrl.ui.nav.PoolRoute;
+import com.raldevex.truectrl.ui.nav.ProtectionRoute;
+import com.raldevex.truectrl.ui.nav.SharingRoute;
 
 import java.util.List;
 
@@ -42,6 +47,14 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         Server server = activeServer(container, composer);
         FormUi.text(composer, FormUi.string(composer, R.string.storage_title));
         status(composer, repo, scope, server, state.getLoading(), state.getUpdatedAt(), state.getError());
+        FormUi.button(composer, FormUi.string(composer, R.string.sharing_title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(SharingRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        FormUi.button(composer, FormUi.string(composer, R.string.protection_title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(ProtectionRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
         StorageSnapshot snapshot = state.getSnapshot();
         FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
         if (snapshot.pools.isEmpty() && state.getUpdatedAt() > 0L) {
@@ -61,8 +74,17 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         for (Object each : snapshot.disks) {
             DiskInfo disk = (DiskInfo) each;
             Object temp = snapshot.temps.get(disk.name);
-            PoolScreen.row(composer, disk.name, disk.model, ByteFormatter.format(disk.size), disk.pool,
-                    temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null);
+            UiNode node = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
+                navigator.sendIfResumed(diskRoute(disk.name));
+                return Unit.INSTANCE;
+            }, null));
+            for (String text : new String[]{disk.name, disk.model, ByteFormatter.format(disk.size), disk.pool,
+                    temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null}) {
+                if (text != null) {
+                    node.addText(text);
+                }
+            }
+            UiEmit.end(composer);
         }
         FormUi.text(composer, FormUi.string(composer, R.string.storage_datasets));
         if (datasets.getDatasets().isEmpty() && datasets.getLastUpdated() > 0L) {
@@ -70,12 +92,25 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         }
         for (Object each : datasets.getDatasets()) {
             DatasetInfo dataset = (DatasetInfo) each;
-            PoolScreen.row(composer, dataset.id,
+            UiNode node = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
+                navigator.sendIfResumed(new DatasetRoute(dataset.id));
+                return Unit.INSTANCE;
+            }, null));
+            node.addText(dataset.id);
+            PoolScreen.row(composer,
                     dataset.used != null ? FormUi.string(composer, R.string.dataset_used_title) + " " + ByteFormatter.format(dataset.used) : null,
                     dataset.available != null ? FormUi.string(composer, R.string.dataset_free_title) + " " + ByteFormatter.format(dataset.available) : null,
                     dataset.locked ? FormUi.string(composer, R.string.dataset_locked) : null);
+            UiEmit.end(composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The route of the named disk's screen. */
+    static DiskRoute diskRoute(String name) {
+        DiskRoute route = new DiskRoute();
+        route.name = name;
+        return route;
     }
 
     /** The stored server that is active, or null. */

@@ -134,6 +134,7 @@ object UnifiedPushHelper {
      * Example: enabled and installed, with error "x" and an endpoint both stored, gives
      * Failed("x").
      */
+    @JvmStatic
     fun updateState(context: Context) {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         val endpoint = prefs.getString(KEY_ENDPOINT, null)
@@ -213,6 +214,7 @@ object UnifiedPushHelper {
     /**
      * Does nothing for a null id or when no token is stored.
      */
+    @JvmStatic
     fun sendAck(context: Context, id: String?) {
         if (id == null) return
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -1,11 +1,9 @@
 /*
- * Turns a status snapshot into a sorted list of overview items, posts and cancels alert
- * notifications, builds and caches text-field colours, and draws a bordered field container and a
- * text field. It also creates workers by class name and fetches update state. Shared preset
- * instances differ only by their variant byte. The two-way equality checks always return false,
- * and only variant 23 has its own toString. Notification payloads go through
- * postNotificationForLevel, which picks a channel from the level and hands off to
- * postNotification.
+ * Holds OverviewNotifier's Compose parts (the layout bias presets and preset instances, text-field
+ * colours, the bordered field container and the text field) and its other members the notification
+ * path never reaches (the policy overrides, worker creation by class name, the update check), moved
+ * here unchanged from OverviewNotifier.kt until they compile; they then go back into that class.
+ */
  */
 package unnamed
 
@@ -27,24 +25,14 @@ import com.raldevex.truectrl.data.overview.UpdateInfo
 import kotlin.math.min
 
 // The variant code selects which of the shared behaviours an instance stands for.
-class OverviewNotifier(@JvmField val variant: Byte) :
+class OverviewNotifierUi(@JvmField val variant: Byte) :
   Releasable,
   ScopeResetter,
   EquivalencePolicy,
   Cancellable,
   SameItemCheck {
 
-  /**
-   * Holds the preset instances and the stateless helpers; none of the helpers reads instance
-   * state.
-   */
   companion object {
-    /**
-     * Milliseconds in one day (24 × 60 × 60 × 1000), used to turn day counts into spans comparable
-     * with epoch-millisecond timestamps.
-     */
-    private const val DAY_MS = 86_400_000L
-
     /**
      * The first value is -1 on every start entry, 0 on every center entry and 1 on every end
      * entry; the second is -1 for top, 0 for center and 1 for bottom.
@@ -112,188 +100,6 @@ class OverviewNotifier(@JvmField val variant: Byte) :
     @JvmField val flagVariant0 = VariantFlag(0)
     @JvmField val variant28 = OverviewNotifier(28)
     @JvmField val variant29 = OverviewNotifier(29)
-
-    /**
-     * Cancels every active notification whose tag starts with the scan id followed by a colon.
-     * With scanId "a1", tag "a1:disk" matches, while "a12:disk" and untagged notifications do not.
-     */
-    @JvmStatic
-    fun cancelNotificationsByTag(context: Context, scanId: String) {
-      // Without a NotificationManager service there is nothing to cancel, so the call ends
-      // quietly.
-      val mgr = context.getSystemService(NotificationManager::class.java) ?: return
-      // Any exception from reading or cancelling is swallowed, and cancels after the failing one
-      // are not attempted.
-      runCatching {
-        val active = mgr.activeNotifications
-        // A null tag makes the safe call yield null, and null == true is false, so untagged
-        // notifications never match.
-        val matches = active.filter { it.tag?.startsWith("$scanId:") == true }
-        matches.forEach { n ->
-          mgr.cancel(n.tag, n.id)
-        }
-      }
-    }
-
-    /**
-     * Adds items category by category, then sorts them with OverviewOrdering(19). Kotlin's
-     * sortedWith is stable, so items the comparator ranks equal keep the order in which they were
-     * added here.
-     */
-    @JvmStatic
-    fun buildOverviewItems(
-      snapshot: OverviewSnapshot,
-      scrubWarningPercent: Int,
-      now: Long = System.currentTimeMillis(),
-      taskStaleDays: Int = 7,
-    ): List<Any> {
-      val updateAvailable = snapshot.updateAvailable
-      val rebootReasons = snapshot.rebootReasons
-      val pools = snapshot.pools
-
-      val output = mutableListOf<Any>()
-
-      // Keeps only alerts whose dismissed flag is false.
-      val ack = { it: AlertInfo -> !it.dismissed }
-      val alertOrder = OrderingAdapter(2).apply { base = OverviewOrdering(18) }
-      // Partition keeps the sorted order: first holds every non-INFO alert, second holds the INFO
-      // alerts.
-      val criticalAndWarnings = snapshot.alerts
-          .filter(ack)
-          .sortedWith(alertOrder)
-          .partition { it.severity() != AlertLevel.INFO }
-      // Every critical and warning alert is listed, however many there are.
-      criticalAndWarnings.first.forEach { output += AlertItem(it) }
-      // At most two INFO alerts get their own item. With five, two are listed and
-      // MoreInfoAlertsItem(3) stands for the rest.
-      criticalAndWarnings.second.take(2).forEach { output += AlertItem(it) }
-      if (criticalAndWarnings.second.size > 2) {
-        output += MoreInfoAlertsItem(criticalAndWarnings.second.size - 2)
-      }
-
-      // The critical threshold sits ten points above the warning percent, capped at 95: 80 gives
-      // 90, and 90 gives 95. A warning percent of 97 gives 95, below the warning level, so any
-      // usage of 95 or more is critical and the warning branch is never reached.
-      val effectiveWarn = min(95, scrubWarningPercent + 10)
-
-      for (pool in pools) {
-        // An offline or unhealthy pool gets its own item, and the loop still goes on to check its
-        // usage, scan errors and schedule.
-        if (!pool.isOnline() || !pool.healthy) {
-          output += PoolUnhealthyItem(pool)
-        }
-
-        val usageRatio = pool.usageRatio()
-        // A pool with no known usage ratio is skipped by the usage check.
-        if (usageRatio != null) {
-          // A ratio of 0.87 becomes 87.0. With warning 80 the threshold is 90, so it is reported
-          // as WARNING; at 0.92 it would be CRITICAL.
-          val percent = usageRatio * 100.0
-          if (percent >= effectiveWarn) {
-            output += PoolUsageItem(pool, usageRatio, AlertLevel.CRITICAL)
-          } else if (percent >= scrubWarningPercent) {
-            output += PoolUsageItem(pool, usageRatio, AlertLevel.WARNING)
-          }
-        }
-
-        val scrub = pool.scan
-        // Scan errors are reported only when the scan passes isScrubbing and the error count is
-        // above zero.
-        if (scrub != null && scrub.isScrubbing() && scrub.errors > 0) {
-          output += ScrubErrorsItem(pool, scrub.errors)
-        }
-
-        // Only the first enabled schedule matching either the pool's id or its name is used. Later
-        // matches are ignored.
-        val schedule = snapshot.scrubs.firstOrNull {
-          it.enabled && (it.poolId == pool.id || it.poolName == pool.name)
-        }
-        if (schedule != null) {
-          // A scan that is still running is never reported as overdue.
-          if (scrub?.isActivelyScanning() == true) {
-            // The overdue check is the last step of the loop body, so continue skips only that
-            // check for this pool.
-            continue
-          }
-          // Only a scrub in the "FINISHED" state supplies a last end time. Any other state leaves
-          // lastEnd null, which counts as overdue.
-          val finishedScrub = scrub?.takeIf { it.isScrubbing() && it.state == "FINISHED" }
-          val lastEnd = finishedScrub?.endMs
-
-          // Adds seven days of grace to the schedule's threshold. A 35-day threshold becomes 42
-          // days, 3,628,800,000 ms.
-          val overdueThresholdMs = (schedule.thresholdDays + 7) * DAY_MS
-          // With no finished scrub on record the pool is overdue right away.
-          val isOverdue = if (lastEnd == null) {
-            true
-          } else {
-            // The comparison is strict, so a pool whose elapsed time equals the threshold exactly
-            // is not yet overdue.
-            now - lastEnd > overdueThresholdMs
-          }
-
-          if (isOverdue) {
-            output += ScrubOverdueItem(pool, lastEnd)
-          }
-        }
-      }
-
-      val taskWarningDays = taskStaleDays
-
-      // Every enabled task that is running right now gets an item.
-      snapshot.tasks
-        .filter { it.enabled && it.isRunningNow() }
-        .forEach { output += TaskRunningItem(it) }
-
-      // A task is stale when it is enabled, is not a SNAPSHOT kind, is not running, last ended
-      // with "FINISHED" or "SUCCESS", and ended more than taskWarningDays ago. With the default 7
-      // that is 604,800,000 ms. A null finish time never counts as stale.
-      snapshot.tasks
-        .filter {
-          it.enabled &&
-              it.kind != TaskKind.SNAPSHOT &&
-              !it.isRunningNow() &&
-              (it.status == "FINISHED" || it.status == "SUCCESS") &&
-              it.finishedMs.let { finished ->
-                finished != null && now - finished > taskWarningDays * DAY_MS
-              }
-        }
-        .forEach { output += TaskStaleItem(it, taskWarningDays) }
-
-      // Lists services that are enabled but not running; disabled services are never reported.
-      snapshot.services
-        .filter { it.enable && !it.isRunning() }
-        .forEach { output += ServiceStoppedItem(it) }
-
-      // Only the exact state string "CRASHED" counts; other states are ignored.
-      snapshot.apps
-        .filter { it.state == "CRASHED" }
-        .forEach { output += AppCrashedItem(it) }
-
-      // Reboot is flagged when there are reasons, or when an update has been applied. In the
-      // second case the item may carry an empty reason list.
-      if (rebootReasons.isNotEmpty() || (updateAvailable != null && updateAvailable.applied)) {
-        output += RebootRequiredItem(rebootReasons)
-      }
-
-      // An update item is added only when update info exists and reports an available version.
-      if (updateAvailable != null) {
-        if (updateAvailable.available) {
-          output += UpdateAvailableItem(updateAvailable.version)
-        }
-      }
-
-      // Lists pools whose id is in the serializers collection, but only online and healthy ones;
-      // unhealthy pools were already reported in the loop above.
-      pools
-        .filter { it.id in snapshot.serializers && it.isOnline() && it.healthy }
-        .forEach { output += PoolUpgradableItem(it) }
-
-      // The final order comes from this comparator, not from the order in which categories were
-      // added.
-      return output.sortedWith(OverviewOrdering(19))
-    }
-
     // Reuses the cached colors, refreshing them when the local selection colors changed.
     @JvmStatic
     fun createColorScheme(scheme: ThemeColors, composer: Composer): FieldColors {
@@ -402,107 +208,6 @@ class OverviewNotifier(@JvmField val variant: Byte) :
       composer.startReplaceGroup(-1788515437)
       composer.endGroup(false)
       return cached
-    }
-
-    /**
-     * Posts one notification for the payload: its body becomes the text, and its key becomes both
-     * the tag and, through hashCode, the id.
-     */
-    @JvmStatic
-    fun postNotification(context: Context, group: NotificationPayload, channelId: String) {
-      // updateId holds the payload body and text holds the payload key.
-      val updateId = group.body
-      val text = group.key
-
-      // Gives up silently when this process lacks POST_NOTIFICATIONS or the user has turned
-      // notifications off for the app.
-      if (context.checkPermission(
-          Manifest.permission.POST_NOTIFICATIONS,
-          Process.myPid(),
-          Process.myUid(),
-        ) != PackageManager.PERMISSION_GRANTED ||
-        !ConfigReader.from(context).notificationManager.areNotificationsEnabled()
-      ) {
-        return
-      }
-
-      val intent = Intent(context, MainActivity::class.java).apply {
-        // NEW_TASK lets a non-activity context start the activity; CLEAR_TOP drops activities
-        // above an existing MainActivity instance.
-        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-      }
-
-      // The request code is the key's hash, so each key gets its own PendingIntent. UPDATE_CURRENT
-      // refreshes an existing one with the same code, and IMMUTABLE stops receivers from changing
-      // the intent.
-      val pendingIntent = PendingIntent.getActivity(
-        context,
-        text.hashCode(),
-        intent,
-        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-      )
-
-      // Public version shown in place of the real one where private content is hidden, as on a
-      // secure lock screen; it carries only the app name and a fixed text.
-      val spacerNotification = NotificationBuilder(context, channelId)
-        .apply {
-          template.icon = R.drawable.ic_notification
-          color = context.getColor(R.color.notification_accent)
-          contentTitle = NotificationBuilder.limitLength(context.getString(R.string.app_name))
-          contentText = NotificationBuilder.limitLength(context.getString(R.string.nt_public_text))
-        }
-        .build()
-
-      val notification = NotificationBuilder(context, channelId)
-        .apply {
-          template.icon = R.drawable.ic_notification
-          color = context.getColor(R.color.notification_accent)
-          publicVersion = spacerNotification
-          contentTitle = NotificationBuilder.limitLength(group.title)
-          contentText = NotificationBuilder.limitLength(updateId)
-          // The big-text style shows the whole body when the notification is expanded; contentText
-          // alone shows one line.
-          setStyle(
-            StyleBuilder(7).apply {
-              bigText = NotificationBuilder.limitLength(updateId)
-            },
-          )
-          contentIntent = pendingIntent
-          // Auto-cancel removes the notification once the user taps it.
-          template.flags = template.flags or Notification.FLAG_AUTO_CANCEL
-          // "err" and "status" are the platform's error and status category strings.
-          category = when (group.level) {
-            AlertLevel.CRITICAL -> "err"
-            AlertLevel.WARNING, AlertLevel.INFO -> "status"
-          }
-          // 1, 0 and -1 match the platform's high, default and low priority values.
-          priority = when (group.level) {
-            AlertLevel.CRITICAL -> 1
-            AlertLevel.WARNING -> 0
-            AlertLevel.INFO -> -1
-          }
-        }
-        .build()
-
-      try {
-        // Posting again with the same key reuses the tag and id, so it replaces the earlier
-        // notification instead of stacking a new one.
-        ConfigReader.from(context).notify(text, text.hashCode(), notification)
-      } catch (ignored: SecurityException) {
-        // posting is best-effort
-      }
-    }
-
-    @JvmStatic
-    fun postNotificationForLevel(context: Context, group: NotificationPayload) {
-      // Channel id by level; these channels must exist for the notification to appear on systems
-      // that require channels.
-      val channel = when (group.level) {
-        AlertLevel.CRITICAL -> "critical"
-        AlertLevel.WARNING -> "warnings"
-        AlertLevel.INFO -> "info"
-      }
-      postNotification(context, group, channel)
     }
   }
 

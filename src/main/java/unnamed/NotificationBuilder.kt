@@ -12,8 +12,10 @@ package unnamed
 import android.content.Context
 import com.raldevex.truectrl.R
 import com.raldevex.truectrl.data.notify.CheckState
+import com.raldevex.truectrl.data.overview.AlertInfo
 import com.raldevex.truectrl.data.overview.OverviewLoader
 import com.raldevex.truectrl.data.overview.OverviewSnapshot
+import com.raldevex.truectrl.data.overview.TaskRun
 import com.raldevex.truectrl.data.server.Server
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
@@ -147,7 +149,7 @@ class NotificationBuilder {
         }
 
         // Alerts the user has not dismissed.
-        val rawActiveAlerts = overview.alerts.filter { !it.dismissed }
+        val rawActiveAlerts = overview.alerts.filterIsInstance<AlertInfo>().filter { !it.dismissed }
 
         // New SMART / alert pushes: previously-unseen alerts within severity, and (when ignoring is
         // on) not filtered as ignorable. Suppressed on the baseline poll so the initial state isn't
@@ -190,7 +192,7 @@ class NotificationBuilder {
         val goneAlerts = prevAlertSeen - rawActiveAlerts.map { it.id }.toSet()
 
         // Task failures — TaskRuns carry an explicit state field
-        val currentActiveTasks = overview.tasks
+        val currentActiveTasks = overview.tasks.filterIsInstance<TaskRun>()
             .filter { it.enabled && it.isActive() }
             .associateBy { "${it.kind}:${it.id}:${it.lastFinished ?: 0}" }
 
@@ -203,8 +205,8 @@ class NotificationBuilder {
                 // branch here.
                 val kindLabel = when (run.kind) {
                     TaskKind.REPLICATION -> getText(R.string.task_replication)
-                    TaskKind.SNAPSHOT_TASK -> getText(R.string.task_snapshot)
-                    TaskKind.CLOUDSYNC -> getText(R.string.task_cloud_sync)
+                    TaskKind.SNAPSHOT -> getText(R.string.task_snapshot)
+                    TaskKind.CLOUD_SYNC -> getText(R.string.task_cloud_sync)
                     TaskKind.RSYNC -> getText(R.string.task_rsync)
                 }
                 out += PushNotification(

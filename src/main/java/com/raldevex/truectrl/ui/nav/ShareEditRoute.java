@@ -14,7 +14,7 @@ import unnamed.ErrorReporter;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -83,7 +83,7 @@ public final class ShareEditRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

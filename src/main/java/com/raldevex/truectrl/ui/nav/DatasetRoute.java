@@ -14,14 +14,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.CompilerGenerated;
+import unnamed.Generated;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerConstants;
-import unnamed.SerializerHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResolver;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -67,7 +67,7 @@ public final class DatasetRoute {
     public DatasetRoute() {
     }
 
-    @CompilerGenerated
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -98,7 +98,7 @@ public final class DatasetRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class DatasetRoute {
                 VarHandle.storeStoreFence();
                 return datasetRoute;
             }
-            SerializerHelper.throwMissingField(seen, 1, INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -9,6 +9,6 @@ import com.raldevex.truectrl.data.notify.CheckState
 
 data class EvaluationResult(
     val notifications: List<PushNotification>,
-    val statesToClear: Set<*>,
+    val statesToClear: Set<Any?>,
     val state: CheckState,
 )

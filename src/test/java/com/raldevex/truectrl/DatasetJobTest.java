@@ -1,0 +1,116 @@
+/*
+ * Job 6, datasets: against the stand-in TrueNAS server on a free loopback port, a server is added
+ * and Storage opens the dataset tank/media: its properties and children show, and its delete
+ * confirmation lists the shares and processes using it (then is cancelled). Back in Storage the
+ * locked tank/secure is unlocked with its passphrase, a child dataset is created in it, opened and
+ * deleted.
+ */
+package com.raldevex.truectrl;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.net.ServerSocket;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import truenas.StandInServer;
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatasetJobTest {
+    private static ComposeHost shown;
+
+    @Test
+    public void aDatasetIsBrowsedUnlockedCreatedAndDeleted() throws Exception {
+        int port = freePortPair();
+        StandInServer server = StandInServer.start(port, "stubs/truenas/seed.json");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            shown = host;
+            act(host, "type", "Name", "Home");
+            act(host, "type", "Address", "http://127.0.0.1:" + port);
+            act(host, "toggle", "Allow plain HTTP", null);
+            act(host, "type", "User name", "root");
+            act(host, "type", "Enter the password", "truenas-root");
+            act(host, "click", "Save server", null);
+            act(host, "click", "Home", null);
+            act(host, "click", "Open overview", null);
+            awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
+            act(host, "click", "Storage", null);
+
+            // Browse: a dataset's properties and children, and what deleting it would take.
+            act(host, "click", "tank/media", null);
+            awaitTrue("the dataset", () -> host.dump().contains("Child datasets") && host.dump().contains("\"tank/media/movies\"")
+                    && host.dump().contains("Mount point"));
+            act(host, "click", "Delete dataset", null);
+            awaitTrue("what the delete takes", () -> host.dump().contains("Delete tank/media?") && host.dump().contains("Used by: SMB Share")
+                    && host.dump().contains("Processes using it: smbd"));
+            act(host, "click", "Cancel", null);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(100);
+
+            // Unlock the encrypted dataset, create a child in it, then delete the child.
+            act(host, "click", "tank/secure", null);
+            awaitTrue("the locked dataset", () -> host.dump().contains("Passphrase"));
+            act(host, "type", "Passphrase", "open-sesame");
+            act(host, "click", "Unlock", null);
+            awaitTrue("the unlocked dataset", () -> host.dump().contains("Dataset unlocked") && host.dump().contains("\"Lock\""));
+            act(host, "type", "New child dataset name", "reports");
+            act(host, "click", "Create dataset", null);
+            awaitTrue("the new child", () -> host.dump().contains("Dataset tank/secure/reports created")
+                    && host.dump().contains("\"tank/secure/reports\""));
+            act(host, "click", "tank/secure/reports", null);
+            act(host, "click", "Delete dataset", null);
+            awaitTrue("the confirmation", () -> host.dump().contains("Delete tank/secure/reports?"));
+            act(host, "click", "Delete", null);
+            awaitTrue("the deletion", () -> host.dump().contains("Deleted tank/secure/reports"));
+            assertFalse(host.dump(), host.dump().contains("\"Delete dataset\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {
+        awaitTrue(action + " " + text, () -> host.act(action, text, argument));
+        settle(100);
+    }
+
+    private static int freePortPair() throws Exception {
+        while (true) {
+            try (ServerSocket first = new ServerSocket(0); ServerSocket second = new ServerSocket(first.getLocalPort() + 1)) {
+                return first.getLocalPort();
+            } catch (java.io.IOException taken) {
+                // The next port was busy: try another pair.
+            }
+        }
+    }
+
+    private static void awaitTrue(String what, Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (!condition.get()) {
+            assertTrue("timed out waiting for " + what + "\n" + host(), System.currentTimeMillis() < end);
+            settle(50);
+        }
+    }
+
+    /** The screen as it stands, for a failure's message. */
+    private static String host() {
+        return shown != null ? shown.dump() : "";
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
