@@ -12,6 +12,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.raldevex.truectrl.ui.nav.AlertsRoute;
+import com.raldevex.truectrl.ui.nav.JobsRoute;
+import com.raldevex.truectrl.ui.nav.CronRoute;
+import com.raldevex.truectrl.ui.nav.AccountsRoute;
+import com.raldevex.truectrl.ui.nav.AuditRoute;
+import com.raldevex.truectrl.ui.nav.BootEnvsRoute;
+import com.raldevex.truectrl.ui.nav.IscsiRoute;
+import com.raldevex.truectrl.ui.nav.UpsRoute;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.DatasetRoute;
 import com.raldevex.truectrl.ui.nav.DiskRoute;
@@ -30,6 +38,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentFactory implements Function2<Object, Object, Object> {
+    /** The list pages' routes, by ListScreen kind. */
+    public static final Object[] LIST_ROUTES = {AlertsRoute.INSTANCE, JobsRoute.INSTANCE, CronRoute.INSTANCE, AccountsRoute.INSTANCE,
+            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE};
     public final byte kind;
     /** The application's container. */
     public Handler2 parent;
@@ -121,6 +132,10 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         ProtectionScreen protection = new ProtectionScreen();
         protection.container = container;
         graph.add(ProtectionRoute.class, protection);
+        // The plain list pages, one ListScreen kind per route (ListScreen.TITLES order).
+        for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
+            graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
+        }
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

@@ -100,6 +100,14 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 row(composer, task.name, task.state, task.error != null ? task.error : progress);
             }
         }
+        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS).
+        for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
+            Object target = ContentFactory.LIST_ROUTES[kind];
+            FormUi.button(composer, FormUi.string(composer, ListScreen.TITLES[kind]), true, (Function0<Object>) () -> {
+                navigator.sendIfResumed(target);
+                return Unit.INSTANCE;
+            });
+        }
         return Unit.INSTANCE;
     }
 

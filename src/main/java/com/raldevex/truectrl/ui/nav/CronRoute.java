@@ -6,7 +6,7 @@ package com.raldevex.truectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.CompositionLocalDefaults;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.DecoderUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 public final class CronRoute {
     public static final CronRoute INSTANCE = new CronRoute();
     // Serializer is created on first use
-    public static final Lazy serializerDelegate = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 12));
+    public static final Lazy serializerDelegate = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.CronRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     /**
      * Unchecked cast of the delegate's value; a non-serializer value would throw

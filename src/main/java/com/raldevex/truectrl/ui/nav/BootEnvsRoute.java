@@ -10,13 +10,13 @@ import unnamed.DecoderUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerInitializerB;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class BootEnvsRoute {
     public static final BootEnvsRoute INSTANCE = new BootEnvsRoute();
     // Serializer is created on first use
-    public static final Lazy serializerDelegate = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializerB((byte) 4));
+    public static final Lazy serializerDelegate = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.BootEnvsRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     /**
      * A cast failure surfaces here as ClassCastException if the delegate yields something other

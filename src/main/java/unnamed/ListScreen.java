@@ -1,0 +1,80 @@
+/*
+ * The plain list pages reached from the overview, one kind per route: 0 alerts (AlertsRoute, each
+ * with dismiss or restore), 1 running and finished jobs (JobsRoute), 2 cron jobs (CronRoute), 3
+ * users and groups (AccountsRoute), 4 the audit log (AuditRoute), 5 boot environments
+ * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute). The
+ * page's records load from the active server through ListActions when the page opens and on
+ * refresh; a failed load shows its message.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.server.Server;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ListScreen implements Function2<Object, Object, Object> {
+    /** Each kind's title. */
+    public static final int[] TITLES = {R.string.alerts_title, R.string.jobs_title, R.string.cron_title, R.string.accounts_title,
+            R.string.audit_title, R.string.bootenv_title, R.string.iscsi_title, R.string.ups_title};
+    public final int kind;
+    public Handler2 container;
+
+    public ListScreen(int kind, Handler2 container) {
+        this.kind = kind;
+        this.container = container;
+    }
+
+    @Override
+    public Object invoke(Object route, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Handler2 owner = container;
+        CoroutineScope scope = Effects.rememberScope(composer);
+        SnapshotState rows = FormUi.state(composer, null);
+        SnapshotState error = FormUi.state(composer, null);
+        Server server = StorageScreen.activeServer(container, composer);
+        FormUi.text(composer, FormUi.string(composer, TITLES[kind]));
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) ->
+                ListActions.load(owner, kind, rows, error, (Continuation) c), composer, kind);
+        FormUi.button(composer, FormUi.string(composer, R.string.overview_refresh), true, (Function0<Object>) () -> {
+            BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> ListActions.load(owner, kind, rows, error, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        });
+        if (error.getValue() != null) {
+            Context context = (Context) composer.consume(h7.b);
+            FormUi.text(composer, ErrorMessages.describe(context, (Throwable) error.getValue(), server != null ? server.url : ""));
+        }
+        List list = (List) rows.getValue();
+        if (list == null) {
+            return Unit.INSTANCE;
+        }
+        if (list.isEmpty()) {
+            FormUi.text(composer, FormUi.string(composer, R.string.lists_none));
+        }
+        for (Object each : list) {
+            List<String> row = (List<String>) each;
+            if (kind != 0) {
+                PoolScreen.row(composer, row.toArray(new String[0]));
+                continue;
+            }
+            // An alert: its text, then dismiss or restore by its uuid.
+            boolean dismiss = row.get(2) == null;
+            PoolScreen.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
+            String uuid = row.get(1);
+            FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.lists_dismiss : R.string.lists_restore, row.get(0)), true, (Function0<Object>) () -> {
+                BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
+                        ListActions.act(owner, kind, dismiss ? "alert.dismiss" : "alert.restore", uuid, rows, error, (Continuation) c), 3);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}
