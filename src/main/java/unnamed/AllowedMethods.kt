@@ -18,10 +18,10 @@ object AllowedMethods {
         "pool.dataset.lock", "pool.dataset.processes", "pool.dataset.query", "pool.dataset.snapshot_count",
         "pool.dataset.unlock", "pool.dataset.update", "pool.is_upgraded", "pool.offline", "pool.online",
         "pool.query", "pool.replace", "pool.scrub", "pool.scrub.query", "pool.snapshot.query",
-        "pool.snapshottask.query", "pool.upgrade", "replication.query", "rsynctask.query", "service.query",
+        "pool.snapshottask.query", "pool.upgrade", "reporting.get_data", "replication.query", "rsynctask.query", "service.query",
         "sharing.nfs.query", "sharing.smb.query", "smart.test", "smart.test.manual_test", "smart.test.query", "smart.test.results",
         "smb.status", "system.info", "system.reboot", "system.reboot.info", "update.check_available",
-        "update.status", "ups.config", "user.query", "zfs.snapshot.query",
+        "update.status", "ups.config", "user.query", "vm.poweroff", "zfs.snapshot.query",
     )
 
     val parts: Set<String> = setOf(

@@ -20,6 +20,8 @@ import com.raldevex.truectrl.ui.nav.AuditRoute;
 import com.raldevex.truectrl.ui.nav.BootEnvsRoute;
 import com.raldevex.truectrl.ui.nav.IscsiRoute;
 import com.raldevex.truectrl.ui.nav.UpsRoute;
+import com.raldevex.truectrl.ui.nav.GuestsRoute;
+import com.raldevex.truectrl.ui.nav.NetworkRoute;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.DatasetRoute;
 import com.raldevex.truectrl.ui.nav.DiskRoute;
@@ -40,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentFactory implements Function2<Object, Object, Object> {
     /** The list pages' routes, by ListScreen kind. */
     public static final Object[] LIST_ROUTES = {AlertsRoute.INSTANCE, JobsRoute.INSTANCE, CronRoute.INSTANCE, AccountsRoute.INSTANCE,
-            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE};
+            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE, GuestsRoute.INSTANCE, NetworkRoute.INSTANCE};
     public final byte kind;
     /** The application's container. */
     public Handler2 parent;

@@ -2,7 +2,9 @@
  * The plain list pages reached from the overview, one kind per route: 0 alerts (AlertsRoute, each
  * with dismiss or restore), 1 running and finished jobs (JobsRoute), 2 cron jobs (CronRoute), 3
  * users and groups (AccountsRoute), 4 the audit log (AuditRoute), 5 boot environments
- * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute). The
+ * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute), 8
+ * virtual machines and instances with start, stop, restart and power off (GuestsRoute), 9 network
+ * interfaces with link state, addresses and traffic (NetworkRoute). The
  * page's records load from the active server through ListActions when the page opens and on
  * refresh; a failed load shows its message.
  */
@@ -24,7 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ListScreen implements Function2<Object, Object, Object> {
     /** Each kind's title. */
     public static final int[] TITLES = {R.string.alerts_title, R.string.jobs_title, R.string.cron_title, R.string.accounts_title,
-            R.string.audit_title, R.string.bootenv_title, R.string.iscsi_title, R.string.ups_title};
+            R.string.audit_title, R.string.bootenv_title, R.string.iscsi_title, R.string.ups_title, R.string.guests_title, R.string.network_title};
+    /** A guest's actions (ListActions.guest) and their button texts. */
+    private static final String[] GUEST_ACTIONS = {"start", "stop", "restart", "poweroff"};
+    private static final int[] GUEST_LABELS = {R.string.guest_start, R.string.guest_stop, R.string.guest_restart, R.string.guest_power_off};
     public final int kind;
     public Handler2 container;
 
@@ -61,6 +66,20 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         }
         for (Object each : list) {
             List<String> row = (List<String>) each;
+            if (kind == 8) {
+                // A guest: name and state, then its actions by family ("vm", "virt.instance") and id.
+                PoolScreen.row(composer, row.get(0), row.get(1));
+                for (int i = 0; i < GUEST_ACTIONS.length; i++) {
+                    String action = GUEST_ACTIONS[i];
+                    String label = FormUi.string(composer, R.string.lists_guest_action, FormUi.string(composer, GUEST_LABELS[i]), row.get(0).split(":")[0]);
+                    FormUi.button(composer, label, true, (Function0<Object>) () -> {
+                        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
+                                ListActions.guest(owner, kind, row.get(2), action, row.get(3), rows, error, (Continuation) c), 3);
+                        return Unit.INSTANCE;
+                    });
+                }
+                continue;
+            }
             if (kind != 0) {
                 PoolScreen.row(composer, row.toArray(new String[0]));
                 continue;

@@ -100,7 +100,8 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 row(composer, task.name, task.state, task.error != null ? task.error : progress);
             }
         }
-        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS).
+        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS,
+        // virtual machines, network).
         for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
             Object target = ContentFactory.LIST_ROUTES[kind];
             FormUi.button(composer, FormUi.string(composer, ListScreen.TITLES[kind]), true, (Function0<Object>) () -> {

@@ -7,7 +7,7 @@ package com.raldevex.truectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.CompositionLocalDefaults;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.DecoderUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class GuestsRoute {
 
     public static final GuestsRoute INSTANCE = new GuestsRoute();
 
-    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults((byte) 24));
+    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.GuestsRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object o) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.DecoderUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ProviderFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -18,7 +18,7 @@ public final class NetworkRoute {
 
     public static final NetworkRoute INSTANCE = new NetworkRoute();
 
-    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 27));
+    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.NetworkRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override
     public final boolean equals(Object o) {
