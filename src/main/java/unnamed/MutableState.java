@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, StateValue {
 }
