@@ -48,4 +48,9 @@ public final class DecoderUtils {
         }
         return (JsonEncoder) encoder;
     }
+
+    /** A rounded rectangle with the same radius at every corner. */
+    public static RoundRect create(float left, float top, float right, float bottom, long radius) {
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
+    }
 }

@@ -44,4 +44,20 @@ public final class StringResolver {
     public static String concat(String label, Object value, String end) {
         return label + value + end;
     }
+
+    public static int hashCombine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String join(StringBuilder builder, String value, String end) {
+        return concat(builder, value, end);
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendPairs(builder, first, second, third, fourth);
+    }
+
+    public static String join(String first, int firstValue, String second, int secondValue, String end) {
+        return first + firstValue + second + secondValue + end;
+    }
 }

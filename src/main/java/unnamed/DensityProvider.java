@@ -6,7 +6,7 @@ package unnamed;
 
 public final class DensityProvider implements DensityScope {
     public MeasureScope measurePolicy;
-    public Density density;
+    public CacheParams density;
 
     public final MeasureScope setMeasurePolicy(SuspendFunction suspendFunction) {
         MeasureScope measureScope = new MeasureScope((byte)17, false);
@@ -27,5 +27,18 @@ public final class DensityProvider implements DensityScope {
 
     public DensityProvider() {
         this.density = Densities.DEFAULT;
+    }
+
+    /** How many pixels one dp takes here. */
+    public final float pixelDensity() {
+        return getDensity();
+    }
+
+    /** Keeps block as what the node draws with (onDrawBehind) and hands back its result. */
+    public final MeasureScope draw(Object block) {
+        MeasureScope result = new MeasureScope((byte) 17, false);
+        result.value = block;
+        this.measurePolicy = result;
+        return result;
     }
 }

@@ -67,4 +67,8 @@ public final class PackedSize {
     public final String toString() {
         return toString(packed);
     }
+
+    public static final float minDimension(long size) {
+        return getMinDimension(size);
+    }
 }

@@ -1,0 +1,27 @@
+/*
+ * Colour helpers on Compose's packed colour (an sRGB ARGB value in the high 32 bits): colorOf
+ * packs an ARGB number, toArgb reads it back, toBlendMode maps Compose's blend mode numbers to
+ * Android's BlendMode, which lists the modes in the same order.
+ */
+package unnamed;
+
+
+import android.graphics.BlendMode;
+
+public final class BugIconCache {
+    private BugIconCache() {
+    }
+
+    public static long colorOf(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] modes = BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+}

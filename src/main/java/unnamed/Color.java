@@ -1,0 +1,19 @@
+/*
+ * Compose's Color on the packed form (an sRGB ARGB value in the high 32 bits): BLACK, and
+ * withAlpha, which gives a colour with another alpha.
+ */
+package unnamed;
+
+
+public final class Color {
+    public static final long BLACK = BugIconCache.colorOf(0xff000000L);
+
+    private Color() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        int argb = BugIconCache.toArgb(color);
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return BugIconCache.colorOf((argb & 0x00ffffffL) | ((long) a << 24));
+    }
+}

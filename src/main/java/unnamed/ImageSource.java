@@ -1,0 +1,11 @@
+/*
+ * An image a canvas can draw: it gives its Android bitmap.
+ */
+package unnamed;
+
+
+import android.graphics.Bitmap;
+
+public interface ImageSource {
+    Bitmap androidBitmap();
+}

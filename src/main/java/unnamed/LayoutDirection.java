@@ -1,0 +1,10 @@
+/*
+ * Left-to-right or right-to-left layout.
+ */
+package unnamed;
+
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,19 @@
+/*
+ * A rectangle as four float edges (Compose's Rect), as path bounds and clip rectangles are given.
+ */
+package unnamed;
+
+
+public final class Rect4f {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect4f(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
