@@ -34,6 +34,11 @@ class StorageConnection(private val source: DataSource) {
     suspend fun writeScope(block: suspend (DataSource) -> Unit) {
         writeLock.withLock { block(source) }
     }
+
+    /** Closes the data source when it holds something open (a file), as the store shuts down. */
+    fun close() {
+        (source as? java.io.Closeable)?.close()
+    }
 }
 
 /** The migrations run, in order, on the value read first; each returns the migrated value. */

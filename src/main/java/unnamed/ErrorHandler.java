@@ -37,4 +37,11 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
         int index = ((Number) value).intValue();
         return (CharSequence) entry.lines.get(index);
     }
+
+    /** Listeners registered with this handler; detach takes one off. */
+    public final java.util.List<Listener> listeners = new java.util.ArrayList<>();
+
+    public void detach(Listener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -121,4 +121,10 @@ public final class StringUtils {
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** A cell's text: a string resource id is read from res, any other content is printed as it is. */
+    public static String format(DisplayCell cell, android.content.res.Resources res) {
+        Object content = cell.content;
+        return content instanceof Integer ? res.getString((Integer) content) : String.valueOf(content);
+    }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public final class TypeRef {
+public class TypeRef {
     public final int weight;
 
     public TypeRef(int weight) {

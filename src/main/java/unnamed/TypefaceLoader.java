@@ -91,4 +91,9 @@ public final class TypefaceLoader implements FontResolver {
         TypeRef familyName = weightResolver.resolve(typeRef);
         return this.loadFont(new TypefaceRequest(family, familyName, n, n2));
     }
+
+    /** The default-typeface lookup: the request's family, weight, style and synthesis. */
+    public final ValueHolder3 resolve(LoadRequest request) {
+        return resolve(request.fontFamily, request.family, request.style, request.weight);
+    }
 }

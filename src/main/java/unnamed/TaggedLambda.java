@@ -191,14 +191,14 @@ public final class TaggedLambda implements SuspendFunction {
                 Result l = (Result) o0;
                 // Produces a new Result from the input with state FAILED and the captured
                 // exception.
-                return Result.copy(l, State.FAILED, null, null, ex, 55);
+                return Result.copy(l, RunState.FAILED, null, null, ex, 55);
             }
 
             case 10: { JobInfo s = (JobInfo) this.captured;
                 Result e = (Result) o0;
                 // Produces a new Result carrying the job's stage and progress, leaving the state
                 // argument null.
-                return Result.copy(e, null, s.stage, s.progress, null, 79);
+                return Result.copy(e, null, s.progressText, s.percent, null, 79);
             }
 
             // Sets both toggles to true and returns a StateDisposeHandle of kind 0 that holds the
@@ -450,7 +450,7 @@ public final class TaggedLambda implements SuspendFunction {
                     DrawScope receiver = var37;
                     // The shared draw state's density, direction, canvas and size are saved here,
                     // pointed at the bitmap while drawing, and restored after vhd.restore below.
-                    Density staleDensity = sd.density;
+                    DensityScope staleDensity = sd.density;
                     LayoutDirection staleLd = sd.layoutDirection;
                     CanvasOps staleCanvas = sd.canvas;
                     long dStaleD = sd.size;

@@ -40,7 +40,7 @@ public final class ServerActionLauncher implements Factory {
 
     // The kind picks which action runs on the captured values.
     @Override
-    public final Object run() {
+    public final Object provide() {
         Object result;
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
@@ -69,7 +69,7 @@ public final class ServerActionLauncher implements Factory {
                 TargetInfo targetInfo = (TargetInfo) this.server;
                 pendingState.setValue(null);
                 TaggedLambda tagged = new TaggedLambda((byte) 21);
-                tagged.payload = payload;
+                tagged.captured = payload;
                 // The fence makes the payload write visible before the TaggedLambda reaches
                 // callback, and callback receives it before the coroutine is launched.
                 VarHandle.storeStoreFence();

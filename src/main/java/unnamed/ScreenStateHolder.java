@@ -25,7 +25,7 @@ public final class ScreenStateHolder {
         ScopeProvider scope = this.scope;
         RunAction wrappedBlock = new RunAction(this, dismissRunnable, priority, null, (byte)4);
         java.lang.Object obj = StringUtils.y(
-                new SettingsSyncCoroutine(priority, scope, wrappedBlock, null, (byte)5),
+                new MutateBlock(priority, scope, wrappedBlock),
                 block
         );
         // The suspension marker is passed through unchanged, and any completed result is replaced

@@ -5,6 +5,8 @@ package unnamed;
 
 public abstract class Defaults {
     public static final int ZERO;
+    /** Painting a shape filled (Compose's Fill). */
+    public static final DrawStyle FILL = new DrawStyle();
 
     static {
         ZERO = 0;

@@ -1,0 +1,13 @@
+/*
+ * A text an input method commits or composes (Compose's AnnotatedString without styles).
+ */
+package unnamed;
+
+
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+}

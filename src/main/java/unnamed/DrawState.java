@@ -1,0 +1,13 @@
+/*
+ * What a draw scope currently draws with: density, layout direction, canvas and size (packed width
+ * and height floats). Drawing into a cached bitmap points it at the bitmap's canvas for a while.
+ */
+package unnamed;
+
+
+public final class DrawState {
+    public DensityScope density = Densities.DEFAULT;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public CanvasOps canvas;
+    public long size;
+}

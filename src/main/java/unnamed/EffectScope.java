@@ -1,0 +1,8 @@
+/*
+ * The receiver of a disposable effect's block.
+ */
+package unnamed;
+
+
+public interface EffectScope {
+}

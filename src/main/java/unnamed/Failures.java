@@ -1,0 +1,14 @@
+/*
+ * Fails on a case the code does not handle.
+ */
+package unnamed;
+
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Unexpected case");
+    }
+}

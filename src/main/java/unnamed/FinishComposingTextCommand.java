@@ -1,0 +1,12 @@
+/*
+ * Ends the composition, keeping its text.
+ */
+package unnamed;
+
+
+public final class FinishComposingTextCommand implements EditCommand {
+    @Override
+    public void apply(EditingBuffer buffer) {
+        buffer.setComposingRegion(-1, -1);
+    }
+}

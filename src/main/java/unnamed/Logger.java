@@ -1,0 +1,16 @@
+/*
+ * Reports a state the code does not expect to reach.
+ */
+package unnamed;
+
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void unexpected() {
+        Log.w("TrueCtrl", "Unexpected outline type", new IllegalStateException());
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Something a builder registers in its scope under a key derived from the builder.
+ */
+package unnamed;
+
+
+public final class ScopeItem {
+    public final String name;
+
+    public ScopeItem(String name) {
+        this.name = name;
+    }
+}

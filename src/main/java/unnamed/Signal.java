@@ -1,0 +1,9 @@
+/*
+ * The signal that a group of jobs is finished with; it carries nothing.
+ */
+package unnamed;
+
+
+public final class Signal {
+    public static final Signal INSTANCE = new Signal();
+}

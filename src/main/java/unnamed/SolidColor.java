@@ -1,0 +1,13 @@
+/*
+ * A brush of one colour (a packed Compose colour).
+ */
+package unnamed;
+
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A token with a special meaning (markup rather than text), which filters may drop.
+ */
+package unnamed;
+
+
+public final class Special implements Token {
+    public final String text;
+
+    public Special(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A token of a parsed text.
+ */
+package unnamed;
+
+
+public interface Token {
+}

@@ -1,0 +1,13 @@
+/*
+ * An alignment line a tree node reports values for (a baseline...), compared by identity.
+ */
+package unnamed;
+
+
+public final class TreeKey {
+    public final String name;
+
+    public TreeKey(String name) {
+        this.name = name;
+    }
+}
