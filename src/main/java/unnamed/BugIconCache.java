@@ -1,15 +1,19 @@
 /*
+ * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
  * Colour helpers on Compose's packed colour (an sRGB ARGB value in the high 32 bits): colorOf
  * packs an ARGB number, toArgb reads it back, toBlendMode maps Compose's blend mode numbers to
  * Android's BlendMode, which lists the modes in the same order.
  */
 package unnamed;
 
-
 import android.graphics.BlendMode;
 
 public final class BugIconCache {
     private BugIconCache() {
+    }
+
+    public static Modifier fillWidth(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("fillMaxWidth"));
     }
 
     public static long colorOf(long argb) {

@@ -1,12 +1,16 @@
 /*
+ * Modifier helpers of the cards: padding (dp on every side), a layout-only element.
  * Corner radius helpers on the packed form Compose uses (x in the high 32 bits, y in the low 32,
  * each as float bits): create packs a radius, sameBits compares two, bitsToString prints one.
  */
 package unnamed;
 
-
 public final class ButtonDefaults {
     private ButtonDefaults() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new Modifier.Layout("padding", all));
     }
 
     /** Bit 2 of defaults leaves y out, so it takes x (a circular radius). */

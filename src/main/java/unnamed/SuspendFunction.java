@@ -1,9 +1,8 @@
 /*
- * A function of one argument that screens pass around as callbacks, content slots and small
- * merged lambdas (TaggedLambda); it is Kotlin's Function1, so Kotlin code can call it directly.
+ * A one-argument block as the app's composables take it (a switch's onCheckedChange, a lazy
+ * list's content, a test starter): Kotlin's (T) -> R.
  */
 package unnamed;
-
 
 import kotlin.jvm.functions.Function1;
 

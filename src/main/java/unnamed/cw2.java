@@ -1,14 +1,13 @@
 /*
- * The snackbar host state of a screen (Compose's SnackbarHostState): show puts a message up as the
- * current one, which the screen reads from current and shows as text.
+ * Stands in for Material 3's SnackbarHostState: holds the message a snackbar shows now (null when
+ * none); show replaces it and the SnackbarHost (xp2.d) draws it until it is dismissed.
  */
 package unnamed;
 
-
 public final class cw2 {
-    public final SnapshotState current = new SnapshotState(null);
+    public final SnapshotState message = new SnapshotState(null);
 
-    public void show(String message) {
-        current.setValue(message);
+    public void show(String text) {
+        message.setValue(text);
     }
 }
