@@ -5,5 +5,4 @@ package unnamed;
 
 
 public final class DefaultFontFamily implements FontFamilySpec {
-    public static final DefaultFontFamily INSTANCE = new DefaultFontFamily();
 }

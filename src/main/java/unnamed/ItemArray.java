@@ -1,5 +1,5 @@
 /*
- * A growable array: content holds the items in its first size slots.
+ * Items kept in an array: content holds them in its first size slots.
  */
 package unnamed;
 

@@ -5,9 +5,4 @@ package unnamed;
 
 
 public final class ScopeItem {
-    public final String name;
-
-    public ScopeItem(String name) {
-        this.name = name;
-    }
 }

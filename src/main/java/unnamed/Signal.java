@@ -5,5 +5,4 @@ package unnamed;
 
 
 public final class Signal {
-    public static final Signal INSTANCE = new Signal();
 }

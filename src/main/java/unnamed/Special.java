@@ -5,9 +5,4 @@ package unnamed;
 
 
 public final class Special implements Token {
-    public final String text;
-
-    public Special(String text) {
-        this.text = text;
-    }
 }

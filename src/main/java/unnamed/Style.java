@@ -17,9 +17,4 @@ public final class Style {
         this.anchor = anchor;
         this.visible = visible;
     }
-
-    @Override
-    public String toString() {
-        return "SelectionHandleInfo(handle=" + kind + ", position=" + position + ", anchor=" + anchor + ", visible=" + visible + ')';
-    }
 }

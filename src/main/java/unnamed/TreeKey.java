@@ -5,9 +5,4 @@ package unnamed;
 
 
 public final class TreeKey {
-    public final String name;
-
-    public TreeKey(String name) {
-        this.name = name;
-    }
 }
