@@ -19,11 +19,14 @@ import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
 import com.raldevex.truectrl.data.sharing.SharingCache
 import com.raldevex.truectrl.data.sharing.SharingSnapshot
 import com.raldevex.truectrl.data.sharing.SharingSnapshotLoader
+import com.raldevex.truectrl.data.storage.LoadStorageCache
+import com.raldevex.truectrl.data.storage.SaveStorageCache
 import com.raldevex.truectrl.data.storage.StorageCache
 import com.raldevex.truectrl.data.storage.StorageSnapshot
 import com.raldevex.truectrl.data.storage.StorageSnapshotLoader
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,7 +86,12 @@ class TrueCtrlRepository(val kind: Byte) {
             }
             val server = selection.server.id
             if (serverOf(state.value) == server) return
-            val cached = withContext(Dispatchers.IO) { readCache(server) }
+            val cached = if (kind.toInt() == 0) {
+                withContext(Dispatchers.IO, LoadStorageCache(this, server, null) as suspend CoroutineScope.() -> StorageCache?)
+                    ?.let { it.updatedAt to it.snapshot }
+            } else {
+                withContext(Dispatchers.IO) { readCache(server) }
+            }
             state.value = emptyState(server, cached?.first ?: 0L, cached?.second)
         }
     }
@@ -114,8 +122,13 @@ class TrueCtrlRepository(val kind: Byte) {
                 }
                 val updatedAt = System.currentTimeMillis()
                 state.value = withResult(state.value, snapshot, updatedAt, null)
-                withContext(Dispatchers.IO) {
-                    runCatching { writeCache(server, updatedAt, snapshot) }
+                if (kind.toInt() == 0) {
+                    val cache = StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot }
+                    withContext(Dispatchers.IO, SaveStorageCache(this@TrueCtrlRepository, server, cache, null) as suspend CoroutineScope.() -> kotlin.Result<Unit>)
+                } else {
+                    withContext(Dispatchers.IO) {
+                        runCatching { writeCache(server, updatedAt, snapshot) }
+                    }
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -185,11 +198,13 @@ class TrueCtrlRepository(val kind: Byte) {
         else -> value
     }
 
-    /** The cached time and snapshot of a server; null when there is none or it cannot be read. */
+    /**
+     * The cached time and snapshot of a server (sharing and data protection; storage reads through
+     * LoadStorageCache and writes through SaveStorageCache); null when there is none or it cannot be read.
+     */
     private fun readCache(server: String): Pair<Long, Any>? = runCatching {
         val text = scope.read(getCacheFile(server)) ?: return null
         when (kind.toInt()) {
-            0 -> json.decodeFromString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
             1 -> json.decodeFromString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
             else -> json.decodeFromString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
         }
@@ -197,8 +212,6 @@ class TrueCtrlRepository(val kind: Byte) {
 
     private fun writeCache(server: String, updatedAt: Long, snapshot: Any) {
         val text = when (kind.toInt()) {
-            0 -> json.encodeToString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE),
-                StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot })
             1 -> json.encodeToString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE),
                 SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot })
             else -> json.encodeToString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE),

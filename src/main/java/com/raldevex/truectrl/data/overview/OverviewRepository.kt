@@ -11,6 +11,7 @@ package com.raldevex.truectrl.data.overview
 import com.raldevex.truectrl.TrueCtrlApp
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -167,9 +168,7 @@ class OverviewRepository
             // Same server keeps the in-memory snapshot and skips re-reading the cache.
             if (overviewState.value.server == server) return@withLock
 
-            val cached = withContext(Dispatchers.IO) {
-                runCatching { scope.read(cacheFile(server))?.let { json.decodeFromString(cacheSerializer(), it) } }.getOrNull()
-            }
+            val cached = withContext(Dispatchers.IO, CacheLoader(this, server, null) as suspend CoroutineScope.() -> OverviewCache?)
             // With no cache, the state starts from an empty snapshot and updatedAt zero.
             val snapshot = cached?.snapshot ?: OverviewSnapshot()
             val updatedAt = cached?.updatedAt ?: 0L
@@ -178,9 +177,7 @@ class OverviewRepository
     }
 
     // File writing runs on the IO dispatcher so callers on the main thread do not block.
-    suspend fun saveCache(server: String, cache: OverviewCache) = withContext(Dispatchers.IO) {
-        runCatching { scope.write(cacheFile(server), json.encodeToString(cacheSerializer(), cache)) }
-    }
+    suspend fun saveCache(server: String, cache: OverviewCache) = withContext(Dispatchers.IO, CacheSaver(this, server, cache, null) as suspend CoroutineScope.() -> Result<Unit>)
 
     @Suppress("UNCHECKED_CAST")
     private fun cacheSerializer(): KSerializer<OverviewCache> = OverviewCache.`$serializer`.INSTANCE as KSerializer<OverviewCache>

@@ -11,6 +11,7 @@ package com.raldevex.truectrl.data.storage
 
 import com.raldevex.truectrl.TrueCtrlApp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -206,11 +207,7 @@ class DatasetRepository() {
             if (syncState.value.serverId == name) return
 
             // A missing file, or one that fails to read or decode, gives null.
-            val cache = withContext(Dispatchers.IO) {
-                runCatching {
-                    scope.read(cacheFileFor(name))?.let { json.decodeFromString(cacheSerializer(), it) }
-                }.getOrNull()
-            }
+            val cache = withContext(Dispatchers.IO, LoadDatasetsCache(this, name, null) as suspend CoroutineScope.() -> DatasetsCache?)
             // Without a cache, the list starts empty with lastUpdated 0.
             val datasets = cache?.datasets ?: emptyList()
             val lastUpdated = cache?.updatedAt ?: 0L
@@ -290,13 +287,7 @@ class DatasetRepository() {
     }
 
     suspend fun saveCache(server: String, cache: DatasetsCache): Result<Unit> =
-        withContext(Dispatchers.IO) {
-            // Encoding and writing both run inside runCatching, so a failure comes back as a
-            // failed Result instead of being thrown.
-            runCatching {
-                scope.write(cacheFileFor(server), json.encodeToString(cacheSerializer(), cache))
-            }
-        }
+        withContext(Dispatchers.IO, SaveDatasetsCache(this, server, cache, null) as suspend CoroutineScope.() -> Result<Unit>)
 
     @Suppress("UNCHECKED_CAST")
     private fun cacheSerializer(): KSerializer<DatasetsCache> = DatasetsCache.Companion.serializer() as KSerializer<DatasetsCache>
