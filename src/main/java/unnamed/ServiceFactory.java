@@ -8,6 +8,7 @@ package unnamed;
 
 import com.raldevex.truectrl.data.overview.ScrubSchedule;
 import com.raldevex.truectrl.data.overview.ServiceInfo;
+import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.settings.BackupServer;
 import com.raldevex.truectrl.data.settings.SettingsBackup;
 import com.raldevex.truectrl.data.sharing.ShareInfo;
@@ -28,6 +29,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -74,6 +76,14 @@ public final class ServiceFactory implements Function0
 			}
 			case 4:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+			case 7:
+			{
+				ShareInfo.Companion companion = ShareInfo.Companion;
+				// values() returns a new array on every call, so the source gets its own array of
+				// all ServerType constants in declaration order.
+				ServerType[] kinds = ServerType.values();
+				return new EnumSerializer("com.raldevex.truectrl.data.sharing.ShareKind", kinds);
+			}
 			case 8:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SharingRoute", SharingRoute.INSTANCE, new Annotation[0]);
 			case 10:
@@ -131,6 +141,14 @@ public final class ServiceFactory implements Function0
 				// Maps string keys to SmartInfo values, next to kind 15's list of SmartTest
 				// entries.
 				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, SmartInfo.$serializer.INSTANCE);
+			}
+			case 27:
+			{
+				TaskRun.Companion companion = TaskRun.Companion;
+				// Builds the same sort of enum source as kind 7, here from every TaskKind
+				// constant.
+				TaskKind[] kinds = TaskKind.values();
+				return new EnumSerializer("com.raldevex.truectrl.data.overview.TaskKind", kinds);
 			}
 			default:
 				// Reached for any kind outside 0 to 27.
