@@ -14,11 +14,15 @@ package unnamed
 import com.raldevex.truectrl.TrueCtrlApp
 import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.protection.ProtectionCache
+import com.raldevex.truectrl.data.protection.ProtectionCacheReader
+import com.raldevex.truectrl.data.protection.ProtectionCacheWriter
 import com.raldevex.truectrl.data.protection.ProtectionSnapshot
 import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
+import com.raldevex.truectrl.data.sharing.ReadSharingCacheCoroutine
 import com.raldevex.truectrl.data.sharing.SharingCache
 import com.raldevex.truectrl.data.sharing.SharingSnapshot
 import com.raldevex.truectrl.data.sharing.SharingSnapshotLoader
+import com.raldevex.truectrl.data.sharing.WriteSharingCacheCoroutine
 import com.raldevex.truectrl.data.storage.LoadStorageCache
 import com.raldevex.truectrl.data.storage.SaveStorageCache
 import com.raldevex.truectrl.data.storage.StorageCache
@@ -34,8 +38,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,8 +50,6 @@ class TrueCtrlRepository(val kind: Byte) {
     lateinit var state: MutableStateFlow<Any?>
     lateinit var pending: StateFlow<Any?>
     lateinit var mutex: Mutex
-
-    private val json = Json { ignoreUnknownKeys = true }
 
     /** The method a server must offer for this kind's snapshot to be fetched. */
     private val requiredMethod: String
@@ -86,12 +86,7 @@ class TrueCtrlRepository(val kind: Byte) {
             }
             val server = selection.server.id
             if (serverOf(state.value) == server) return
-            val cached = if (kind.toInt() == 0) {
-                withContext(Dispatchers.IO, LoadStorageCache(this, server, null) as suspend CoroutineScope.() -> StorageCache?)
-                    ?.let { it.updatedAt to it.snapshot }
-            } else {
-                withContext(Dispatchers.IO) { readCache(server) }
-            }
+            val cached = contentOf(withContext(Dispatchers.IO, cacheReader(server)))
             state.value = emptyState(server, cached?.first ?: 0L, cached?.second)
         }
     }
@@ -122,14 +117,7 @@ class TrueCtrlRepository(val kind: Byte) {
                 }
                 val updatedAt = System.currentTimeMillis()
                 state.value = withResult(state.value, snapshot, updatedAt, null)
-                if (kind.toInt() == 0) {
-                    val cache = StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot }
-                    withContext(Dispatchers.IO, SaveStorageCache(this@TrueCtrlRepository, server, cache, null) as suspend CoroutineScope.() -> kotlin.Result<Unit>)
-                } else {
-                    withContext(Dispatchers.IO) {
-                        runCatching { writeCache(server, updatedAt, snapshot) }
-                    }
-                }
+                withContext(Dispatchers.IO, cacheWriter(server, updatedAt, snapshot))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -199,27 +187,33 @@ class TrueCtrlRepository(val kind: Byte) {
     }
 
     /**
-     * The cached time and snapshot of a server (sharing and data protection; storage reads through
-     * LoadStorageCache and writes through SaveStorageCache); null when there is none or it cannot be read.
+     * The coroutine body that reads this kind's cache file for a server (LoadStorageCache,
+     * ReadSharingCacheCoroutine or ProtectionCacheReader): the cache, or null when there is none or
+     * it cannot be read.
      */
-    private fun readCache(server: String): Pair<Long, Any>? = runCatching {
-        val text = scope.read(getCacheFile(server)) ?: return null
-        when (kind.toInt()) {
-            1 -> json.decodeFromString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
-            else -> json.decodeFromString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
-        }
-    }.getOrNull()
+    @Suppress("UNCHECKED_CAST")
+    private fun cacheReader(server: String) = when (kind.toInt()) {
+        0 -> LoadStorageCache(this, server, null)
+        1 -> ReadSharingCacheCoroutine(this, server, null)
+        else -> ProtectionCacheReader(this, server, null)
+    } as suspend CoroutineScope.() -> Any?
 
-    private fun writeCache(server: String, updatedAt: Long, snapshot: Any) {
-        val text = when (kind.toInt()) {
-            1 -> json.encodeToString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE),
-                SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot })
-            else -> json.encodeToString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE),
-                ProtectionCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as ProtectionSnapshot })
-        }
-        scope.write(getCacheFile(server), text)
+    /** The cached time and snapshot of a cache object that cacheReader read. */
+    private fun contentOf(cache: Any?): Pair<Long, Any?>? = when (cache) {
+        is StorageCache -> cache.updatedAt to cache.snapshot
+        is SharingCache -> cache.updatedAt to cache.snapshot
+        is ProtectionCache -> cache.updatedAt to cache.snapshot
+        else -> null
     }
 
+    /**
+     * The coroutine body that writes this kind's cache file for a server (SaveStorageCache,
+     * WriteSharingCacheCoroutine or ProtectionCacheWriter); a failure comes back in its Result.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> serializer(raw: KSerializer<*>): KSerializer<T> = raw as KSerializer<T>
+    private fun cacheWriter(server: String, updatedAt: Long, snapshot: Any) = when (kind.toInt()) {
+        0 -> SaveStorageCache(this, server, StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot }, null)
+        1 -> WriteSharingCacheCoroutine(this, server, SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot }, null)
+        else -> ProtectionCacheWriter(this, server, ProtectionCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as ProtectionSnapshot }, null)
+    } as suspend CoroutineScope.() -> kotlin.Result<Unit>
 }

@@ -1,7 +1,8 @@
 /*
  * The caches: a server's overview and storage, fetched once from the stand-in server, are kept in
  * the app's cache files; after a new start of the app (a new container over the same files) with
- * the server stopped, its overview and storage show the cached pools before any answer comes.
+ * the server stopped, its overview and storage show the cached pools before any answer comes. The
+ * sharing and data protection caches are written too.
  */
 package com.raldevex.truectrl;
 
@@ -45,7 +46,8 @@ public class CacheJobTest {
             act(host, "click", "Home", null);
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
-            awaitTrue("the cache files", () -> cached(cache, "overview-") && cached(cache, "storage-") && cached(cache, "datasets-"));
+            awaitTrue("the cache files", () -> cached(cache, "overview-") && cached(cache, "storage-") && cached(cache, "datasets-")
+                    && cached(cache, "sharing-") && cached(cache, "protection-"));
         } finally {
             server.stop();
         }
