@@ -44,4 +44,14 @@ public final class StringResolver {
     public static String concat(String label, Object value, String end) {
         return label + value + end;
     }
+
+    /** A string resource read inside its own group (ComposeHelpers.groupString). */
+    public static String groupString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
+
+    /** Sets a new node's composite key hash (Updater.applyKeyHash). */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+        Updater.applyKeyHash(keyHash, composer, setter, target);
+    }
 }

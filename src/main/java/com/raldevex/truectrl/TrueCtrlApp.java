@@ -72,7 +72,7 @@ import unnamed.JsonFormat;
 import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.LifecycleCallback;
-import unnamed.LoadState;
+import unnamed.OverviewStats;
 import unnamed.LoggingInterceptor;
 import unnamed.LoggingRepository;
 import unnamed.MiddlewareClient;
@@ -347,7 +347,7 @@ public final class TrueCtrlApp extends Application {
         // Each repository keeps a mutable state flow plus a read-only view and its own JobHolder.
         // The overview repository starts two tasks, tags 0 and 1.
         repo.sessionState = ByteFormatter.asStateFlow(repo.overviewState = StateFlowFactory.of(new OverviewState((String) null, null, 0L, 31)));
-        repo.cacheState = ByteFormatter.asStateFlow(repo.loadState = StateFlowFactory.of(new LoadState()));
+        repo.cacheState = ByteFormatter.asStateFlow(repo.loadState = StateFlowFactory.of(new OverviewStats()));
         repo.mutex = new JobHolder();
         BuildersKt.launch(appScope3, null, null, new OverviewTask(repo, null, (byte) 0), 3);
         BuildersKt.launch(appScope3, null, null, new OverviewTask(repo, null, (byte) 1), 3);

@@ -26,7 +26,7 @@ import unnamed.ConfigReader
 import unnamed.ErrorState
 import unnamed.JsonValues
 import unnamed.LazyHolder
-import unnamed.LoadState
+import unnamed.OverviewStats
 import unnamed.OverviewState
 import unnamed.ServerSelection
 import unnamed.SystemInfoClient
@@ -45,8 +45,8 @@ class OverviewRepository
     lateinit var scope: LazyHolder
     lateinit var overviewState: MutableStateFlow<OverviewState>
     lateinit var sessionState: StateFlow<OverviewState>
-    lateinit var loadState: MutableStateFlow<LoadState>
-    lateinit var cacheState: StateFlow<LoadState>
+    lateinit var loadState: MutableStateFlow<OverviewStats>
+    lateinit var cacheState: StateFlow<OverviewStats>
     lateinit var mutex: Mutex
     // Time of the last full snapshot fetch; zero makes the next fetch a full one.
     var lastFetchTime: Long = 0
@@ -154,7 +154,7 @@ class OverviewRepository
     suspend fun updateSession(session: ServerSelection?)
     {
         mutex.withLock {
-            loadState.value = LoadState()
+            loadState.value = OverviewStats()
             // Makes the next refresh a full fetch.
             lastFetchTime = 0
             if (session == null)

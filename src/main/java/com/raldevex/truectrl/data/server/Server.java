@@ -85,6 +85,11 @@ public final class Server {
         return url.regionMatches(true, 0, "http://", 0, 7);
     }
 
+    /** Whether the connection goes over plain http (isInsecure). */
+    public boolean isUnencrypted() {
+        return isInsecure();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

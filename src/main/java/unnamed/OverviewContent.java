@@ -15,7 +15,7 @@ public final class OverviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj0, Object obj) {
         SystemInfo systemInfo = this.systemInfo;
-        bd2 stats = this.stats;
+        OverviewStats stats = this.stats;
         List items = this.items;
         boolean showAll = this.showAll;
         int count = this.count;
@@ -28,7 +28,7 @@ public final class OverviewContent implements Function2 {
     }
 
     public SystemInfo systemInfo;
-    public bd2 stats;
+    public OverviewStats stats;
     public List items;
     public boolean showAll;
     public int count;

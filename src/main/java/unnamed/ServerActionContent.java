@@ -17,7 +17,7 @@ public final class ServerActionContent implements Function2 {
     public ComposableLambdaImpl $trailing;
     public String $title;
     public SuspendFunction $onClick;
-    public RenderableRegion $style;
+    public TextStyle $style;
     public int $lastSeenText;
     public IconVector $icon;
 
@@ -27,7 +27,7 @@ public final class ServerActionContent implements Function2 {
         IconVector icon = this.$icon;
         String subtitle = this.$subtitle;
         SuspendFunction onClick = this.$onClick;
-        RenderableRegion style = this.$style;
+        TextStyle style = this.$style;
         // The int field is widened to long for the call.
         long lastSeenText = this.$lastSeenText;
         ComposableLambdaImpl modifier = this.$modifier;

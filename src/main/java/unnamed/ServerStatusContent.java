@@ -11,6 +11,7 @@
 package unnamed;
 
 import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.SmartInfo;
 import com.raldevex.truectrl.data.storage.SmartTest;
@@ -129,7 +130,7 @@ public final class ServerStatusContent implements TripleFunction {
                         ArrayList list = new ArrayList<>();
                         Iterator iterator = tests.iterator();
                         while (iterator.hasNext()) {
-                            Long hours = ((SmartTest) iterator.next()).hours;
+                            Long hours = ((SmartTest) iterator.next()).lifetime;
                             if (hours != null) {
                                 list.add(hours);
                             }
@@ -140,7 +141,7 @@ public final class ServerStatusContent implements TripleFunction {
                         Long powerOnHours = (Long) Iterables.maxOrNull(list);
                         Number progress;
                         if (info != null) {
-                            progress = info.progress;
+                            progress = info.runningProgress;
                         } else {
                             progress = null;
                         }
@@ -176,7 +177,7 @@ public final class ServerStatusContent implements TripleFunction {
                         // SmartInfo and for a disk with no recorded tests.
                         boolean noTests = tests.isEmpty();
                         HorizontalArrangement rowArrangement = Arrangements.START;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier emptyModifier = Modifier.EMPTY;
                         if (noTests) {
                             composer.startReplaceGroup(143038227);
                             String noTestsText = StringResources.string(R.string.smart_no_tests, composer);
@@ -250,13 +251,13 @@ public final class ServerStatusContent implements TripleFunction {
                                 Updater.set(setLocals, composer, textLocals);
                                 StringResolver.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
                                 Updater.set(setModifier, composer, textModifier);
-                                String name = test.name;
+                                String name = test.description;
                                 CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                                 Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0,
                                         131070);
-                                String message = test.message;
-                                Number testHours = test.hours;
+                                String message = test.statusText;
+                                Number testHours = test.lifetime;
                                 String hoursText;
                                 // A test without hours still opens and closes an empty group, so
                                 // both branches leave the same group structure.
@@ -436,8 +437,8 @@ public final class ServerStatusContent implements TripleFunction {
                     boolean active = this.flag;
                     // data, action and listener hold the manager, navigator and removal state that
                     // the remembered actions below capture.
-                    ServerManager manager = (ServerManager) this.data;
-                    Navigator navigator = (Navigator) this.action;
+                    SecureServerStore manager = (SecureServerStore) this.data;
+                    LifecycleMessenger navigator = (LifecycleMessenger) this.action;
                     MutableState pendingRemoval = (MutableState) this.listener;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;

@@ -11,6 +11,9 @@ package unnamed;
 import com.raldevex.truectrl.data.overview.OverviewRepository;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +35,7 @@ public final class OverviewStatsLambda implements dq0 {
       Object unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
-            Session session = (Session) value;
+            ServerSelection session = (ServerSelection) value;
             Object result = this.overview.updateSession(session, continuation);
             // The suspension marker is returned unchanged so that the caller suspends; any other
             // result is replaced by unit.
@@ -45,12 +48,12 @@ public final class OverviewStatsLambda implements dq0 {
          default: {
             RpcEvent event = (RpcEvent) value;
             OverviewRepository repository = this.overview;
-            c91 fields = event.fields;
+            JsonObject fields = event.fields;
             // An event without fields leaves loadState untouched and returns unit.
             if (fields != null) {
                OverviewStats current = (OverviewStats) repository.loadState.getValue();
-               Double cpuPercent = AlertJsonParser.doubleOrNull(AlertJsonParser.child(AlertJsonParser.child((m81) fields.get("cpu"), "cpu"), "usage"));
-               m81 memory = (m81) fields.get("memory");
+               Double cpuPercent = AlertJsonParser.doubleOrNull(AlertJsonParser.child(AlertJsonParser.child((JsonElement) fields.get("cpu"), "cpu"), "usage"));
+               JsonElement memory = (JsonElement) fields.get("memory");
                Long reportedTotal = AlertJsonParser.longOrNull(AlertJsonParser.child(memory, "physical_memory_total"));
                // A missing total falls back to the previous total, so memUsed can still be
                // computed from a new available figure alone.
@@ -68,12 +71,12 @@ public final class OverviewStatsLambda implements dq0 {
                Object interfacesValue = fields.get("interfaces");
                // If interfaces is missing or not a c91, netIn and netOut are both null; an empty
                // map instead gives 0.0 for each.
-               c91 interfaces = interfacesValue instanceof c91 ? (c91) interfacesValue : null;
+               JsonObject interfaces = interfacesValue instanceof JsonObject ? (JsonObject) interfacesValue : null;
                Collection receivedStats;
                Double netIn;
-               if (interfaces != null && (receivedStats = interfaces.d.values()) != null) {
+               if (interfaces != null && (receivedStats = interfaces.values()) != null) {
                   double sum = 0.0;
-                  for (m81 stats : (Collection<m81>) receivedStats) {
+                  for (JsonElement stats : (Collection<JsonElement>) receivedStats) {
                      Double rate = AlertJsonParser.doubleOrNull(AlertJsonParser.child(stats, "received_bytes_rate"));
                      // A missing rate counts as zero. Example: two interfaces with received rates
                      // 100.0 and missing give netIn 100.0.
@@ -88,9 +91,9 @@ public final class OverviewStatsLambda implements dq0 {
                Double netOut;
                // Makes a second pass over the same interface entries, this time summing sent
                // rates.
-               if (interfaces != null && (sentStats = interfaces.d.values()) != null) {
+               if (interfaces != null && (sentStats = interfaces.values()) != null) {
                   double sum = 0.0;
-                  for (m81 stats : (Collection<m81>) sentStats) {
+                  for (JsonElement stats : (Collection<JsonElement>) sentStats) {
                      Double rate = AlertJsonParser.doubleOrNull(AlertJsonParser.child(stats, "sent_bytes_rate"));
                      sum += rate != null ? rate.doubleValue() : 0.0;
                   }
@@ -99,7 +102,7 @@ public final class OverviewStatsLambda implements dq0 {
                   netOut = null;
                }
 
-               tz2 loadState = repository.loadState;
+               MutableStateFlow loadState = repository.loadState;
                // Each history is built from the previous history plus the new reading via ey.Q0
                // and then passed to ey.W0 with 60; a null reading is still passed in.
                List cpuHistory = ey.W0(60, ey.Q0(current.cpuHistory, cpuPercent));
@@ -109,16 +112,16 @@ public final class OverviewStatsLambda implements dq0 {
                Long reportedArcSize = AlertJsonParser.longOrNull(AlertJsonParser.child(memory, "arc_size"));
                // ARC size and hit ratio keep their previous values when the event omits them.
                Long arcSize = reportedArcSize == null ? current.arcSize : reportedArcSize;
-               Double reportedHitRatio = AlertJsonParser.doubleOrNull(AlertJsonParser.child((m81) fields.get("zfs"), "demand_data_hit_percentage"));
+               Double reportedHitRatio = AlertJsonParser.doubleOrNull(AlertJsonParser.child((JsonElement) fields.get("zfs"), "demand_data_hit_percentage"));
                Double arcHitRatio = reportedHitRatio == null ? current.arcHitRatio : reportedHitRatio;
-               Double temperature = AlertJsonParser.doubleOrNull(AlertJsonParser.child(AlertJsonParser.child((m81) fields.get("cpu"), "cpu"), "temp"));
+               Double temperature = AlertJsonParser.doubleOrNull(AlertJsonParser.child(AlertJsonParser.child((JsonElement) fields.get("cpu"), "cpu"), "temp"));
                // A missing or non-positive reading keeps the previous temperature
                if (temperature == null || !(temperature.doubleValue() > 0.0)) {
                   temperature = current.cpuTemperature;
                }
                OverviewStats next = new OverviewStats(cpuHistory, memoryHistory, netInHistory, netOutHistory, totalMem, arcSize, arcHitRatio, temperature);
                // The default branch never suspends, so it always returns unit after publishing.
-               loadState.j(null, next);
+               loadState.setValue(next);
             }
             return unit;
          }

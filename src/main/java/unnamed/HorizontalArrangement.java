@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose's Arrangement: how a row or column spaces its children, here only the gap
+ * between them (dp), since nothing is laid out. Arrangements holds the ones callers use.
+ */
+package unnamed;
+
+public final class HorizontalArrangement {
+    public final float spacing;
+
+    public HorizontalArrangement(float spacing) {
+        this.spacing = spacing;
+    }
+}
