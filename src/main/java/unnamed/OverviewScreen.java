@@ -1,11 +1,14 @@
 /*
- * The overview of the active server (OverviewRoute): the repository's state for that server, which
- * starts from the server's cached snapshot (with the time it was fetched) and is replaced when fresh
- * data arrives. It shows the system (host name, version, model, cores, memory, uptime), the pools
- * with status and usage, the alerts (each can be dismissed or restored on the server), available
- * updates and pending reboots, the apps, the services and the data protection tasks' last runs.
- * A pool opens its PoolRoute and the Storage entry the StorageRoute. While a load runs it says so; a failed load shows its message above the data still shown, and
- * the refresh button fetches everything again.
+ * The overview of the active server (OverviewRoute), around the first commit's overview parts:
+ * the repository's state for that server, which starts from the server's cached snapshot (with the
+ * time it was fetched) and is replaced when fresh data arrives; the system card (OverviewContent,
+ * CodeIconCache.SystemOverview) with the live CPU, memory, temperature and network figures that
+ * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
+ * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
+ * available updates and pending reboots, the apps, the services, the data protection tasks' last
+ * runs, the server's recent jobs (JobsList) and the list pages. While a load runs it says so; a
+ * failed load shows its message above the data still shown, and the refresh button fetches
+ * everything again.
  */
 package unnamed;
 
@@ -16,13 +19,10 @@ import com.raldevex.truectrl.data.overview.AlertInfo;
 import com.raldevex.truectrl.data.overview.AppInfo;
 import com.raldevex.truectrl.data.overview.OverviewRepository;
 import com.raldevex.truectrl.data.overview.OverviewSnapshot;
-import com.raldevex.truectrl.data.overview.PoolInfo;
 import com.raldevex.truectrl.data.overview.ServiceInfo;
-import com.raldevex.truectrl.data.overview.SystemInfo;
 import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
-import com.raldevex.truectrl.ui.nav.PoolRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
@@ -70,12 +70,23 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         });
         LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
-        system(composer, snapshot.info);
-        FormUi.button(composer, FormUi.string(composer, R.string.storage_title), true, (Function0<Object>) () -> {
+        ServerSelection session = (ServerSelection) Effects.collectAsState(container.store.activeServer, composer).getValue();
+        if (session != null) {
+            Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> OverviewLive.follow(repo, session, (Continuation) c), composer, session);
+        }
+        OverviewContent system = new OverviewContent();
+        system.systemInfo = snapshot.info;
+        system.stats = (OverviewStats) Effects.collectAsState(repo.cacheState, composer).getValue();
+        system.items = snapshot.pools;
+        system.showAll = state.isLoading();
+        ProfileSettings settings = (ProfileSettings) Effects.collectAsState(container.settings.flow, composer).getValue();
+        system.count = settings.poolWarnPercent;
+        system.index = settings.backupMaxAgeDays;
+        system.onAction = (Function0<Object>) () -> {
             navigator.sendIfResumed(StorageRoute.INSTANCE);
             return Unit.INSTANCE;
-        });
-        pools(composer, navigator, snapshot.pools);
+        };
+        system.invoke(composer, 0);
         alerts(composer, repo, scope, snapshot.alerts);
         updates(composer, snapshot.update, snapshot.rebootReasons, snapshot.upgradablePools);
         if (!snapshot.apps.isEmpty()) {
@@ -100,6 +111,9 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 row(composer, task.name, task.state, task.error != null ? task.error : progress);
             }
         }
+        if (session != null) {
+            jobs(composer, session, server);
+        }
         // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS,
         // virtual machines, network).
         for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
@@ -112,32 +126,20 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    private static void system(Composer composer, SystemInfo info) {
-        if (info == null) {
-            return;
-        }
-        FormUi.text(composer, FormUi.string(composer, R.string.system_this_server));
-        row(composer, info.hostname, info.version, info.model);
-        long days = info.uptimeSeconds / 86400L;
-        long hours = info.uptimeSeconds % 86400L / 3600L;
-        long minutes = info.uptimeSeconds % 3600L / 60L;
-        row(composer, FormUi.string(composer, R.string.overview_cores, info.cores),
-                FormUi.string(composer, R.string.overview_memory, ByteFormatter.format(info.physmem)),
-                FormUi.string(composer, R.string.overview_uptime, days, hours, minutes));
-    }
-
-    private static void pools(Composer composer, LifecycleMessenger navigator, List pools) {
-        if (pools.isEmpty()) {
-            return;
-        }
-        FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
-        for (Object each : pools) {
-            PoolInfo pool = (PoolInfo) each;
-            StorageScreen.poolRow(composer, pool, (Function0<Object>) () -> {
-                navigator.sendIfResumed(new PoolRoute(pool.id));
-                return Unit.INSTANCE;
-            });
-        }
+    /** The server's recent jobs, read while the screen is open (JobsList). */
+    private static void jobs(Composer composer, ServerSelection session, Server server) {
+        SnapshotState jobs = FormUi.state(composer, null);
+        SnapshotState error = FormUi.state(composer, null);
+        SnapshotState selected = FormUi.state(composer, null);
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> OverviewLive.jobs(session, jobs, error, (Continuation) c), composer, session);
+        JobsList list = new JobsList();
+        list.$ctx = (Context) composer.consume(h7.b);
+        list.$server = server;
+        list.$isServerScoped = true;
+        list.$jobs = jobs;
+        list.$error = error;
+        list.$onRetry = selected;
+        list.invoke(Scope.INSTANCE, composer, 0);
     }
 
     private static void alerts(Composer composer, OverviewRepository repo, CoroutineScope scope, List alerts) {

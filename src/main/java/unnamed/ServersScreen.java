@@ -1,9 +1,12 @@
 /*
- * The servers list (ServersRoute), the start screen once a server is stored: each stored server
- * shows its name and address, and the active one says so. Clicking a server opens its options:
- * open its overview (the active one), switch to it (another one), edit it (EditServerRoute) or
- * remove it, which asks first. A button at the end opens the add-server form (AddServerRoute). Removing drops the server
- * and its stored secrets; when it was the active server, the first one left becomes active.
+ * The servers list (ServersRoute), the start screen once a server is stored, around the first
+ * commit's server entries: each stored server shows its name; clicking it opens its entry
+ * (ServerStatusContent): the address, name, version and certificate, the "This server" badge of the
+ * active one, "Switch to this server" for another one, the read-only switch, "Edit server"
+ * (EditServerRoute) and "Remove server", which asks first; the active server's entry also opens its
+ * overview. The "Add server" row at the end (CodeIconCache.serverActionRow) opens the add-server
+ * form (AddServerRoute). Removing drops the server and its stored secrets; when it was the active
+ * server, the first one left becomes active.
  */
 package unnamed;
 
@@ -11,7 +14,6 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
-import com.raldevex.truectrl.ui.nav.EditServerRoute;
 import com.raldevex.truectrl.ui.nav.OverviewRoute;
 
 import java.util.ArrayList;
@@ -32,73 +34,54 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
         SecureServerStore store = container.serverStore;
         List servers = (List) Effects.collectAsState(store.servers, composer).getValue();
         Object active = Effects.collectAsState(store.activeServer, composer).getValue();
-        // The server whose options are open, and whether its removal waits for confirmation.
+        // The server whose entry is open, and the server whose removal waits for confirmation.
         SnapshotState selected = FormUi.state(composer, null);
-        SnapshotState confirming = FormUi.state(composer, false);
+        SnapshotState removing = FormUi.state(composer, null);
         FormUi.text(composer, FormUi.string(composer, R.string.app_name));
         for (Object each : servers) {
             Server server = (Server) each;
             composer.startMovableGroup(-1918526380, server.id);
-            UiNode row = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
+            FormUi.button(composer, server.displayName(), true, (Function0<Object>) () -> {
                 selected.setValue(server.id.equals(selected.getValue()) ? null : server.id);
-                confirming.setValue(false);
                 return Unit.INSTANCE;
-            }, null));
-            row.addText(server.displayName());
-            row.addText(server.url);
-            if (server.id.equals(active)) {
-                row.addText(FormUi.string(composer, R.string.system_this_server));
-            }
-            UiEmit.end(composer);
+            });
             if (server.id.equals(selected.getValue())) {
-                options(composer, navigator, store, server, server.id.equals(active), selected, confirming);
+                if (server.id.equals(active)) {
+                    FormUi.button(composer, FormUi.string(composer, R.string.overview_open), true, (Function0<Object>) () -> {
+                        selected.setValue(null);
+                        navigator.sendIfResumed(OverviewRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    });
+                }
+                ServerStatusContent entry = new ServerStatusContent((byte) 1);
+                entry.flag = server.id.equals(active);
+                entry.subject = server;
+                entry.data = store;
+                entry.action = navigator;
+                entry.listener = removing;
+                entry.invoke(ColumnScope.INSTANCE, composer, 0);
             }
             composer.endMovableGroup();
         }
-        FormUi.button(composer, FormUi.string(composer, R.string.add_server_title), true, (Function0<Object>) () -> {
-            navigator.sendIfResumed(AddServerRoute.INSTANCE);
-            return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
-    }
-
-    private static void options(Composer composer, LifecycleMessenger navigator, SecureServerStore store, Server server,
-            boolean isActive, SnapshotState selected, SnapshotState confirming) {
-        if ((Boolean) confirming.getValue()) {
-            FormUi.text(composer, FormUi.string(composer, R.string.dataset_delete_title, server.displayName()));
+        Server pending = (Server) removing.getValue();
+        if (pending != null) {
+            FormUi.text(composer, FormUi.string(composer, R.string.dataset_delete_title, pending.displayName()));
             FormUi.button(composer, FormUi.string(composer, R.string.delete), true, (Function0<Object>) () -> {
-                remove(store, server.id);
+                remove(store, pending.id);
                 selected.setValue(null);
-                confirming.setValue(false);
+                removing.setValue(null);
                 return Unit.INSTANCE;
             });
             FormUi.button(composer, FormUi.string(composer, R.string.cancel), true, (Function0<Object>) () -> {
-                confirming.setValue(false);
-                return Unit.INSTANCE;
-            });
-            return;
-        }
-        if (isActive) {
-            FormUi.button(composer, FormUi.string(composer, R.string.overview_open), true, (Function0<Object>) () -> {
-                selected.setValue(null);
-                navigator.sendIfResumed(OverviewRoute.INSTANCE);
+                removing.setValue(null);
                 return Unit.INSTANCE;
             });
         }
-        FormUi.button(composer, FormUi.string(composer, R.string.switch_to), !isActive, (Function0<Object>) () -> {
-            store.setActiveServer(server.id);
-            selected.setValue(null);
+        CodeIconCache.serverActionRow(FormUi.string(composer, R.string.add_server_title), null, null, (SuspendFunction) unit -> {
+            navigator.sendIfResumed(AddServerRoute.INSTANCE);
             return Unit.INSTANCE;
-        });
-        FormUi.button(composer, FormUi.string(composer, R.string.edit_server), true, (Function0<Object>) () -> {
-            selected.setValue(null);
-            navigator.sendIfResumed(new EditServerRoute(server.id));
-            return Unit.INSTANCE;
-        });
-        FormUi.button(composer, FormUi.string(composer, R.string.remove_server), true, (Function0<Object>) () -> {
-            confirming.setValue(true);
-            return Unit.INSTANCE;
-        });
+        }, null, 0L, null, null, null, composer, 0, 0);
+        return Unit.INSTANCE;
     }
 
     /** Drops the server and its secrets from the store; the first one left takes over as active. */

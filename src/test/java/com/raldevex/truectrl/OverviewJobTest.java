@@ -1,7 +1,9 @@
 /*
  * Job 2, the overview: against the stand-in TrueNAS server on a free loopback port, two servers
- * are added through the add-server form; switching to the second one opens its overview, which
- * shows the system, the seed's pools and alerts.
+ * are added through the add-server form; switching to the second one opens its overview, whose
+ * system card (SystemOverview) shows the host, the seed's pools and the live CPU, memory,
+ * temperature and network figures, which change while it is open, next to the alerts and the
+ * server's jobs (JobsList).
  */
 package com.raldevex.truectrl;
 
@@ -47,9 +49,23 @@ public class OverviewJobTest {
             String screen = host.dump();
             assertTrue(screen, screen.contains("truenas-standin"));
             assertTrue(screen, screen.contains("Pool backup state is DEGRADED"));
+            awaitTrue("the live figures", () -> host.dump().contains("CPU load") && host.dump().contains("CPU temperature: ")
+                    && host.dump().contains("of 64.0 GiB in use") && host.dump().contains("\"Traffic\""));
+            String load = line(host.dump(), "CPU load");
+            awaitTrue("a new CPU reading", () -> !line(host.dump(), "CPU load").equals(load));
+            awaitTrue("the jobs", () -> host.dump().contains("pool.scrub.run"));
         } finally {
             server.stop();
         }
+    }
+
+    private static String line(String screen, String text) {
+        for (String line : screen.split("\n")) {
+            if (line.contains(text)) {
+                return line;
+            }
+        }
+        return "";
     }
 
     private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {

@@ -2,9 +2,11 @@
  * Job 1, servers: with the stand-in TrueNAS server on loopback, the add-server form of the app
  * (MainActivity in Robolectric, used through its ComposeHost by visible text) logs in before it
  * stores a server: a wrong password shows the app's message and stores nothing, the right one
- * stores the server and the servers list shows it. Over wss the stand-in's self-signed
- * certificate is shown with its SHA-256 fingerprint; trusting it pins it to the server, and the
- * app's connection to that server then goes over the pinned certificate.
+ * stores the server and the servers list shows it; its entry (ServerStatusContent) shows the
+ * address, version and connection, switches read-only mode and removes the server after asking.
+ * A stand-in that is no TrueNAS, or too old a one, is refused with the app's message. Over wss the
+ * stand-in's self-signed certificate is shown with its SHA-256 fingerprint; trusting it pins it
+ * to the server, and the app's connection to that server then goes over the pinned certificate.
  */
 package com.raldevex.truectrl;
 
@@ -71,11 +73,54 @@ public class ServersJobTest {
 
         act("type", "Enter the password", "truenas-root");
         act("click", "Save server", null);
-        await("the servers list", () -> servers().size() == 1 && screen().contains("http://127.0.0.1:" + port));
+        await("the servers list", () -> servers().size() == 1 && screen().contains("Lab"));
         Server stored = servers().get(0);
         assertEquals("Lab", stored.name);
         assertTrue(stored.allowInsecureHttp);
-        assertTrue(screen().contains("Lab"));
+
+        act("click", "Lab", null);
+        String entry = screen();
+        assertTrue(entry, entry.contains("\"http://127.0.0.1:" + port + "\"") && entry.contains("Lab (root)  \u00b7  Version v25.10.1  \u00b7  Not encrypted"));
+        assertTrue(entry, entry.contains("This server") && entry.contains("\"Read-only mode\"") && entry.contains("Edit server"));
+        act("toggle", "Read-only mode", null);
+        await("read-only mode", () -> servers().get(0).readOnly && screen().contains("[on]"));
+        act("click", "Remove server", null);
+        act("click", "Delete", null);
+        await("the removal", () -> servers().isEmpty());
+    }
+
+    @Test
+    public void refusesWhatIsNoTrueNasOrTooOld() throws Exception {
+        act("type", "Address", "http://127.0.0.1:" + port);
+        act("toggle", "Allow plain HTTP", null);
+        act("type", "User name", "root");
+        act("type", "Enter the password", "truenas-root");
+        refusal("stubs/truenas/seed-old-version.json", "Server version v24.10.2 is not supported. Version v25.04 or newer is needed.");
+        refusal("stubs/truenas/seed-not-truenas.json", "does not look like a TrueNAS server.");
+        assertEquals(0, servers().size());
+    }
+
+    /** Saving a server that a stand-in started with the given seed answers for shows message. */
+    private void refusal(String seed, String message) throws Exception {
+        StandInServer other = null;
+        int otherPort = 0;
+        while (other == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                otherPort = socket.getLocalPort();
+            }
+            try {
+                other = StandInServer.start(otherPort, seed);
+            } catch (java.net.BindException e) {
+                other = null;
+            }
+        }
+        try {
+            act("type", "Address", "http://127.0.0.1:" + otherPort);
+            act("click", "Save server", null);
+            await(message, () -> screen().contains(message));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test
