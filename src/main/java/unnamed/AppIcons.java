@@ -1,5 +1,6 @@
 /*
- * Icons of the status cards: primary is the icon of the jobs card (Material's Work).
+ * Icons of the status cards: primary is the icon of the jobs card (Material's Work), networkIcon
+ * the one of the network cards (Lan).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class AppIcons {
 
     public static VectorIcon primary() {
         return new VectorIcon("Work");
+    }
+
+    public static IconImage networkIcon() {
+        return new IconImage("Lan");
     }
 }

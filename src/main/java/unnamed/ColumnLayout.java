@@ -11,4 +11,9 @@ public final class ColumnLayout {
             Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
+
+    public static ColumnMeasurePolicy measurePolicy(HorizontalArrangement arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

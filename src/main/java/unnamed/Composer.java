@@ -145,6 +145,7 @@ public final class Composer {
     public void endNode() { end(true); }
     public void endReplaceGroup() { end(false); }
     public void endReplaceableGroup() { end(false); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void endMovableGroup() { end(false); }
     public void endDefaults() { end(false); }
 

@@ -1,7 +1,7 @@
 /*
  * The overview of the active server (OverviewRoute), around the first commit's overview parts:
  * the repository's state for that server, which starts from the server's cached snapshot (with the
- * time it was fetched) and is replaced when fresh data arrives; the system card (OverviewContent,
+ * time it was fetched) and is replaced when fresh data arrives; the system card (OverviewContent2,
  * CodeIconCache.SystemOverview) with the live CPU, memory, temperature and network figures that
  * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
  * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
@@ -74,19 +74,14 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         if (session != null) {
             Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> OverviewLive.follow(repo, session, (Continuation) c), composer, session);
         }
-        OverviewContent system = new OverviewContent();
-        system.systemInfo = snapshot.info;
-        system.stats = (OverviewStats) Effects.collectAsState(repo.cacheState, composer).getValue();
-        system.items = snapshot.pools;
-        system.showAll = state.isLoading();
-        ProfileSettings settings = (ProfileSettings) Effects.collectAsState(container.settings.flow, composer).getValue();
-        system.count = settings.poolWarnPercent;
-        system.index = settings.backupMaxAgeDays;
-        system.onAction = (Function0<Object>) () -> {
-            navigator.sendIfResumed(StorageRoute.INSTANCE);
-            return Unit.INSTANCE;
-        };
-        system.invoke(composer, 0);
+        // The system card, through the overview list's item (OverviewContent2's overview kind).
+        OverviewContent2 system = new OverviewContent2((byte) 2);
+        system.context = snapshot;
+        system.server = navigator;
+        system.snapshotState = Effects.collectAsState(repo.sessionState, composer);
+        system.statusState = Effects.collectAsState(repo.cacheState, composer);
+        system.serversState = Effects.collectAsState(container.settings.flow, composer);
+        system.invoke(ListContentScope.INSTANCE, composer, 0);
         alerts(composer, repo, scope, snapshot.alerts);
         updates(composer, snapshot.update, snapshot.rebootReasons, snapshot.upgradablePools);
         if (!snapshot.apps.isEmpty()) {

@@ -6,6 +6,7 @@
 package unnamed
 
 import com.raldevex.truectrl.data.overview.OverviewSnapshot
+import com.raldevex.truectrl.data.overview.SystemInfo
 
 data class OverviewState(
     val server: String? = null,
@@ -14,6 +15,13 @@ data class OverviewState(
     val loadError: Throwable? = null,
     val isLoading: Boolean = false,
 ) {
+    /** The system part of the snapshot, and whether a load runs, under the names the overview reads. */
+    @JvmField
+    val systemInfo: SystemInfo? = snapshot.info
+
+    @JvmField
+    val isRefreshing: Boolean = isLoading
+
     /** Mask bits 1, 2 and 4 take the default server, snapshot and time; error and loading start unset. */
     constructor(server: String?, snapshot: OverviewSnapshot?, updatedAt: Long, mask: Int) : this(
         if (mask and 1 != 0) null else server,

@@ -19,6 +19,7 @@ public final class UiNode {
 
     /** The companion callers touch before creating a node (ComposeUiNode.Companion). */
     public static final UiNode COMPANION = new UiNode(LAYOUT);
+    public static final UiNode Companion = COMPANION;
 
     /** A modifier element (or other part) that gives a node texts, state or actions. */
     public interface Semantics {

@@ -19,6 +19,11 @@ public final class Updater {
         composer.apply(composer.compositeKeyHash, NodeSetter.SET_KEY_HASH);
     }
 
+    /** The step after the setters of a new node (the key hash again, as applyHash). */
+    public static void finishUpdate(Composer composer) {
+        applyHash(composer);
+    }
+
     /** Sets the key hash through the given setter when it differs (the inline form of the same step). */
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
         composer.apply(keyHash, setter);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ValueHolder2 {
+public interface ValueHolder2 extends State {
 }

@@ -85,6 +85,11 @@ public final class Server {
         return url.regionMatches(true, 0, "http://", 0, 7);
     }
 
+    /** The server's address (url). */
+    public String getAddress() {
+        return url;
+    }
+
     /** Whether the connection goes over plain http (isInsecure). */
     public boolean isUnencrypted() {
         return isInsecure();

@@ -1,6 +1,6 @@
 /*
  * Wraps one configuration question: a variable name, a label, an optional description and group,
- * and a ConfigMap schema. Each getter reads one schema key through AlertJsonParser and falls back
+ * and a JsonObject schema. Each getter reads one schema key through AlertJsonParser and falls back
  * to a fixed value when the key is missing or has the wrong type. getInputType classifies the
  * question from its type name, enum options, attrs and items. getDefaultValue uses that
  * classification to build a default, recursing into child questions for dictionaries.
@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public final class AppQuestion {
    
@@ -20,7 +25,7 @@ public final class AppQuestion {
    public String label;
    public String description;
    public String group;
-   public ConfigMap schema;
+   public JsonObject schema;
    
    public final List getAttrs() {
       // The companion is null-checked before the static parser turns the "attrs" value into child
@@ -28,7 +33,7 @@ public final class AppQuestion {
       VariableListParser companion = Companion;
       Object attrs = this.schema.get("attrs");
       companion.getClass();
-      return VariableListParser.parseVariables((ConfigValue)attrs);
+      return VariableListParser.parseVariables((JsonElement)attrs);
    }
    
    /**
@@ -38,23 +43,23 @@ public final class AppQuestion {
     */
    public final ArrayList getEnumOptions() {
       Object enumValue = this.schema.get("enum");
-      ConfigList options = AlertJsonParser.asList((ConfigValue)enumValue);
+      JsonArray options = AlertJsonParser.asList((JsonElement)enumValue);
       if (options == null) {
          return null;
       } else {
          ArrayList raw = new ArrayList();
-         for (ConfigValue element : (List<ConfigValue>) options.value) {
-            ConfigMap option = AlertJsonParser.asMap(element);
+         for (JsonElement element : (List<JsonElement>) options) {
+            JsonObject option = AlertJsonParser.asMap(element);
             DateNameValue entry;
             if (option == null) {
                entry = null;
             } else {
-               ConfigValue value = (ConfigValue)option.get("value");
+               JsonElement value = (JsonElement)option.get("value");
                if (value == null) {
-                  value = SerializerHolder.INSTANCE;
+                  value = JsonNull.INSTANCE;
                }
                
-               String label = AlertJsonParser.asString((ConfigValue)option.get("description"));
+               String label = AlertJsonParser.asString((JsonElement)option.get("description"));
                if (label != null && StringTrimUtils.isBlankText(label)) {
                   label = null;
                }
@@ -84,7 +89,7 @@ public final class AppQuestion {
    
    public final boolean isHidden() {
       Object hidden = this.schema.get("hidden");
-      Boolean flag = AlertJsonParser.asBoolean((ConfigValue)hidden);
+      Boolean flag = AlertJsonParser.asBoolean((JsonElement)hidden);
       // A missing or non-boolean "hidden" counts as false.
       return flag != null ? flag : false;
    }
@@ -94,7 +99,7 @@ public final class AppQuestion {
       Object items = this.schema.get("items");
       companion.getClass();
       // Parses "items" as question definitions and keeps only the first, or null when none parse.
-      return (AppQuestion)CollectionsUtils.firstOrNull(VariableListParser.parseVariables((ConfigValue)items));
+      return (AppQuestion)CollectionsUtils.firstOrNull(VariableListParser.parseVariables((JsonElement)items));
    }
    
    public final InputType getInputType() {
@@ -113,8 +118,8 @@ public final class AppQuestion {
       switch (typeName) {
          case "dict": {
             // A dict with no attrs list, or an empty one, is treated as RAW instead of DICT.
-            ConfigList attrs = AlertJsonParser.asList((ConfigValue)this.schema.get("attrs"));
-            if (attrs != null && !attrs.value.isEmpty()) {
+            JsonArray attrs = AlertJsonParser.asList((JsonElement)this.schema.get("attrs"));
+            if (attrs != null && !attrs.isEmpty()) {
                return InputType.DICT;
             } else {
                return InputType.RAW;
@@ -171,12 +176,12 @@ public final class AppQuestion {
    
    public final Long getMax() {
       Object max = this.schema.get("max");
-      return AlertJsonParser.asLong((ConfigValue)max);
+      return AlertJsonParser.asLong((JsonElement)max);
    }
    
    public final Integer getMaxLength() {
       Object maxLength = this.schema.get("max_length");
-      Long length = AlertJsonParser.asLong((ConfigValue)maxLength);
+      Long length = AlertJsonParser.asLong((JsonElement)maxLength);
       // The long is narrowed with an int cast, so only its low 32 bits are kept.
       Integer result = length != null ? (Integer)(int)length.longValue() : null;
       return result;
@@ -184,7 +189,7 @@ public final class AppQuestion {
    
    public final Long getMin() {
       Object min = this.schema.get("min");
-      return AlertJsonParser.asLong((ConfigValue)min);
+      return AlertJsonParser.asLong((JsonElement)min);
    }
    
    @Override
@@ -211,19 +216,19 @@ public final class AppQuestion {
       }
       
       // The schema contributes through the hash of its inner value.
-      return (combined + groupHash) * 31 + this.schema.value.hashCode();
+      return (combined + groupHash) * 31 + this.schema.hashCode();
    }
    
    public final Integer getMinLength() {
       Object minLength = this.schema.get("min_length");
-      Long length = AlertJsonParser.asLong((ConfigValue)minLength);
+      Long length = AlertJsonParser.asLong((JsonElement)minLength);
       Integer result = length != null ? (Integer)(int)length.longValue() : null;
       return result;
    }
    
    public final boolean isNullable() {
       Object nullable = this.schema.get("null");
-      Boolean flag = AlertJsonParser.asBoolean((ConfigValue)nullable);
+      Boolean flag = AlertJsonParser.asBoolean((JsonElement)nullable);
       // Absent or non-boolean "null" makes the question non-nullable; isPrivate follows the same
       // rule for "private".
       return flag != null ? flag : false;
@@ -231,23 +236,23 @@ public final class AppQuestion {
    
    public final boolean isPrivate() {
       Object privateValue = this.schema.get("private");
-      Boolean flag = AlertJsonParser.asBoolean((ConfigValue)privateValue);
+      Boolean flag = AlertJsonParser.asBoolean((JsonElement)privateValue);
       return flag != null ? flag : false;
    }
    
    public final String getTypeName() {
       Object type = this.schema.get("type");
-      String typeName = AlertJsonParser.asString((ConfigValue)type);
+      String typeName = AlertJsonParser.asString((JsonElement)type);
       String result = typeName == null ? "string" : typeName;
       return result;
    }
    
-   public final ConfigValue getDefaultValue() {
+   public final JsonElement getDefaultValue() {
       Object explicit = this.schema.get("default");
       // An explicit default is used unless it is SerializerHolder.INSTANCE on a non-nullable
       // question, in which case a type-based default is derived instead.
-      if (explicit != null && (!(explicit instanceof SerializerHolder) || this.isNullable())) {
-         return (ConfigValue)explicit;
+      if (explicit != null && (!(explicit instanceof JsonNull) || this.isNullable())) {
+         return (JsonElement)explicit;
       } else {
          // The branch is chosen by the ordinal of getInputType, so reordering InputType constants
          // changes which default each type receives.
@@ -255,7 +260,7 @@ public final class AppQuestion {
          switch (ordinal) {
             case 1: {
                if (this.isNullable()) {
-                  return SerializerHolder.INSTANCE;
+                  return JsonNull.INSTANCE;
                }
                
                Long min = this.getMin();
@@ -264,7 +269,7 @@ public final class AppQuestion {
                return HostParser.ofLong(minValue);
             }
             case 2:
-               return (ConfigValue)HostParser.ofBoolean(Boolean.FALSE);
+               return (JsonElement)HostParser.ofBoolean(Boolean.FALSE);
             case 3: {
                ArrayList options = this.getEnumOptions();
                if (options != null) {
@@ -272,14 +277,14 @@ public final class AppQuestion {
                   // SerializerHolder.INSTANCE when no option survives parsing.
                   DateNameValue first = (DateNameValue)CollectionsUtils.firstOrNull((Iterable)options);
                   if (first != null) {
-                     ConfigValue value = (ConfigValue)first.value;
+                     JsonElement value = (JsonElement)first.value;
                      if (value != null) {
                         return value;
                      }
                   }
                }
                
-               return (ConfigValue)SerializerHolder.INSTANCE;
+               return (JsonElement)JsonNull.INSTANCE;
             }
             case 6: {
                Iterable attrs = (Iterable)this.getAttrs();
@@ -292,32 +297,24 @@ public final class AppQuestion {
                   defaults.put(attr.variable, attr.getDefaultValue());
                }
                
-               ConfigMap map = new ConfigMap();
-               map.value = defaults;
-               return map;
+               return new JsonObject(defaults);
             }
             case 7: {
-               ConfigList list = new ConfigList();
-               list.value = EmptyList.INSTANCE;
-               return list;
+               return new JsonArray(EmptyList.INSTANCE);
             }
             case 8: {
                // A raw dict or list still gets an empty container of the right shape; other raw
                // types get SerializerHolder.INSTANCE.
                String typeName = this.getTypeName();
                if (typeName.equals("dict")) {
-                  ConfigMap map = new ConfigMap();
-                  map.value = EmptyList2.INSTANCE;
-                  return map;
+                  return new JsonObject(MapsKt.emptyMap());
                }
                
                if (typeName.equals("list")) {
-                  ConfigList list = new ConfigList();
-                  list.value = EmptyList.INSTANCE;
-                  return list;
+                  return new JsonArray(EmptyList.INSTANCE);
                }
                
-               return SerializerHolder.INSTANCE;
+               return JsonNull.INSTANCE;
             }
             case 4:
             case 5:
@@ -325,7 +322,7 @@ public final class AppQuestion {
                // Remaining types default to SerializerHolder.INSTANCE when nullable and to an
                // empty string otherwise.
                if (this.isNullable()) {
-                  return SerializerHolder.INSTANCE;
+                  return JsonNull.INSTANCE;
                }
                
                return HostParser.ofString("");
@@ -339,7 +336,7 @@ public final class AppQuestion {
       String label = this.label;
       String description = this.description;
       String group = this.group;
-      ConfigMap schema = this.schema;
+      JsonObject schema = this.schema;
       return "AppQuestion(variable=" + variable + ", label=" + label + ", description=" + description + ", group=" + group + ", schema=" + schema + ")";
    }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns each incoming ConfigValue into a new ConfigMap holding baseMap plus that value under
+ * Turns each incoming JsonElement into a new JsonObject holding baseMap plus that value under
  * keyProvider.variable. It passes the new map to downstream and returns unit. Both labels produce
  * the same result, and baseMap itself is never modified, because it is only read or copied.
  */
@@ -11,10 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-public final class SingleEntryMapCollector implements Function1 {
+public final class SingleEntryMapCollector implements ValueMapper {
     public Function1 downstream;
-    public ConfigMap baseMap;
+    public JsonObject baseMap;
     public AppQuestion keyProvider;
 
     public final byte label;
@@ -28,11 +30,11 @@ public final class SingleEntryMapCollector implements Function1 {
         switch (this.label) {
             case 0:
                 Function1 suspendRecord = this.downstream;
-                ConfigMap initialMap = (ConfigMap) this.baseMap;
+                JsonObject initialMap = (JsonObject) this.baseMap;
                 String variable = this.keyProvider.variable;
-                ConfigValue configValue = (ConfigValue) value;
+                JsonElement configValue = (JsonElement) value;
 
-                Map<String, ConfigValue> newMap;
+                Map<String, JsonElement> newMap;
                 // An empty base gives a one-entry immutable map. Otherwise the base is copied into
                 // a LinkedHashMap, which keeps its order, and the value is put under the key,
                 // replacing any earlier entry; for example, {a=1} with variable b gives {a=1,
@@ -44,8 +46,7 @@ public final class SingleEntryMapCollector implements Function1 {
                     newMap.put(variable, configValue);
                 }
 
-                ConfigMap updatedMapWrapper = new ConfigMap();
-                updatedMapWrapper.map = newMap;
+                JsonObject updatedMapWrapper = new JsonObject(newMap);
                 // The fence publishes the map before the wrapper goes downstream.
                 VarHandle.storeStoreFence();
 
@@ -54,22 +55,21 @@ public final class SingleEntryMapCollector implements Function1 {
 
             default:
                 Function1 suspendRecord2 = this.downstream;
-                ConfigMap initialMap2 = (ConfigMap) this.baseMap;
+                JsonObject initialMap2 = (JsonObject) this.baseMap;
                 String variable2 = this.keyProvider.variable;
-                ConfigValue value2 = (ConfigValue) value;
+                JsonElement value2 = (JsonElement) value;
 
-                Map<String, ConfigValue> newMap2 = initialMap2.isEmpty() ?
-                        Collections.singletonMap(variable2, (ConfigValue) value2) :
+                Map<String, JsonElement> newMap2 = initialMap2.isEmpty() ?
+                        Collections.singletonMap(variable2, (JsonElement) value2) :
                         new LinkedHashMap<>(initialMap2);
 
                 // The put repeats the emptiness test because the singleton map built for an empty
                 // base rejects further entries.
                 if (!initialMap2.isEmpty()) {
-                    newMap2.put(variable2, (ConfigValue) value2);
+                    newMap2.put(variable2, (JsonElement) value2);
                 }
 
-                ConfigMap finalMapWrapper = new ConfigMap();
-                finalMapWrapper.map = newMap2;
+                JsonObject finalMapWrapper = new JsonObject(newMap2);
                 VarHandle.storeStoreFence();
 
                 suspendRecord2.invoke(finalMapWrapper);

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class OverviewContent2 implements TripleFunction {
     /**
@@ -108,7 +110,7 @@ public final class OverviewContent2 implements TripleFunction {
                         Modifier modifier = LayoutUtils.paddingDefault(InsetUtils.applyInsets(ScrollUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollUtils.rememberScrollState(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap localsMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localsMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -158,7 +160,7 @@ public final class OverviewContent2 implements TripleFunction {
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) this.context;
-                ConfigMap configMap = (ConfigMap) this.server;
+                JsonObject configMap = (JsonObject) this.server;
                 ValueMapper onValueChange = (ValueMapper) this.snapshotState;
                 ObservableMap observableMap = (ObservableMap) this.statusState;
                 ValueMapper onUpdate = (ValueMapper) this.serversState;
@@ -173,11 +175,11 @@ public final class OverviewContent2 implements TripleFunction {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         AppQuestion appQuestion = (AppQuestion) arrayList.get(i);
-                        ConfigValue configValue = (ConfigValue) configMap.get(appQuestion.variable);
+                        JsonElement configValue = (JsonElement) configMap.get(appQuestion.variable);
                         if (configValue == null) {
                             configValue = appQuestion.getDefaultValue();
                         }
-                        ConfigValue configValue2 = configValue;
+                        JsonElement configValue2 = configValue;
                         String str = appQuestion.variable;
                         // Uses a plain | rather than || so all three change checks run on every
                         // pass.
@@ -220,11 +222,11 @@ public final class OverviewContent2 implements TripleFunction {
                     if (systemInfo == null) {
                         systemInfo = ((OverviewState) snapshotState.getValue()).systemInfo;
                     }
-                    MetricsState metricsState = (MetricsState) statusState.getValue();
+                    OverviewStats metricsState = (OverviewStats) statusState.getValue();
                     List list = overviewSnapshot.pools;
                     boolean z = ((OverviewState) snapshotState.getValue()).isRefreshing;
-                    int count = ((ProfileSettings) serversState.getValue()).count;
-                    int count2 = ((ProfileSettings) serversState.getValue()).count;
+                    int count = ((ProfileSettings) serversState.getValue()).poolWarnPercent;
+                    int count2 = ((ProfileSettings) serversState.getValue()).backupMaxAgeDays;
                     boolean changedInstance2 = composer3.changedInstance(lifecycleMessenger);
                     Object rememberedValue5 = composer3.rememberedValue();
                     // The callback bound to the messenger is remembered and rebuilt only when a
