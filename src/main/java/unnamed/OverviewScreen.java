@@ -53,9 +53,8 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         }
         FormUi.text(composer, server != null ? server.displayName() : FormUi.string(composer, R.string.app_name));
         OverviewSnapshot snapshot = state.getSnapshot();
-        if (state.isLoading()) {
-            FormUi.text(composer, FormUi.string(composer, R.string.overview_loading));
-        } else if (state.getUpdatedAt() == 0L && state.getLoadError() == null) {
+        // While a load runs, the system card says so.
+        if (!state.isLoading() && state.getUpdatedAt() == 0L && state.getLoadError() == null) {
             FormUi.text(composer, FormUi.string(composer, R.string.overview_not_loaded));
         }
         if (state.getUpdatedAt() > 0L) {
