@@ -183,8 +183,8 @@ fun nextRunText(schedule: Schedule?, enabled: Boolean, composer: Composer): Stri
         // The next run is computed from the current wall-clock time on every call, so the text
         // moves forward as time passes.
         val next: Long? = if (schedule != null) {
-            CronSchedule.nextRun(
-                CronSchedule(schedule.minute, schedule.hour, schedule.dayOfMonth, schedule.month, schedule.dayOfWeek),
+            CronExpression.nextExecution(
+                CronExpression(schedule.minute, schedule.hour, schedule.dayOfMonth, schedule.month, schedule.dayOfWeek),
                 System.currentTimeMillis()
             )
         } else {

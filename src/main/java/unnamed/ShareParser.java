@@ -7,46 +7,48 @@
 package unnamed;
 
 import java.util.Locale;
+
+import kotlinx.serialization.json.JsonObject;
 import java.util.Set;
 
 public final class ShareParser {
-    public static ShareDefinition parseShare(final ConfigMap conf) {
+    public static ShareDefinition parseShare(final JsonObject conf) {
         // options stays null when absent; it is passed through to the definition and consulted
         // only for guestok.
-        ConfigMap options = AlertJsonParser.objectOrNull((ConfigValue) conf.get("options"));
-        String purpose = AlertJsonParser.stringOrNull((ConfigValue) conf.get("purpose"));
+        JsonObject options = AlertJsonParser.objectOrNull(conf.get("options"));
+        String purpose = AlertJsonParser.stringOrNull(conf.get("purpose"));
         if (purpose == null) {
             purpose = "DEFAULT_SHARE";
         }
 
-        Boolean enabledValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("enabled"));
+        Boolean enabledValue = AlertJsonParser.booleanOrNull(conf.get("enabled"));
         // Defaults when a key gives no boolean: enabled and browsable true, readonly, abe and
         // guestok false.
         final boolean enabled = enabledValue != null ? enabledValue.booleanValue() : true;
-        Boolean readOnlyValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("readonly"));
+        Boolean readOnlyValue = AlertJsonParser.booleanOrNull(conf.get("readonly"));
         // The long key wins; the short alias ro is read only when readonly gives no boolean, and
         // abe below follows the same rule.
         if (readOnlyValue == null) {
-            readOnlyValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("ro"));
+            readOnlyValue = AlertJsonParser.booleanOrNull(conf.get("ro"));
         }
         final boolean readOnly = readOnlyValue != null ? readOnlyValue.booleanValue() : false;
-        Boolean browsableValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("browsable"));
+        Boolean browsableValue = AlertJsonParser.booleanOrNull(conf.get("browsable"));
         final boolean browsable = browsableValue != null ? browsableValue.booleanValue() : true;
-        Boolean abeValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("access_based_share_enumeration"));
+        Boolean abeValue = AlertJsonParser.booleanOrNull(conf.get("access_based_share_enumeration"));
         if (abeValue == null) {
-            abeValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("abe"));
+            abeValue = AlertJsonParser.booleanOrNull(conf.get("abe"));
         }
         final boolean accessBasedEnumeration = abeValue != null ? abeValue.booleanValue() : false;
         // The guest flag inside "options" takes precedence over the top-level one
-        Boolean guestOkValue = AlertJsonParser.booleanOrNull(options != null ? (ConfigValue) options.get("guestok") : null);
+        Boolean guestOkValue = AlertJsonParser.booleanOrNull(options != null ? options.get("guestok") : null);
         if (guestOkValue == null) {
-            guestOkValue = AlertJsonParser.booleanOrNull((ConfigValue) conf.get("guestok"));
+            guestOkValue = AlertJsonParser.booleanOrNull(conf.get("guestok"));
         }
         final boolean guestOk = guestOkValue != null ? guestOkValue.booleanValue() : false;
         Object companion = ShareDefinition.Companion;
-        String name = AlertJsonParser.stringOrNull((ConfigValue) conf.get("name"));
-        String path = AlertJsonParser.stringOrNull((ConfigValue) conf.get("path"));
-        String comment = AlertJsonParser.stringOrNull((ConfigValue) conf.get("comment"));
+        String name = AlertJsonParser.stringOrNull(conf.get("name"));
+        String path = AlertJsonParser.stringOrNull(conf.get("path"));
+        String comment = AlertJsonParser.stringOrNull(conf.get("comment"));
         // Missing name, path and comment become empty strings, and purpose is passed in two
         // argument positions.
         return new ShareDefinition(name == null ? "" : name, path == null ? "" : path, purpose, comment == null ? "" : comment, enabled, readOnly, browsable, accessBasedEnumeration, guestOk, options, purpose);

@@ -16,7 +16,7 @@ public final class RangeParser {
      * Values are collected in a LinkedHashSet, so duplicates from overlapping parts collapse and
      * first-seen order is kept; e.g. "1-5/2" with 0..59 yields 1, 3, 5.
      */
-    public static LinkedHashSet parse(int min, int max, String expression) {
+    public static LinkedHashSet parseRanges(int min, int max, String expression) {
         expression.getClass();
         LinkedHashSet values = new LinkedHashSet<>();
         for (String part : (List<String>) StringTrimUtils.split(expression, new char[]{','})) {
