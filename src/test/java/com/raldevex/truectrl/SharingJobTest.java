@@ -1,8 +1,9 @@
 /*
  * Job 7, sharing: against the stand-in TrueNAS server on a free loopback port, a server is added
- * and Storage opens Sharing: the SMB shares, NFS exports and SMB sessions show; the share media is
- * disabled, a new SMB share is created on the dataset tank/apps, and then deleted after its
- * confirmation.
+ * and Storage opens Sharing, the list SharingStateUpdater fills: the SMB shares, NFS exports and
+ * SMB sessions show; the share media is disabled after its confirmation (ShareToggle), a new SMB
+ * share is created on the dataset tank/apps, and then deleted after its confirmation
+ * (deleteSharing); the services show with their state.
  */
 package com.raldevex.truectrl;
 
@@ -51,6 +52,8 @@ public class SharingJobTest {
             awaitTrue("the shares", () -> host.dump().contains("\"/mnt/tank/media\"") && host.dump().contains("NFS exports")
                     && host.dump().contains("alice from") && host.dump().contains("Disable media"));
             act(host, "click", "Disable media", null);
+            awaitTrue("the confirmation", () -> host.dump().contains("Disable share media?"));
+            act(host, "click", "Disable", null);
             awaitTrue("the disabled share", () -> host.dump().contains("media disabled") && host.dump().contains("Enable media"));
 
             act(host, "click", "New SMB share", null);
@@ -67,6 +70,8 @@ public class SharingJobTest {
             act(host, "click", "Delete", null);
             awaitTrue("the deletion", () -> host.dump().contains("Share apps deleted"));
             assertFalse(host.dump(), host.dump().contains("\"App data\""));
+            act(host, "select", "Services", null);
+            awaitTrue("the services", () -> host.dump().contains("\"cifs\"") && host.dump().contains("Stop nfs"));
         } finally {
             server.stop();
         }

@@ -36,7 +36,7 @@ public final class SharingStateUpdater implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LazyLists.Items coroutineScope = (LazyLists.Items) obj;
         // mode is read on every invoke, so a change to it switches the layout the next time this
         // runs.
         if (((Number) this.mode.getValue()).intValue() == 0) {
@@ -59,7 +59,7 @@ public final class SharingStateUpdater implements SuspendFunction {
             VarHandle.storeStoreFence();
             // Each item gets its own key, here smb; the numbers given to ComposableLambda and
             // addItem are passed through unchanged.
-            CoroutineScope.addItem(coroutineScope, "smb", new ComposableLambda(693598497, true, smbSection2), 2);
+            coroutineScope.item("smb", new ComposableLambda(693598497, true, smbSection2));
             List sessions = this.snapshot.smbSessions;
             // The sessions item is added for any non-null list, even an empty one; a null list
             // leaves it out.
@@ -68,7 +68,7 @@ public final class SharingStateUpdater implements SuspendFunction {
                 SessionsSection sessionsSection2 = sessionsSection;
                 sessionsSection2.items = sessions;
                 VarHandle.storeStoreFence();
-                CoroutineScope.addItem(coroutineScope, "sessions", new ComposableLambda(27357972, true, sessionsSection2), 2);
+                coroutineScope.item("sessions", new ComposableLambda(27357972, true, sessionsSection2));
             }
             SmbSection smbSection3 = new SmbSection((byte) 1);
             SmbSection smbSection4 = smbSection3;
@@ -83,7 +83,7 @@ public final class SharingStateUpdater implements SuspendFunction {
             smbSection4.options = this.options;
             smbSection4.sectionSettings = this.smbSettings;
             VarHandle.storeStoreFence();
-            CoroutineScope.addItem(coroutineScope, "nfs", new ComposableLambda(-1411409590, true, smbSection4), 2);
+            coroutineScope.item("nfs", new ComposableLambda(-1411409590, true, smbSection4));
         } else {
             // Services mode builds a single section from the services flag, enabled value and
             // settings, plus the shared context, server, handler and options.
@@ -99,7 +99,7 @@ public final class SharingStateUpdater implements SuspendFunction {
             servicesSection2.handler = this.handler;
             servicesSection2.options = this.options;
             VarHandle.storeStoreFence();
-            CoroutineScope.addItem(coroutineScope, "services", new ComposableLambda(-1232650952, true, servicesSection2), 2);
+            coroutineScope.item("services", new ComposableLambda(-1232650952, true, servicesSection2));
         }
         // The result is always Unit.INSTANCE; the work done here is the items added to the scope.
         return Unit.INSTANCE;
