@@ -347,6 +347,21 @@ object ErrorMessages {
     @JvmStatic
     fun describe(context: Context, error: Throwable, address: String): String = describeError(context, error, address)
 
+    /**
+     * The note line of a task card: "Disabled" for a task that does not run on its schedule, else
+     * its next run from the cron line in note (CronExpression); null when note is no cron line or
+     * nothing matches it soon.
+     */
+    @JvmStatic
+    fun noteText(note: String?, enabled: Boolean, composer: Composer): String? {
+        if (!enabled) return UiHelpers.formattedString(R.string.task_disabled, arrayOf<Any?>(), composer)
+        val fields = note?.trim()?.split(' ')?.takeIf { it.size == 5 } ?: return null
+        val next = CronExpression.nextExecution(CronExpression(fields[0], fields[1], fields[2], fields[3], fields[4]),
+            System.currentTimeMillis()) ?: return null
+        val formatted = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(next))
+        return UiHelpers.formattedString(R.string.task_next, arrayOf<Any?>(formatted), composer)
+    }
+
     @JvmStatic
     fun format(context: Context, error: Throwable, address: String): String = describeError(context, error, address)
 

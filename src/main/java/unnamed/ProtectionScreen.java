@@ -1,10 +1,11 @@
 /*
  * Data protection on the active server (ProtectionRoute), from the protection repository: the
- * snapshot, replication, cloud sync, rsync and scrub tasks, each with what it does, its schedule,
- * its last run (running with progress, succeeded or failed and when, or never) and its next run.
- * With REPLICATION_TASK_WRITE (or FULL_ADMIN) a task can be enabled or disabled and run now; actions
- * go through PoolActions.runThen, which fetches a fresh protection snapshot. Below, a dataset
- * picked from the dataset repository shows its snapshots, and a snapshot of it can be taken.
+ * snapshot, replication and scrub tasks, each with what it does, its schedule, its last run
+ * (running with progress, succeeded or failed and when, or never) and its next run, and the cloud
+ * sync and rsync task cards (ProtectionSummaryContent). With REPLICATION_TASK_WRITE (or FULL_ADMIN)
+ * a task can be enabled or disabled and run now; actions go through FlowAdapter, which fetches a
+ * fresh protection snapshot. Below, a dataset picked from the dataset repository shows its
+ * snapshots, and a snapshot of it can be taken.
  */
 package unnamed;
 
@@ -21,6 +22,7 @@ import com.raldevex.truectrl.data.protection.TransferTask;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -31,6 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProtectionScreen implements Function2<Object, Object, Object> {
+    /** A task whose last success is older than this shows it as too long ago: a week. */
+    private static final long STALE_AFTER_MS = 7L * 24 * 60 * 60 * 1000;
+
     public Handler2 container;
 
     /** Composes the tasks and snapshots for the route (ProtectionRoute) with the composer. */
@@ -42,11 +47,10 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         DatasetState datasets = (DatasetState) Effects.collectAsState(container.datasetRepo.cacheState, composer).getValue();
         ErrorState options = (ErrorState) Effects.collectAsState(container.store.activeOptions, composer).getValue();
         CoroutineScope scope = Effects.rememberScope(composer);
-        // The running task action, its error and result; the picked dataset, its snapshots, the
-        // running snapshot load and whether a snapshot was taken.
-        SnapshotState busy = FormUi.state(composer, false);
+        // The feedback of the task actions; the picked dataset, its snapshots, the running snapshot
+        // load, its error and whether a snapshot was taken.
+        Account feedback = Account.remember(composer);
         SnapshotState error = FormUi.state(composer, null);
-        SnapshotState done = FormUi.state(composer, null);
         SnapshotState dataset = FormUi.state(composer, null);
         SnapshotState snapshots = FormUi.state(composer, null);
         SnapshotState loading = FormUi.state(composer, false);
@@ -54,16 +58,19 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         Server server = StorageScreen.activeServer(container, composer);
         FormUi.text(composer, FormUi.string(composer, R.string.protection_title));
         StorageScreen.status(composer, repo, scope, server, state.getLoading(), state.getUpdatedAt(), state.getError());
-        if (done.getValue() != null && error.getValue() == null && !(Boolean) busy.getValue() && !(Boolean) loading.getValue()) {
-            FormUi.text(composer, (String) done.getValue());
-        }
+        Account.host(feedback, composer, server);
+        Context context = (Context) composer.consume(h7.b);
         if (error.getValue() != null) {
-            Context context = (Context) composer.consume(h7.b);
             FormUi.text(composer, ErrorMessages.describe(context, (Throwable) error.getValue(), server != null ? server.url : ""));
         }
         Capabilities2 caps = options.getDetails();
         boolean canWrite = caps != null && caps.hasRole("REPLICATION_TASK_WRITE");
-        boolean idle = !(Boolean) busy.getValue();
+        boolean idle = !(Boolean) feedback.busy.getValue();
+        FlowAdapter actions = new FlowAdapter();
+        actions.container = container;
+        actions.scope = scope;
+        actions.feedback = feedback;
+        actions.context = context;
         ProtectionSnapshot snapshot = state.getSnapshot();
         FormUi.text(composer, FormUi.string(composer, R.string.protection_tasks));
         if (!canWrite) {
@@ -71,27 +78,36 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         }
         for (Object each : snapshot.snapshotTasks) {
             SnapshotTask task = (SnapshotTask) each;
-            task(composer, scope, busy, error, done, canWrite && idle, R.string.task_snapshot, task.dataset + (task.recursive ? " (recursive)" : ""),
+            task(composer, actions, canWrite && idle, R.string.task_snapshot, task.dataset + (task.recursive ? " (recursive)" : ""),
                     task.schedule, task.enabled, task.last, snapshot.lastSuccess.get("snapshot:" + task.id), "pool.snapshottask", task.id,
                     "pool.snapshottask.run", task.id);
         }
         for (Object each : snapshot.replications) {
             ReplicationTask task = (ReplicationTask) each;
-            task(composer, scope, busy, error, done, canWrite && idle, R.string.task_replication, task.name,
+            task(composer, actions, canWrite && idle, R.string.task_replication, task.name,
                     task.schedule, task.enabled, task.run, snapshot.lastSuccess.get("replication:" + task.id), "replication", task.id,
                     "replication.run", task.id);
         }
-        for (Object each : snapshot.transfers) {
-            TransferTask task = (TransferTask) each;
-            boolean cloud = task.type == TransferType.CLOUD_SYNC;
-            task(composer, scope, busy, error, done, canWrite && idle, cloud ? R.string.task_cloud_sync : R.string.task_rsync,
-                    task.name.isEmpty() ? task.path : task.name, task.schedule, task.enabled, task.run,
-                    snapshot.lastSuccess.get(task.type.name() + ":" + task.id), cloud ? "cloudsync" : "rsynctask", task.id,
-                    cloud ? "cloudsync.sync" : "rsynctask.run", task.id);
+        for (TransferType mode : TransferType.values()) {
+            ArrayList tasks = new ArrayList();
+            for (Object each : snapshot.transfers) {
+                if (((TransferTask) each).type == mode) {
+                    tasks.add(each);
+                }
+            }
+            ProtectionSummaryContent group = new ProtectionSummaryContent((byte) 0);
+            group.tasks = tasks;
+            group.snapshot = snapshot;
+            group.mode = mode;
+            group.cloudSync = canWrite && idle;
+            group.rsyncEnabled = canWrite && idle;
+            group.staleThreshold = STALE_AFTER_MS;
+            group.state = actions;
+            new ComposableLambda(mode.ordinal(), true, group).invoke(Scope.INSTANCE, composer, 0);
         }
         for (Object each : snapshot.scrubs) {
             ScrubSchedule task = (ScrubSchedule) each;
-            task(composer, scope, busy, error, done, canWrite && idle, R.string.protection_scrub, task.poolName,
+            task(composer, actions, canWrite && idle, R.string.protection_scrub, task.poolName,
                     task.schedule, task.enabled, null, null, "pool.scrub", task.id, "pool.scrub.run", task.poolName);
         }
         snapshotList(composer, scope, datasets, dataset, snapshots, loading, taken, error);
@@ -99,7 +115,7 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
     }
 
     /** One task: kind and title, schedule, last and next run, and its enable/disable and run buttons. */
-    private void task(Composer composer, CoroutineScope scope, SnapshotState busy, SnapshotState error, SnapshotState done, boolean enabled,
+    private void task(Composer composer, FlowAdapter actions, boolean enabled,
                       int kind, String title, Schedule schedule, boolean on, LastRun last, Object lastSuccess, String namespace, int id,
                       String runMethod, Object runArg) {
         String lastText;
@@ -123,12 +139,12 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
             return;
         }
         FormUi.button(composer, FormUi.string(composer, on ? R.string.protection_disable : R.string.protection_enable, title), true, (Function0<Object>) () -> {
-            run(scope, busy, error, done, FormUi.string(composer, on ? R.string.task_disabled_done : R.string.task_enabled_done),
-                    namespace + ".update", new Object[]{id, Map.of("enabled", !on)});
+            actions.run(FormUi.string(composer, on ? R.string.task_disabled_done : R.string.task_enabled_done),
+                    namespace + ".update", id, Map.of("enabled", !on));
             return Unit.INSTANCE;
         });
         FormUi.button(composer, FormUi.string(composer, R.string.protection_run, title), true, (Function0<Object>) () -> {
-            run(scope, busy, error, done, FormUi.string(composer, R.string.task_started), runMethod, new Object[]{runArg});
+            actions.run(FormUi.string(composer, R.string.task_started), runMethod, runArg);
             return Unit.INSTANCE;
         });
     }
@@ -170,14 +186,5 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
                     PoolActions.snapshots(owner, picked, true, snapshots, loading, error, taken, (Continuation) c), 3);
             return Unit.INSTANCE;
         });
-    }
-
-    /** Launches a task action on the active server in the screen's scope; message shows after a success. */
-    private void run(CoroutineScope scope, SnapshotState busy, SnapshotState error, SnapshotState done, String message, String method, Object[] args) {
-        Handler2 container = this.container;
-        done.setValue(null);
-        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
-                PoolActions.runThen(container, container.trueCtrlRepo, busy, error, false, method, args, (Continuation) c), 3);
-        done.setValue(message);
     }
 }

@@ -8,6 +8,11 @@ public final class StringResolver {
     private StringResolver() {
     }
 
+    /** A text from R.string read in the composition inside its own group (ComposeHelpers.groupString). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
+
     /** label, value, label, value, label: the opening of a toString text. */
     public static StringBuilder startBuilder(String first, Object firstValue, String second, Object secondValue, String third) {
         StringBuilder builder = new StringBuilder(first);

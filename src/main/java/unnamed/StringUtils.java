@@ -3,7 +3,8 @@
  * kotlinx.coroutines or kotlinx.serialization: equality of possibly null values, comparisons,
  * string tests and splitting, reading JSON values as text or numbers, making a serializer accept
  * null, building the app scope, running a suspending block in a child scope, and the error a
- * lateinit value read before it was set raises.
+ * lateinit value read before it was set raises. errorBadge is the badge a card entry of a task
+ * whose last run failed carries (Material's Error icon).
  */
 package unnamed;
 
@@ -23,6 +24,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class StringUtils {
+    public static final IconVector errorBadge = new IconVector("Error");
+
     private StringUtils() {
     }
 

@@ -1,8 +1,9 @@
 /*
  * Job 8, data protection: against the stand-in TrueNAS server on a free loopback port, a server is
- * added and Storage opens Data protection: the snapshot, replication, cloud sync, rsync and scrub
- * tasks show with their runs; the snapshot task of tank/home is disabled and run now, and the
- * snapshots of tank/home are listed and a new one taken.
+ * added and Storage opens Data protection: the snapshot, replication and scrub tasks and the cloud
+ * sync and rsync cards (ProtectionSummaryContent) show with their runs; the rsync task is run from
+ * its card, the snapshot task of tank/home is disabled and run now, and the snapshots of tank/home
+ * are listed and a new one taken.
  */
 package com.raldevex.truectrl;
 
@@ -49,8 +50,11 @@ public class ProtectionJobTest {
             act(host, "click", "Data protection", null);
 
             awaitTrue("the tasks", () -> host.dump().contains("Snapshot task: tank/home") && host.dump().contains("Replication: offsite")
-                    && host.dump().contains("Cloud sync: Photos to B2") && host.dump().contains("Rsync task") && host.dump().contains("Scrub task: tank")
+                    && host.dump().contains("Cloud sync tasks") && host.dump().contains("\"Photos to B2\"") && host.dump().contains("Rsync tasks")
+                    && host.dump().contains("Scrub task: tank")
                     && host.dump().contains("Next run"));
+            act(host, "click", "Mirror home to NUC", null);
+            awaitTrue("the started rsync task", () -> host.dump().contains("Task started"));
             act(host, "click", "Disable tank/home (recursive)", null);
             awaitTrue("the disabled task", () -> host.dump().contains("Task disabled") && host.dump().contains("Enable tank/home (recursive)"));
             act(host, "click", "Run tank/home (recursive) now", null);

@@ -209,6 +209,11 @@ public final class LastRun {
         return Intrinsics.areEqual(this.state, "ERROR") || Intrinsics.areEqual(this.state, "FAILED");
     }
 
+    /** hasFailed under the name the task cards use. */
+    public final boolean isFailed() {
+        return hasFailed();
+    }
+
     /**
      * "RUNNING" and "WAITING" count as active.
      */

@@ -2,6 +2,10 @@
  * One cloud sync or rsync task: its kind, id, display name (description, else path), local path,
  * direction, remote target ("credential: bucket/folder" or "host:module"), enabled flag, cron
  * schedule and last job run. The hand-written $serializer keeps it in the protection cache.
+ * The task cards (ProtectionSummaryContent) read it under their own names: mode (the kind), title
+ * (the display name), source and destination (local path and remote target), lastRun, running
+ * (enabled: the task runs on its schedule) and note (the schedule as a cron line, "minute hour
+ * day-of-month month day-of-week", from which the card tells the next run).
  */
 package com.raldevex.truectrl.data.protection
 
@@ -29,6 +33,14 @@ data class TransferTask(
     @JvmField val schedule: Schedule?,
     @JvmField val run: LastRun?,
 ) {
+    @JvmField val mode: TransferType = type
+    @JvmField val title: String = name
+    @JvmField val source: String = path
+    @JvmField val destination: String = target
+    @JvmField val lastRun: LastRun? = run
+    @JvmField val running: Boolean = enabled
+    @JvmField val note: String? = schedule?.let { "${it.minute} ${it.hour} ${it.dayOfMonth} ${it.month} ${it.dayOfWeek}" }
+
     companion object {
         fun serializer(): KSerializer<TransferTask> = `$serializer`
     }

@@ -27,7 +27,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
     public final byte kind;
     public ArrayList tasks;
     public ProtectionSnapshot snapshot;
-    public TransferMode mode;
+    public TransferType mode;
     public boolean cloudSync;
     public boolean rsyncEnabled;
     public long staleThreshold;
@@ -40,7 +40,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         if (kind == 0) {
-            TransferMode mode = this.mode;
+            TransferType mode = this.mode;
             ArrayList tasks = this.tasks;
             ProtectionSnapshot snapshot = this.snapshot;
             boolean cloudSync = this.cloudSync;
@@ -55,7 +55,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
             // 16 is set, so 16 can skip while 17 or 0 run.
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 // Any mode other than CLOUD_SYNC gets the rsync heading.
-                int heading = mode == TransferMode.CLOUD_SYNC ? R.string.group_cloud_sync : R.string.group_rsync;
+                int heading = mode == TransferType.CLOUD_SYNC ? R.string.group_cloud_sync : R.string.group_rsync;
                 String s = Strings.stringResource(heading, composer);
                 String s1;
                 // An empty list gets the none set up subtitle. Otherwise the subtitle is null, and
@@ -88,7 +88,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
         // the item renderer
         ArrayList tasks = this.tasks;
         ProtectionSnapshot snapshot = this.snapshot;
-        TransferMode mode = this.mode;
+        TransferType mode = this.mode;
         boolean cloudSync = this.cloudSync;
         boolean rsyncEnabled = this.rsyncEnabled;
         long staleThreshold = this.staleThreshold;
@@ -103,7 +103,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
             for (int index = 0; index < count; index++) {
                 TransferTask task = (TransferTask) tasks.get(index);
                 Map snapshotMap = snapshot.lastSuccess;
-                TransferMode taskMode = task.mode;
+                TransferType taskMode = task.mode;
                 LastRun lastRun = task.lastRun;
                 boolean isRunning = task.running;
 
@@ -112,7 +112,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
                 Long lastSuccess = (Long) snapshotMap.get(DecoderUtils.taskKey(taskMode.name(), task.name));
 
                 // The switch that counts comes from the section's mode, not the task's.
-                boolean isEnabled = mode == TransferMode.CLOUD_SYNC ? cloudSync : rsyncEnabled;
+                boolean isEnabled = mode == TransferType.CLOUD_SYNC ? cloudSync : rsyncEnabled;
 
                 String title = task.title;
                 Iterable iterable = ComposeHelpers.listOf(new String[]{task.source, task.destination});
@@ -144,7 +144,7 @@ public final class ProtectionSummaryContent implements ComposableFunction {
                 // slots do not mix. An active run with cloud sync on gets action kind 0. Any other
                 // active run, or a disabled mode, gets none. An idle task in an enabled mode gets
                 // action kind 1.
-                if (lastRun != null && lastRun.isActive() && mode == TransferMode.CLOUD_SYNC && cloudSync) {
+                if (lastRun != null && lastRun.isActive() && mode == TransferType.CLOUD_SYNC && cloudSync) {
                     composer.startReplaceGroup(2122525959);
                     // The action is rebuilt only when the task instance changes, and the shared
                     // state is captured with it.
