@@ -2,7 +2,8 @@
  * Stands in for Compose's LazyColumn in its compiled form (modifier, state, content padding,
  * reverse layout, arrangement, alignment, fling behaviour, user scroll, content, composer, changed,
  * defaults): content fills the list's scope with items, and, since nothing is measured, every item
- * is composed, in order, inside the list's node.
+ * is composed, in order, inside the list's node. list is the same with a PaddingValues content
+ * padding, which nothing lays out.
  */
 package unnamed;
 
@@ -39,5 +40,11 @@ public final class LazyLists {
         }
         UiEmit.end(composer);
         composer.endRestartGroup();
+    }
+
+    public static void list(Modifier modifier, Object state, PaddingValues padding, Object reverse, Object arrangement,
+            Object alignment, boolean flingBehavior, Object userScroll, Function1 content, Composer composer, int changed,
+            int defaults) {
+        column(modifier, state, null, reverse, arrangement, alignment, flingBehavior, userScroll, content, composer, changed, defaults);
     }
 }

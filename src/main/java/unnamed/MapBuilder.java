@@ -1,6 +1,8 @@
 /*
- * Map builders: mapOfPairs is Kotlin's mapOf(vararg pairs), a LinkedHashMap in the pairs' order
- * where a later pair replaces an earlier one with the same key.
+ * Kotlin's mapCapacity: the hash map capacity that holds the expected number of entries without
+ * growing (expected / 0.75 + 1, or 3 + expected for small ones); mapOfPairs is Kotlin's
+ * mapOf(vararg pairs), a LinkedHashMap in the pairs' order where a later pair replaces an earlier
+ * one with the same key.
  */
 package unnamed;
 
@@ -11,8 +13,18 @@ public final class MapBuilder {
     private MapBuilder() {
     }
 
+    public static int mapCapacity(int expected) {
+        if (expected < 0) {
+            return expected;
+        }
+        if (expected < 3) {
+            return expected + 1;
+        }
+        return expected < (1 << 30) ? (int) (expected / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
     public static Map mapOfPairs(DateNameValue[] pairs) {
-        Map map = new LinkedHashMap(pairs.length * 2);
+        Map map = new LinkedHashMap(mapCapacity(pairs.length));
         for (DateNameValue pair : pairs) {
             map.put(pair.first, pair.second);
         }

@@ -1,9 +1,10 @@
 /*
  * Stands in for Compose's MutableState under the name the app's composables use (the shipped
  * short name MutableState is renamed to it); it is androidx.compose.runtime.MutableState, which the app's
- * Kotlin files import. SnapshotState is the one implementation.
+ * Kotlin files import. SnapshotState is the one implementation. It is a state holder (Icon) as the
+ * app's screens keep them.
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, StateValue {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, StateValue, Icon {
 }

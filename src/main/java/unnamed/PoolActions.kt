@@ -136,8 +136,8 @@ object PoolActions {
     }
 
     /**
-     * The snapshots of the dataset ("tank/home@auto-daily-03" and its used size) into target, newest
-     * last; with take, a manual snapshot is taken first (the server names it) and done becomes true.
+     * The snapshots of the dataset (Snapshot: "tank/home@auto-daily-03" and its used size) into
+     * target, newest last; with take, a manual snapshot is taken first (the server names it) and done becomes true.
      */
     @JvmStatic
     suspend fun snapshots(container: Handler2, dataset: String, take: Boolean, target: SnapshotState, busy: SnapshotState, error: SnapshotState, done: SnapshotState) {
@@ -151,7 +151,7 @@ object PoolActions {
             val filter = JsonArray(listOf(JsonArray(listOf(JsonPrimitive("dataset"), JsonPrimitive("="), JsonPrimitive(dataset)))))
             target.value = (client.request("zfs.snapshot.query", listOf(filter)) as? JsonArray).orEmpty().map { each ->
                 val used = each.field("used").asLong() ?: each.field("properties").field("used").field("parsed").asLong()
-                (each.field("id").asString() ?: each.field("name").asString() ?: "?") + (if (used != null) "  " + ByteFormatter.format(used) else "")
+                Snapshot(each.field("id").asString() ?: each.field("name").asString() ?: "?", used)
             }
             error.value = null
         } catch (e: CancellationException) {

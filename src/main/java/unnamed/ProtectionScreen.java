@@ -110,7 +110,7 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
             task(composer, actions, canWrite && idle, R.string.protection_scrub, task.poolName,
                     task.schedule, task.enabled, null, null, "pool.scrub", task.id, "pool.scrub.run", task.poolName);
         }
-        snapshotList(composer, scope, datasets, dataset, snapshots, loading, taken, error);
+        snapshotList(composer, scope, datasets, dataset, snapshots, loading, taken, error, caps, server, context);
         return Unit.INSTANCE;
     }
 
@@ -149,38 +149,44 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         });
     }
 
-    /** The dataset choices, then the picked dataset's snapshots and the button that takes one. */
+    /**
+     * The snapshots panel (SnapshotsContent): the dataset choices until one is picked, then its
+     * snapshots (loaded when it is picked), the way back to the choices and the button that takes
+     * a snapshot.
+     */
     private void snapshotList(Composer composer, CoroutineScope scope, DatasetState datasets, SnapshotState dataset, SnapshotState snapshots,
-                              SnapshotState loading, SnapshotState taken, SnapshotState error) {
+                              SnapshotState loading, SnapshotState taken, SnapshotState error, Capabilities2 caps, Server server, Context context) {
         FormUi.text(composer, FormUi.string(composer, R.string.protection_snapshots));
         Handler2 owner = container;
         String picked = (String) dataset.getValue();
-        for (Object each : datasets.getDatasets()) {
-            String id = ((DatasetInfo) each).id;
-            FormUi.choice(composer, id, id.equals(picked), (Function0<Object>) () -> {
-                dataset.setValue(id);
-                snapshots.setValue(null);
-                taken.setValue(false);
-                BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
-                        PoolActions.snapshots(owner, id, false, snapshots, loading, error, taken, (Continuation) c), 3);
-                return Unit.INSTANCE;
-            });
-        }
-        if (picked == null) {
-            FormUi.text(composer, FormUi.string(composer, R.string.snapshots_pick_body));
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> {
+            taken.setValue(false);
+            return picked == null ? Unit.INSTANCE : PoolActions.snapshots(owner, picked, false, snapshots, loading, error, taken, (Continuation) c);
+        }, composer, picked);
+        boolean canRead = caps == null || caps.hasRole("SNAPSHOT_READ") || caps.hasRole("READONLY_ADMIN");
+        SnapshotsContent panel = new SnapshotsContent();
+        panel.description = picked;
+        panel.selection = dataset;
+        panel.context = context;
+        panel.server = server;
+        panel.showHeader = true;
+        panel.accessState = new SnapshotState(new AccessState(canRead ? null : new SecurityException("SNAPSHOT_READ")));
+        panel.datasetsState = new SnapshotState(new Datasets(datasets.getDatasets(), datasets.isLoading()));
+        panel.snapshotsState = snapshots;
+        panel.errorState = error;
+        panel.listState = FormUi.state(composer, 0);
+        new ComposableLambda(-1750339205, true, panel).invoke(Scope.INSTANCE, composer, 0);
+        if (picked == null || !canRead) {
             return;
         }
         if ((Boolean) taken.getValue() && error.getValue() == null) {
             FormUi.text(composer, FormUi.string(composer, R.string.snapshot_taken));
         }
-        List list = (List) snapshots.getValue();
-        if (list != null && list.isEmpty()) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.snapshots_none), FormUi.string(composer, R.string.snapshots_none_body, picked));
-        } else if (list != null) {
-            for (Object each : list) {
-                FormUi.text(composer, (String) each);
-            }
-        }
+        FormUi.button(composer, FormUi.string(composer, R.string.snapshots_other), true, (Function0<Object>) () -> {
+            dataset.setValue(null);
+            snapshots.setValue(null);
+            return Unit.INSTANCE;
+        });
         FormUi.button(composer, FormUi.string(composer, R.string.protection_take, picked), !(Boolean) loading.getValue(), (Function0<Object>) () -> {
             BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
                     PoolActions.snapshots(owner, picked, true, snapshots, loading, error, taken, (Continuation) c), 3);

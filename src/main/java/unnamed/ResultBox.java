@@ -1,12 +1,10 @@
 /*
- * Boxes an outcome kept by Java code as kotlin's Result; hands on to Result.box.
+ * The app's name for boxing an outcome kept by Java code as kotlin's Result: box hands on to
+ * Result.box (a ResultFailure becomes a failed Result, any other value a successful one).
  */
 package unnamed;
 
 public final class ResultBox {
-    private ResultBox() {
-    }
-
     public static Object box(Object outcome) {
         return Result.box(outcome);
     }

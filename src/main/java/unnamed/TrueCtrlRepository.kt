@@ -14,21 +14,16 @@ package unnamed
 import com.raldevex.truectrl.TrueCtrlApp
 import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.protection.ProtectionCache
-import com.raldevex.truectrl.data.protection.ProtectionCacheReader
-import com.raldevex.truectrl.data.protection.ProtectionCacheWriter
 import com.raldevex.truectrl.data.protection.ProtectionSnapshot
 import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
-import com.raldevex.truectrl.data.sharing.ReadSharingCacheCoroutine
 import com.raldevex.truectrl.data.sharing.SharingCache
 import com.raldevex.truectrl.data.sharing.SharingSnapshot
 import com.raldevex.truectrl.data.sharing.SharingSnapshotLoader
-import com.raldevex.truectrl.data.sharing.WriteSharingCacheCoroutine
 import com.raldevex.truectrl.data.storage.StorageCache
 import com.raldevex.truectrl.data.storage.StorageSnapshot
 import com.raldevex.truectrl.data.storage.StorageSnapshotLoader
 import java.io.File
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,7 +83,7 @@ class TrueCtrlRepository(val kind: Byte) {
             }
             val server = selection.server.id
             if (serverOf(state.value) == server) return
-            val cached = readCache(server)
+            val cached = withContext(Dispatchers.IO) { readCache(server) }
             state.value = emptyState(server, cached?.first ?: 0L, cached?.second)
         }
     }
@@ -119,7 +114,9 @@ class TrueCtrlRepository(val kind: Byte) {
                 }
                 val updatedAt = System.currentTimeMillis()
                 state.value = withResult(state.value, snapshot, updatedAt, null)
-                writeCache(server, updatedAt, snapshot)
+                withContext(Dispatchers.IO) {
+                    runCatching { writeCache(server, updatedAt, snapshot) }
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -200,40 +197,26 @@ class TrueCtrlRepository(val kind: Byte) {
         else -> value
     }
 
-    /**
-     * The cached time and snapshot of a server; null when there is none or it cannot be read.
-     * Sharing reads through ReadSharingCacheCoroutine, data protection through ProtectionCacheReader.
-     */
-    private suspend fun readCache(server: String): Pair<Long, Any>? = when (kind.toInt()) {
-        0 -> withContext(Dispatchers.IO) {
-            runCatching {
-                scope.read(getCacheFile(server))?.let { text ->
-                    json.decodeFromString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
-                }
-            }.getOrNull()
-        }
-        1 -> withContext(Dispatchers.IO, ReadSharingCacheCoroutine(this, server, null) as suspend CoroutineScope.() -> SharingCache?)
-            ?.let { it.updatedAt to it.snapshot }
-        else -> withContext(Dispatchers.IO, ProtectionCacheReader(this, server, null) as suspend CoroutineScope.() -> ProtectionCache?)
-            ?.let { it.updatedAt to it.snapshot }
-    }
-
-    /** Writes the cache of a server: sharing through WriteSharingCacheCoroutine, data protection through ProtectionCacheWriter. */
-    private suspend fun writeCache(server: String, updatedAt: Long, snapshot: Any) {
+    /** The cached time and snapshot of a server; null when there is none or it cannot be read. */
+    private fun readCache(server: String): Pair<Long, Any>? = runCatching {
+        val text = scope.read(getCacheFile(server)) ?: return null
         when (kind.toInt()) {
-            0 -> withContext(Dispatchers.IO) {
-                runCatching {
-                    scope.write(getCacheFile(server), json.encodeToString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE),
-                        StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot }))
-                }
-            }
-            1 -> withContext(Dispatchers.IO, WriteSharingCacheCoroutine(this, server,
-                SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot }, null)
-                as suspend CoroutineScope.() -> kotlin.Result<Unit>)
-            else -> withContext(Dispatchers.IO, ProtectionCacheWriter(this, server,
-                ProtectionCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as ProtectionSnapshot }, null)
-                as suspend CoroutineScope.() -> kotlin.Result<Unit>)
+            0 -> json.decodeFromString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
+            1 -> json.decodeFromString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
+            else -> json.decodeFromString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE), text).let { it.updatedAt to it.snapshot }
         }
+    }.getOrNull()
+
+    private fun writeCache(server: String, updatedAt: Long, snapshot: Any) {
+        val text = when (kind.toInt()) {
+            0 -> json.encodeToString(serializer<StorageCache>(StorageCache.`$serializer`.INSTANCE),
+                StorageCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as StorageSnapshot })
+            1 -> json.encodeToString(serializer<SharingCache>(SharingCache.`$serializer`.INSTANCE),
+                SharingCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as SharingSnapshot })
+            else -> json.encodeToString(serializer<ProtectionCache>(ProtectionCache.`$serializer`.INSTANCE),
+                ProtectionCache().also { it.updatedAt = updatedAt; it.snapshot = snapshot as ProtectionSnapshot })
+        }
+        scope.write(getCacheFile(server), text)
     }
 
     @Suppress("UNCHECKED_CAST")

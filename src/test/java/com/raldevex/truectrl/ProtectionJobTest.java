@@ -3,7 +3,7 @@
  * added and Storage opens Data protection: the snapshot, replication and scrub tasks and the cloud
  * sync and rsync cards (ProtectionSummaryContent) show with their runs; the rsync task is run from
  * its card, the snapshot task of tank/home is disabled and run now, and the snapshots of tank/home
- * are listed and a new one taken.
+ * are listed (SnapshotsContent) and a new one taken.
  */
 package com.raldevex.truectrl;
 

@@ -70,6 +70,10 @@ public final class Server {
         return copy;
     }
 
+    public String getName() {
+        return name;
+    }
+
     /** The name, or the address without its scheme when no name was given. */
     public String displayName() {
         if (name != null && !name.isBlank()) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultFailure;
+import unnamed.CoroutineSuspended;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
 import unnamed.TrueCtrlRepository;
@@ -67,7 +67,7 @@ public final class ReadSharingCacheCoroutine extends SuspendLambda implements Fu
         }
         // A result that is a CoroutineSuspended instance is returned as null. Every other result,
         // including a failure value, is returned unchanged.
-        if (!(obj2 instanceof ResultFailure)) {
+        if (!(obj2 instanceof CoroutineSuspended)) {
             return obj2;
         }
         return null;

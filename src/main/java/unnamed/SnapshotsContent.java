@@ -171,6 +171,6 @@ public final class SnapshotsContent implements TripleFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

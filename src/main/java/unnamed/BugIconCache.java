@@ -1,0 +1,18 @@
+/*
+ * Modifier helpers of the screens: fillWidth (also modifierOf) is fillMaxWidth(), a layout-only
+ * element.
+ */
+package unnamed;
+
+public final class BugIconCache {
+    private BugIconCache() {
+    }
+
+    public static Modifier fillWidth(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("fillMaxWidth"));
+    }
+
+    public static Modifier modifierOf(Modifier modifier) {
+        return fillWidth(modifier);
+    }
+}
