@@ -2,7 +2,8 @@
  * Creates or edits an SMB share or NFS export (ShareEditRoute: the kind and the share's id, 0 for
  * a new one) on the active server: the dataset it shares is chosen from the dataset repository's
  * unlocked filesystems (its mount point becomes the path), then the share name (SMB; blank lets
- * the server name it after the dataset), comment, read-only and enabled. Saving sends
+ * the server name it after the dataset, else ShareParser.isValidShareName must accept it),
+ * comment, read-only and enabled. Saving sends
  * sharing.smb/nfs.create or .update through PoolActions.runThen, which refreshes the sharing
  * repository; the result or the error shows on the screen.
  */
@@ -84,14 +85,19 @@ public final class ShareEditScreen implements Function2<Object, Object, Object> 
         if (!any) {
             FormUi.text(composer, FormUi.string(composer, R.string.share_no_datasets));
         }
+        String typedName = ((String) name.getValue()).trim();
+        boolean nameOk = !smb || typedName.isEmpty() || ShareParser.isValidShareName(typedName);
         if (smb) {
             FormUi.field(composer, FormUi.string(composer, R.string.share_name), name, false);
+            if (!nameOk) {
+                FormUi.text(composer, FormUi.string(composer, R.string.share_name_invalid));
+            }
         }
         FormUi.field(composer, FormUi.string(composer, R.string.share_comment), comment, false);
         FormUi.toggle(composer, FormUi.string(composer, R.string.share_readonly), readonly);
         FormUi.toggle(composer, FormUi.string(composer, R.string.share_enabled), enabled);
         Handler2 owner = container;
-        FormUi.button(composer, FormUi.string(composer, R.string.share_save), !(Boolean) busy.getValue() && !((String) path.getValue()).isEmpty(), (Function0<Object>) () -> {
+        FormUi.button(composer, FormUi.string(composer, R.string.share_save), !(Boolean) busy.getValue() && !((String) path.getValue()).isEmpty() && nameOk, (Function0<Object>) () -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("path", path.getValue());
             if (smb && !((String) name.getValue()).trim().isEmpty()) {

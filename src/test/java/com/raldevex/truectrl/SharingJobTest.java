@@ -58,6 +58,8 @@ public class SharingJobTest {
 
             act(host, "click", "New SMB share", null);
             act(host, "select", "tank/apps", null);
+            act(host, "type", "Share name", "global");
+            awaitTrue("the refused name", () -> host.dump().contains("Not a valid share name"));
             act(host, "type", "Share name", "apps");
             act(host, "type", "Comment", "App data");
             act(host, "click", "Save share", null);
