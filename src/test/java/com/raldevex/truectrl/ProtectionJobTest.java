@@ -1,8 +1,8 @@
 /*
  * Job 8, data protection: against the stand-in TrueNAS server on a free loopback port, a server is
  * added and Storage opens Data protection: the snapshot, replication and scrub tasks and the cloud
- * sync and rsync cards (ProtectionSummaryContent) show with their runs; the rsync task is run from
- * its card, the snapshot task of tank/home is disabled and run now, and the snapshots of tank/home
+ * sync and rsync cards (ProtectionSummaryContent) show with their runs; the running cloud sync is
+ * stopped and the rsync task run from their cards, the snapshot task of tank/home is disabled and run now, and the snapshots of tank/home
  * are listed (SnapshotsContent) and a new one taken.
  */
 package com.raldevex.truectrl;
@@ -53,6 +53,8 @@ public class ProtectionJobTest {
                     && host.dump().contains("Cloud sync tasks") && host.dump().contains("\"Photos to B2\"") && host.dump().contains("Rsync tasks")
                     && host.dump().contains("Scrub task: tank")
                     && host.dump().contains("Next run"));
+            act(host, "click", "Photos to B2", null);
+            awaitTrue("the stopped cloud sync", () -> host.dump().contains("Task stopped"));
             act(host, "click", "Mirror home to NUC", null);
             awaitTrue("the started rsync task", () -> host.dump().contains("Task started"));
             act(host, "click", "Disable tank/home (recursive)", null);

@@ -336,6 +336,15 @@ final class Middleware {
                 return id;
             }
 
+            case "cloudsync.abort": {
+                Map<String, Object> task = item("cloudsync", a.get(0));
+                if (task.get("job") instanceof Map) {
+                    ((Map<String, Object>) task.get("job")).put("state", "ABORTED");
+                }
+                notify("cloudsync", "changed", task.get("id"), task);
+                return true;
+            }
+
             // ---------------------------------------------------------------- sharing and services
             case "smb.status": {
                 String info = a.isEmpty() || a.get(0) == null ? "ALL" : str(a, 0);
@@ -596,6 +605,7 @@ final class Middleware {
                 "pool.snapshot.create", "pool.snapshot.delete", "zfs.snapshot.query",
                 "zfs.snapshot.create", "zfs.snapshot.delete", "pool.snapshottask.run", "replication.run",
                 "cloudsync.sync", "rsynctask.run", "cronjob.run", "smb.status", "service.start", "service.stop",
+                "cloudsync.abort",
                 "service.restart", "service.reload", "service.control", "service.update", "app.start", "app.stop",
                 "app.restart", "app.redeploy", "app.upgrade", "app.pull_images", "app.upgrade_summary",
                 "app.outdated_docker_images", "app.container_ids", "app.container_console_choices", "app.used_ports",
