@@ -1,5 +1,7 @@
 /*
- * Modifier helpers of the cards: padding (dp on every side), a layout-only element.
+ * Modifier helpers of the cards: padding (dp on every side), a layout-only element; the content
+ * paddings of lazy lists: o is PaddingValues(horizontal, vertical) with its defaults (bit 0 of the
+ * mask: horizontal 0), p is PaddingValues(all).
  * Corner radius helpers on the packed form Compose uses (x in the high 32 bits, y in the low 32,
  * each as float bits): create packs a radius, sameBits compares two, bitsToString prints one.
  */
@@ -32,5 +34,14 @@ public final class ButtonDefaults {
             return "CornerRadius.circular(" + FloatFormat.format(x) + ')';
         }
         return "CornerRadius.elliptical(" + FloatFormat.format(x) + ", " + FloatFormat.format(y) + ')';
+    }
+
+    public static PaddingValues o(float horizontal, float vertical, int mask) {
+        float start = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new PaddingValues(start, vertical, start, vertical);
+    }
+
+    public static PaddingValues p(float all) {
+        return new PaddingValues(all, all, all, all);
     }
 }

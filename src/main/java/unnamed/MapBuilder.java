@@ -1,8 +1,13 @@
 /*
  * Kotlin's mapCapacity: the hash map capacity that holds the expected number of entries without
- * growing (expected / 0.75 + 1, or 3 + expected for small ones).
+ * growing (expected / 0.75 + 1, or 3 + expected for small ones); mapOfPairs is Kotlin's
+ * mapOf(vararg pairs), a LinkedHashMap in the pairs' order where a later pair replaces an earlier
+ * one with the same key.
  */
 package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class MapBuilder {
     private MapBuilder() {
@@ -16,5 +21,13 @@ public final class MapBuilder {
             return expected + 1;
         }
         return expected < (1 << 30) ? (int) (expected / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    public static Map mapOfPairs(DateNameValue[] pairs) {
+        Map map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (DateNameValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

@@ -145,6 +145,18 @@ class TrueCtrlRepository(val kind: Byte) {
         refresh()
     }
 
+    /**
+     * Deletes a share on the active server (sharing kind): sharing.nfs.delete for an NFS export,
+     * else sharing.smb.delete, with its id; then fetches a fresh snapshot. Fails when no server is
+     * active. DeleteSharingContinuation is the resume point of this call as it was shipped.
+     */
+    suspend fun deleteSharing(type: ServerType?, id: Int) {
+        val selection = store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        val namespace = if (type == ServerType.NFS) "nfs" else "smb"
+        (selection.client as SystemInfoClient).request("sharing.$namespace.delete", listOf(JsonPrimitive(id)))
+        refresh()
+    }
+
     private fun serverOf(value: Any?): String? = when (value) {
         is StorageState -> value.serverId
         is SharingState -> value.serverId
