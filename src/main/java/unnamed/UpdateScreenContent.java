@@ -147,7 +147,7 @@ public final class UpdateScreenContent implements Function3 {
                     qw0 guest = (qw0) this.items;
                     Context context = this.context;
                     pg1 manager = (pg1) this.info;
-                    pe session = (pe) this.server;
+                    Handler2 session = (Handler2) this.server;
                     MutableState actionState = this.updateState;
                     MutableState resultState = this.errorState;
                     cz scope = (cz) o1;
@@ -267,8 +267,8 @@ public final class UpdateScreenContent implements Function3 {
                     Context context = this.context;
                     Server server = (Server) this.server;
                     Collection items = (List) this.items;
-                    qz2 updateState = this.updateState;
-                    qz2 errorState = this.errorState;
+                    MutableState updateState = this.updateState;
+                    MutableState errorState = this.errorState;
                     cz scope = (cz) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -285,9 +285,9 @@ public final class UpdateScreenContent implements Function3 {
                         // otherwise it comes from field b of the SystemInfo inside updateState,
                         // and it is the empty fallback when that SystemInfo is null.
                         if (info == null || (currentVersion = info.a) == null) {
-                            SystemInfo systemInfo = ((i02) updateState.getValue()).b.a;
+                            SystemInfo systemInfo = ((OverviewState) updateState.getValue()).getSnapshot().info;
                             if (systemInfo != null) {
-                                currentVersion = systemInfo.b;
+                                currentVersion = systemInfo.version;
                             } else {
                                 currentVersion = "";
                             }
@@ -307,7 +307,7 @@ public final class UpdateScreenContent implements Function3 {
                             // When there is no server, or its name is null, the empty fallback is
                             // passed to rn0.q instead.
                             if (server != null) {
-                                serverName = server.b();
+                                serverName = server.name;
                             } else {
                                 serverName = null;
                             }
@@ -384,7 +384,7 @@ public final class UpdateScreenContent implements Function3 {
                                 // later passes and other instances skip this whole block.
                                 b11 builder = new b11("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = wi3.a;
-                                ny2 fill = new ny2(ly.b);
+                                SolidColor fill = new SolidColor(ly.b);
                                 ay0 path = new ay0((byte) 1);
                                 path.j(8.0F, 16.0F);
                                 path.g(8.0F);

@@ -1,0 +1,13 @@
+/*
+ * Shipped holder of the app's colour constants: f is the card container colour, b black (an
+ * icon's path fill).
+ */
+package unnamed;
+
+public final class ly {
+    public static final long b = 0xFF000000L << 32;
+    public static final long f = 0xFFF3EDF7L << 32;
+
+    private ly() {
+    }
+}
