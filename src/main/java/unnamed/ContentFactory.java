@@ -138,6 +138,14 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
         }
+        // The virtual machines and network pages, drawn with the first commit's parts, in place of
+        // the list kinds above.
+        GuestsScreen guests = new GuestsScreen();
+        guests.container = container;
+        graph.add(GuestsRoute.class, guests);
+        NetworkScreen network = new NetworkScreen();
+        network.container = container;
+        graph.add(NetworkRoute.class, network);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

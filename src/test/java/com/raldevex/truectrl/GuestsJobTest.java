@@ -1,8 +1,8 @@
 /*
  * Jobs 12 and 11, guests and network: against the stand-in TrueNAS server, a server is added and the
- * overview opens the virtual machines page, where the stopped VM win11 is started and shows as
- * running and the running instance web01 is stopped; then the network page shows a seed interface
- * with its link state, address and traffic.
+ * overview opens the virtual machines page, where the stopped VM win11 is started from its action
+ * sheet and shows as running and the running instance web01 is stopped once the stop is confirmed;
+ * then the network page shows a seed interface with its link state, address and traffic.
  */
 package com.raldevex.truectrl;
 
@@ -46,17 +46,21 @@ public class GuestsJobTest {
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
 
             act(host, "click", "Virtual machines", null);
-            awaitTrue("the guests", () -> host.dump().contains("win11: STOPPED") && host.dump().contains("web01: RUNNING"));
-            act(host, "click", "Start win11", null);
-            awaitTrue("the started VM", () -> host.dump().contains("win11: RUNNING"));
-            act(host, "click", "Stop web01", null);
-            awaitTrue("the stopped instance", () -> host.dump().contains("web01: STOPPED"));
+            awaitTrue("the guests", () -> host.dump().contains("\"win11\" \"STOPPED\"") && host.dump().contains("\"web01\" \"RUNNING\""));
+            act(host, "click", "win11", null);
+            act(host, "click", "Start", null);
+            awaitTrue("the started VM", () -> host.dump().contains("\"win11\" \"RUNNING\""));
+            act(host, "click", "web01", null);
+            act(host, "click", "Stop", null);
+            awaitTrue("the confirmation", () -> host.dump().contains("Stop web01?"));
+            act(host, "click", "Stop", null);
+            awaitTrue("the stopped instance", () -> host.dump().contains("\"web01\" \"STOPPED\""));
 
             activity.getOnBackPressedDispatcher().onBackPressed();
             settle(100);
             act(host, "click", "Network", null);
-            awaitTrue("the interface", () -> host.dump().contains("enp3s0 (PHYSICAL): Link up") && host.dump().contains("192.0.2.50/24")
-                    && host.dump().contains("Traffic: in "));
+            awaitTrue("the interface", () -> host.dump().contains("\"enp3s0 (PHYSICAL)\" \"Link up\"") && host.dump().contains("192.0.2.50/24")
+                    && host.dump().contains("\"Traffic\" \"In "));
         } finally {
             server.stop();
         }
