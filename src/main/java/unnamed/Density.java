@@ -1,6 +1,6 @@
 /*
  * Compose's Density: how many pixels a dp and an sp take. Nothing is measured in the stand-in, so
- * create() gives the baseline density of one pixel a dp at font scale 1.
+ * create() gives the baseline density of one pixel a dp at font scale 1; value is the pixels a dp.
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class Density {
     public Density(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    public float value() {
+        return density;
     }
 
     public static Density create() {

@@ -1,10 +1,12 @@
 /*
- * A rectangle as four float edges (Compose's Rect), as path bounds and clip rectangles are given.
+ * A rectangle as four float edges (Compose's Rect), as path bounds and clip rectangles are given;
+ * empty is the zero rectangle at the origin.
  */
 package unnamed;
 
 
 public final class Rect4f {
+    public static final Rect4f empty = new Rect4f(0.0f, 0.0f, 0.0f, 0.0f);
     public final float left;
     public final float top;
     public final float right;

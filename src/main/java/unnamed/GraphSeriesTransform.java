@@ -38,10 +38,10 @@ public final class GraphSeriesTransform implements Function1 {
                 selectionState.clear();
                 return Unit.INSTANCE;
             default:
-                Session session = (Session) obj;
+                LayoutCoordinates session = (LayoutCoordinates) obj;
                 // Bounds of the current selection, mapped into the given coordinates.
                 Rect4f bounds = Rect4f.empty;
-                StateHolder stateHolder = selectionState.holder;
+                TextFieldHolder stateHolder = selectionState.holder;
                 if (stateHolder != null) {
                     // A disposed holder counts as absent, so bounds stays Rect4f.empty.
                     if (stateHolder.disposed) {
@@ -54,16 +54,16 @@ public final class GraphSeriesTransform implements Function1 {
                         int rangeMarker = PackedRange.zero;
                         int startOffset = selectionState.offsets.map((int) (selection >> 32));
                         int endOffset = selectionState.offsets.map((int) (selectionState.current().selection & 4294967295L));
-                        StateHolder startHolder = selectionState.holder;
-                        Session startSession = startHolder != null ? startHolder.coordinates() : null;
+                        TextFieldHolder startHolder = selectionState.holder;
+                        LayoutCoordinates startSession = startHolder != null ? startHolder.coordinates() : null;
                         // Positions are packed longs, with x float bits high and y float bits low.
                         // A missing coordinate source gives 0L, which is (0, 0).
                         long startPosition = startSession != null ? startSession.toWindow(selectionState.handlePosition(true)) : 0L;
-                        StateHolder endHolder = selectionState.holder;
-                        Session endSession = endHolder != null ? endHolder.coordinates() : null;
+                        TextFieldHolder endHolder = selectionState.holder;
+                        LayoutCoordinates endSession = endHolder != null ? endHolder.coordinates() : null;
                         long endPosition = endSession != null ? endSession.toWindow(selectionState.handlePosition(false)) : 0L;
-                        StateHolder startLineHolder = selectionState.holder;
-                        Session startLineSession = startLineHolder != null ? startLineHolder.coordinates() : null;
+                        TextFieldHolder startLineHolder = selectionState.holder;
+                        LayoutCoordinates startLineSession = startLineHolder != null ? startLineHolder.coordinates() : null;
                         float startTop;
                         if (startLineSession != null) {
                             SelectionEntry startEntry = stateHolder.layout();
@@ -74,8 +74,8 @@ public final class GraphSeriesTransform implements Function1 {
                         } else {
                             startTop = 0.0f;
                         }
-                        StateHolder endLineHolder = selectionState.holder;
-                        Session endLineSession = endLineHolder != null ? endLineHolder.coordinates() : null;
+                        TextFieldHolder endLineHolder = selectionState.holder;
+                        LayoutCoordinates endLineSession = endLineHolder != null ? endLineHolder.coordinates() : null;
                         float endTop = 0.0f;
                         if (endLineSession != null) {
                             SelectionEntry endEntry = stateHolder.layout();
@@ -93,8 +93,8 @@ public final class GraphSeriesTransform implements Function1 {
                         bounds = new Rect4f(left, top, right, stateHolder.delegate.density.value() * 25.0f + bottom);
                     }
                 }
-                StateHolder boundsHolder = selectionState.holder;
-                Session boundsSession = boundsHolder != null ? boundsHolder.coordinates() : null;
+                TextFieldHolder boundsHolder = selectionState.holder;
+                LayoutCoordinates boundsSession = boundsHolder != null ? boundsHolder.coordinates() : null;
                 // The holder is read again here, so null is returned whenever it has no
                 // coordinates, even after bounds were computed.
                 if (boundsSession != null) {
