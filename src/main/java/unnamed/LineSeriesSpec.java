@@ -27,16 +27,16 @@ public final class LineSeriesSpec implements np0 {
     }
 
     @Override
-    public final b72 a(pe3 pe3Var) {
-        dd h;
+    public final AnimationsHolder a(pe3 pe3Var) {
+        MotionVector h;
         Object obj = this.dataKey;
         if (obj == null) {
             h = null;
         } else {
-            h = (dd) pe3Var.a.h(obj);
+            h = pe3Var.a.invoke(obj);
         }
         int[] table = bj3.a;
-        ed ddVar;
+        AnimationProvider ddVar;
         float f = this.lineWidth;
         float f2 = this.maxValue;
         // With no resolved dd and both values at their defaults, the shared pd0.d is reused.
@@ -44,27 +44,27 @@ public final class LineSeriesSpec implements np0 {
         if (h == null && f == 1.0f && f2 == 1500.0f) {
             ddVar = pd0.d;
         } else if (h != null) {
-            b72 builder = new b72((byte) 13);
-            int p = h.b();
+            AnimationsHolder builder = new AnimationsHolder((byte) 13);
+            int p = h.size();
             zp0[] entries = new zp0[p];
             // One zp0 is made per element of h, so an h.b() of 3 gives three entries, each holding
             // the width, the maximum and that element's value.
             for (int i = 0; i < p; i++) {
-                float v = h.a(i);
+                float v = h.component(i);
                 entries[i] = new zp0(f, f2, v);
             }
-            builder.e = entries;
+            builder.target = entries;
             // The fence keeps the write to e ordered before the builder is handed out.
             VarHandle.storeStoreFence();
             ddVar = builder;
         } else {
-            b72 builder2 = new b72((byte) 14);
-            builder2.e = new zp0(f, f2);
+            AnimationsHolder builder2 = new AnimationsHolder((byte) 14);
+            builder2.target = new zp0(f, f2);
             VarHandle.storeStoreFence();
             ddVar = builder2;
         }
-        b72 builder3 = new b72((byte) 16);
-        builder3.e = new AppCatalogClient(ddVar);
+        AnimationsHolder builder3 = new AnimationsHolder((byte) 16);
+        builder3.target = new AppCatalogClient(ddVar);
         VarHandle.storeStoreFence();
         return builder3;
     }
@@ -79,7 +79,7 @@ public final class LineSeriesSpec implements np0 {
         Object obj = this.dataKey;
         int hashCode = 31 * (obj == null ? 0 : obj.hashCode());
         float f = this.lineWidth;
-        int a = StringResolver.b(f, hashCode, 31);
+        int a = StringResolver.hashCombine(f, hashCode, 31);
         return Float.hashCode(this.maxValue) + a;
     }
 }
