@@ -1,12 +1,8 @@
 /*
- * A drag gesture starting on a selection handle, at a packed offset in the field.
+ * A drag gesture starting on a selection handle; the selection's drag observer turns it into the
+ * handle it moves.
  */
 package unnamed;
 
 public final class SelectionEvent {
-    public final long position;
-
-    public SelectionEvent(long position) {
-        this.position = position;
-    }
 }

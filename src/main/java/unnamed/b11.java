@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose's ImageVector.Builder: the icon's name, size and viewport; b adds a path
- * (its nodes, fill type and fill), d builds the c11.
+ * Stands in for Compose's ImageVector.Builder: the icon's name (its size and viewport only size a
+ * drawing, which the stand-in does not make); b adds a path (its nodes, fill type and fill), d
+ * builds the c11.
  */
 package unnamed;
 
@@ -9,15 +10,11 @@ import java.util.List;
 
 public final class b11 {
     public final String name;
-    public final float width;
-    public final float height;
     private final List<Object[]> paths = new ArrayList<>();
 
     public b11(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int defaults) {
         this.name = name;
-        this.width = width;
-        this.height = height;
     }
 
     public static void b(b11 builder, List nodes, int fillType, Object fill) {
@@ -25,6 +22,6 @@ public final class b11 {
     }
 
     public c11 d() {
-        return new c11(name, width, height, paths);
+        return new c11(name, paths);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's ImageVector: an icon's name, size and paths (each a fill and its path
- * nodes); nothing draws it here, so it only travels to the node that shows it.
+ * Stands in for Compose's ImageVector: an icon's name and paths (each its nodes, fill type and
+ * fill); nothing draws it here, so it only travels to the node that shows it, by its name.
  */
 package unnamed;
 
@@ -8,14 +8,10 @@ import java.util.List;
 
 public final class c11 {
     public final String name;
-    public final float width;
-    public final float height;
     public final List<Object[]> paths;
 
-    public c11(String name, float width, float height, List<Object[]> paths) {
+    public c11(String name, List<Object[]> paths) {
         this.name = name;
-        this.width = width;
-        this.height = height;
         this.paths = paths;
     }
 
