@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class ColumnScope {
+public class ColumnScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 }
