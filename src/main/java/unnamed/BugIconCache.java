@@ -1,5 +1,6 @@
 /*
- * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
+ * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element; SHAPE is
+ * the rounded shape colour bars are filled in.
  * Colour helpers on Compose's packed colour (an sRGB ARGB value in the high 32 bits): colorOf
  * packs an ARGB number, toArgb reads it back, toBlendMode maps Compose's blend mode numbers to
  * Android's BlendMode, which lists the modes in the same order.
@@ -9,6 +10,9 @@ package unnamed;
 import android.graphics.BlendMode;
 
 public final class BugIconCache {
+    /** The colour bars' shape: corners rounded by 2 dp (a packed corner radius, see ButtonDefaults.create). */
+    public static final long SHAPE = ButtonDefaults.create(2.0f, 0.0f, 2);
+
     private BugIconCache() {
     }
 

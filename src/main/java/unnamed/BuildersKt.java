@@ -1,7 +1,8 @@
 /*
  * Launches a coroutine in a scope, as kotlinx.coroutines' launch does with its default arguments:
  * bit 1 of defaults leaves the context out (the scope's own context is used), bit 2 starts the
- * coroutine the default way (dispatched at once).
+ * coroutine the default way (dispatched at once). usersContent and groupsContent are the bodies of
+ * the users' and the groups' section headers on the accounts page, the same gap as Scaffold's.
  */
 package unnamed;
 
@@ -13,6 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class BuildersKt {
+    public static final ComposableLambda usersContent = Scaffold.headerContent;
+    public static final ComposableLambda groupsContent = Scaffold.headerContent;
+
     private BuildersKt() {
     }
 

@@ -2,8 +2,8 @@
  * Small helpers the app calls from Java, each handing on to the Kotlin standard library,
  * kotlinx.coroutines or kotlinx.serialization: equality of possibly null values, comparisons,
  * string tests and splitting, reading JSON values as text or numbers, making a serializer accept
- * null, building the app scope, running a suspending block in a child scope, and the error a
- * lateinit value read before it was set raises.
+ * null, building the app scope, running a suspending block in a child scope, the error a
+ * lateinit value read before it was set raises, and the background modifier.
  */
 package unnamed;
 
@@ -24,6 +24,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class StringUtils {
     private StringUtils() {
+    }
+
+    /** Modifier.background(color, shape): drawing only, so a layout-only element here. */
+    public static Modifier background(Modifier modifier, long color, long shape) {
+        return modifier.then(new Modifier.Layout("background"));
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,0 +1,14 @@
+/*
+ * The empty Modifier (the companion, Modifier.EMPTY) under the type some cards start their chains
+ * from: it adds nothing, so a chain started here is the other chain alone.
+ */
+package unnamed;
+
+public final class ColorPalette implements Modifier {
+    public static final ColorPalette INSTANCE = new ColorPalette();
+
+    @Override
+    public Modifier then(Modifier other) {
+        return Modifier.EMPTY.then(other);
+    }
+}

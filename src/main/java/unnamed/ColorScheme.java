@@ -1,0 +1,12 @@
+/*
+ * The colours of the app's scheme its cards pick by role: muted text (onSurfaceVariant), errors
+ * and body text (onSurface). ColorLocals.LOCAL provides it; nothing is drawn, so they are only values (ARGB in a long,
+ * as Compose's Color).
+ */
+package unnamed;
+
+public final class ColorScheme {
+    public long mutedColor = 0xFF49454FL << 32;
+    public long errorColor = 0xFFB3261EL << 32;
+    public long textColor = 0xFF1D1B20L << 32;
+}

@@ -1,0 +1,57 @@
+/*
+ * The app's status card: an icon, a title and a body text (a load that failed, is running or
+ * found nothing), with an optional action button under them (its label and click). message is a
+ * list row (ListItem): a title, the supporting text under it when given, clickable when it has a
+ * click; header is a section: an optional title and subtitle over its content (composed with a
+ * ColumnScope).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InfoCard {
+    private InfoCard() {
+    }
+
+    public static void show(IconVector icon, String title, String body, Callback onAction, String actionLabel,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1581412651);
+        UiNode card = UiEmit.open(composer, Modifier.EMPTY);
+        card.addText(title);
+        if (body != null && !body.isEmpty()) {
+            card.addText(body);
+        }
+        if (onAction != null) {
+            FormUi.button(composer, actionLabel, true, onAction);
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void message(String title, String subtitle, Object icon, long titleColor, long subtitleColor,
+            boolean enabled, Function0<Object> onClick, Object trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1454302153);
+        UiNode row = UiEmit.open(composer, onClick != null ? new Modifier.Clickable(enabled, onClick, null) : null);
+        row.addText(title);
+        if (subtitle != null) {
+            row.addText(subtitle);
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void header(String title, Modifier modifier, String subtitle, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1925353457);
+        UiNode section = UiEmit.open(composer, modifier);
+        if (title != null) {
+            section.addText(title);
+        }
+        if (subtitle != null) {
+            section.addText(subtitle);
+        }
+        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+}
