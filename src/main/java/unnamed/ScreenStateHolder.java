@@ -1,5 +1,6 @@
 /*
- * Holds flag states and a scope for running suspending work tied to the screen.
+ * Holds flag states and a scope for running suspending work tied to the screen. stop and reset
+ * are runSuspend and clearDismissed under the names ToggleAlertSuspendLambda calls them by.
  */
 package unnamed;
 
@@ -31,5 +32,13 @@ public final class ScreenStateHolder {
         // The suspension marker is passed through unchanged, and any completed result is replaced
         // with xg3.a.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+
+    public final Object stop(AlertPriority priority, b33 block) {
+        return runSuspend(priority, block);
+    }
+
+    public final void reset() {
+        clearDismissed();
     }
 }

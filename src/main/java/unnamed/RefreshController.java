@@ -1,0 +1,15 @@
+/*
+ * What an AlertRefreshSuspendLambda drives: a controller bound to a node (the UiNode its requests
+ * are about) that performs a request with a configured value, suspending until it is done, and
+ * says whether the node is to be refreshed afterwards.
+ */
+package unnamed;
+
+public interface RefreshController {
+    UiNode getNode();
+
+    boolean getRefreshOnDone();
+
+    /** Performs request with value, resuming continuation (the suspended block) when done; returns COROUTINE_SUSPENDED when it suspended. */
+    Object perform(RefreshRequest request, Object value, b33 continuation);
+}
