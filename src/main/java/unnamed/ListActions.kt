@@ -1,8 +1,9 @@
 /*
  * Loads the plain list pages (alerts, jobs, cron jobs, users and groups, audit log, boot
  * environments, iSCSI, UPS, guests, network) from the active server: each page's query methods run in turn and every
- * record becomes a row of texts for ListScreen, into target; a failure lands in error. Alert rows
- * carry the alert's uuid and whether it is dismissed, for dismiss and restore; act runs such an
+ * record becomes a row for ListScreen (its texts and flags; a user is a UserInfo, a group an
+ * AccountKey), into target; a failure lands in error. Alert rows carry the alert's uuid, whether
+ * it is dismissed and its level, for dismiss and restore; act runs such an
  * action with its one argument, then loads the page again. Guests (vm.query, virt.instance.query)
  * carry their family and id for guest's start, stop, restart and power off; network interfaces
  * (interface.query) show link state, addresses and their latest traffic from reporting.get_data.
@@ -29,7 +30,7 @@ object ListActions {
     suspend fun load(container: Handler2, kind: Int, target: SnapshotState, error: SnapshotState) {
         try {
             val client = (container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()).client
-            val rows = ArrayList<List<String?>>()
+            val rows = ArrayList<Any?>()
             for (method in METHODS[kind]) {
                 val result = client.request(method, emptyList())
                 val records = if (result is JsonArray) result else listOf(result as JsonElement)
@@ -103,21 +104,56 @@ object ListActions {
             "MTU " + e.field("mtu").asString() + ", " + (state.field("active_media_subtype").asString() ?: ""), traffic)
     }
 
-    /** One record's texts; for an alert, its uuid and "dismissed" or null follow. */
-    private fun row(method: String, e: JsonElement): List<String?> {
+    /**
+     * One record's row: its texts, then for an alert its uuid, whether it is dismissed and its
+     * level; for a cron job whether it is enabled, for an audit entry whether it succeeded and for a
+     * boot environment whether it is active. A user is a UserInfo, a group an AccountKey.
+     */
+    private fun row(method: String, e: JsonElement): Any {
         fun s(name: String) = e.field(name).asString()
+        fun flag(name: String) = e.field(name).asBoolean() == true
         return when (method) {
-            "alert.list" -> listOf(s("level") + ": " + (s("formatted") ?: s("text")), s("uuid"), if (e.field("dismissed").asBoolean() == true) "dismissed" else null)
+            "alert.list" -> listOf(s("level") + ": " + (s("formatted") ?: s("text")), s("uuid"), flag("dismissed"), s("level"))
             "core.get_jobs" -> listOf(s("method") + ": " + s("state"), e.field("progress").field("description").asString(), e.field("error").asString())
-            "cronjob.query" -> listOf(s("description") + " (" + s("user") + ")", s("command"), if (e.field("enabled").asBoolean() == true) null else "disabled")
-            "user.query" -> listOf("User: " + s("username"), s("full_name"))
-            "group.query" -> listOf("Group: " + s("group"))
-            "audit.query" -> listOf(s("service") + " " + s("event") + ": " + s("username"), s("address"), if (e.field("success").asBoolean() == true) "ok" else "failed")
-            "boot.environment.query" -> listOf(s("id") + (if (e.field("active").asBoolean() == true) " (active)" else ""), s("used"))
+            "cronjob.query" -> listOf(s("description") + " (" + s("user") + ")", s("command"), flag("enabled"))
+            "user.query" -> user(e)
+            "group.query" -> AccountKey().apply { key = s("group") ?: ""; kind = AccountKind.GROUP }
+            "audit.query" -> listOf(s("service") + " " + s("event") + ": " + s("username"), s("address"), flag("success"))
+            "boot.environment.query" -> listOf(s("id"), s("used"), flag("active"))
             "vm.query" -> listOf(s("name") + ": " + e.field("status").field("state").asString(), s("description"), "vm", s("id"))
             "virt.instance.query" -> listOf(s("name") + ": " + s("status"), s("type"), "virt.instance", s("id"))
             "ups.config" -> listOf(s("identifier") + ": " + s("mode"), s("driver"), s("description"))
             else -> listOf(method.split(".")[1] + ": " + s("name"), s("alias") ?: s("path") ?: s("comment"))
+        }
+    }
+
+    /** A user.query record as a UserInfo. */
+    private fun user(e: JsonElement): UserInfo {
+        fun s(name: String) = e.field(name).asString() ?: ""
+        fun flag(name: String) = e.field(name).asBoolean() == true
+        fun list(name: String) = (e.field(name) as? JsonArray)?.map { it.asString() } ?: emptyList()
+        return UserInfo().apply {
+            id = e.field("id").asLong()?.toInt() ?: 0
+            uid = e.field("uid").asLong() ?: 0
+            username = s("username")
+            fullName = s("full_name")
+            builtin = flag("builtin")
+            local = flag("local")
+            locked = flag("locked")
+            passwordDisabled = flag("password_disabled")
+            smb = flag("smb")
+            sshPassword = flag("ssh_password_enabled")
+            hasSshKey = e.field("sshpubkey").asString() != null
+            home = s("home")
+            shell = s("shell")
+            email = e.field("email").asString()
+            group = e.field("group").field("bsdgrp_group").asString() ?: ""
+            groupIds = (e.field("groups") as? JsonArray)?.map { it.asLong() } ?: emptyList<Long>()
+            roles = list("roles")
+            twoFactor = flag("twofactor_auth_configured")
+            sudo = list("sudo_commands").isNotEmpty() || list("sudo_commands_nopasswd").isNotEmpty()
+            apiKeys = (e.field("api_keys") as? JsonArray)?.size ?: 0
+            passwordChangedMs = e.field("last_password_change").field("\$date").asLong()
         }
     }
 }

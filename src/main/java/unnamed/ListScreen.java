@@ -6,7 +6,10 @@
  * virtual machines and instances with start, stop, restart and power off (GuestsRoute), 9 network
  * interfaces with link state, addresses and traffic (NetworkRoute). The
  * page's records load from the active server through ListActions when the page opens and on
- * refresh; a failed load shows its message.
+ * refresh; a failed load shows its message. The first commit's parts draw what they can: each
+ * alert starts with its level's colour bar (ActionDispatcher kind 0), users and groups come under
+ * their section headers (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty
+ * audit log shows kind 17.
  */
 package unnamed;
 
@@ -15,6 +18,7 @@ import android.content.Context;
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,6 +34,8 @@ public final class ListScreen implements Function2<Object, Object, Object> {
     /** A guest's actions (ListActions.guest) and their button texts. */
     private static final String[] GUEST_ACTIONS = {"start", "stop", "restart", "poweroff"};
     private static final int[] GUEST_LABELS = {R.string.guest_start, R.string.guest_stop, R.string.guest_restart, R.string.guest_power_off};
+    /** The alert levels shown in the error colour. */
+    private static final List<String> ERROR_LEVELS = Arrays.asList("ERROR", "CRITICAL", "ALERT", "EMERGENCY");
     public final int kind;
     public Handler2 container;
 
@@ -61,7 +67,13 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         if (list == null) {
             return Unit.INSTANCE;
         }
-        if (list.isEmpty()) {
+        if (kind == 3) {
+            accounts(composer, list);
+            return Unit.INSTANCE;
+        }
+        if (list.isEmpty() && kind == 4) {
+            new ActionDispatcher((byte) 17).invoke(ColumnScope.INSTANCE, composer, 0);
+        } else if (list.isEmpty()) {
             FormUi.text(composer, FormUi.string(composer, R.string.lists_none));
         }
         for (Object each : list) {
@@ -81,11 +93,15 @@ public final class ListScreen implements Function2<Object, Object, Object> {
                 continue;
             }
             if (kind != 0) {
-                PoolScreen.row(composer, row.toArray(new String[0]));
+                PoolScreen.row(composer, texts(composer, (List<Object>) each));
                 continue;
             }
-            // An alert: its text, then dismiss or restore by its uuid.
-            boolean dismiss = row.get(2) == null;
+            // An alert: its level's colour bar, its text, then dismiss or restore by its uuid.
+            boolean dismiss = !(Boolean) ((List<Object>) each).get(2);
+            ChipScope bar = new ChipScope();
+            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
+            bar.color = ERROR_LEVELS.contains(row.get(3)) ? scheme.errorColor : scheme.mutedColor;
+            new ActionDispatcher((byte) 0).invoke(bar, composer, 0);
             PoolScreen.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
             String uuid = row.get(1);
             FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.lists_dismiss : R.string.lists_restore, row.get(0)), true, (Function0<Object>) () -> {
@@ -95,5 +111,48 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             });
         }
         return Unit.INSTANCE;
+    }
+
+    /** A row's texts, with a disabled cron job, an audit entry's result and the active boot environment told from res. */
+    private String[] texts(Composer composer, List<Object> row) {
+        String[] texts = new String[row.size()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = row.get(i) instanceof String ? (String) row.get(i) : null;
+        }
+        if (kind == 2 && !(Boolean) row.get(2)) {
+            texts[2] = FormUi.string(composer, R.string.task_disabled);
+        } else if (kind == 4) {
+            texts[2] = FormUi.string(composer, (Boolean) row.get(2) ? R.string.audit_entry_ok : R.string.audit_entry_failed);
+        } else if (kind == 5 && (Boolean) row.get(2)) {
+            texts[0] = FormUi.string(composer, R.string.lists_bootenv_active, texts[0]);
+        }
+        return texts;
+    }
+
+    /** Users (UserInfo) and groups (AccountKey), each under the first commit's header, or its empty state. */
+    private static void accounts(Composer composer, List list) {
+        new ActionDispatcher((byte) 5).invoke(LazyListScope.INSTANCE, composer, 0);
+        int users = 0;
+        for (Object each : list) {
+            if (each instanceof UserInfo) {
+                UserInfo user = (UserInfo) each;
+                InfoCard.message(user.username, user.fullName, null, 0L, 0L, false, null, null, composer, 0, 254);
+                users++;
+            }
+        }
+        if (users == 0) {
+            new ActionDispatcher((byte) 4).invoke(ColumnScope.INSTANCE, composer, 0);
+        }
+        new ActionDispatcher((byte) 7).invoke(LazyListScope.INSTANCE, composer, 0);
+        int groups = 0;
+        for (Object each : list) {
+            if (each instanceof AccountKey) {
+                InfoCard.message(((AccountKey) each).key, ((AccountKey) each).label, null, 0L, 0L, false, null, null, composer, 0, 254);
+                groups++;
+            }
+        }
+        if (groups == 0) {
+            new ActionDispatcher((byte) 6).invoke(ColumnScope.INSTANCE, composer, 0);
+        }
     }
 }
