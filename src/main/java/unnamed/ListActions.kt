@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import android.content.Context
+import com.raldevex.truectrl.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -35,7 +37,7 @@ object ListActions {
                 val result = client.request(method, emptyList())
                 val records = if (result is JsonArray) result else listOf(result as JsonElement)
                 for (each in records) {
-                    rows.add(if (method == "interface.query") nic(client, each) else row(method, each))
+                    rows.add(if (method == "interface.query") nic(container.app, client, each) else row(method, each))
                 }
             }
             target.value = rows
@@ -88,8 +90,8 @@ object ListActions {
         load(container, kind, target, error)
     }
 
-    /** An interface's texts: name and link state, addresses, MTU and speed, and its latest traffic. */
-    private suspend fun nic(client: SystemInfoClient, e: JsonElement): List<String?> {
+    /** An interface's texts (words from res): name and link state, addresses, MTU and speed, and its latest traffic. */
+    private suspend fun nic(res: Context, client: SystemInfoClient, e: JsonElement): List<String?> {
         val name = e.field("name").asString()
         val state = e.field("state")
         val up = state.field("link_state").asString() == "LINK_STATE_UP"
@@ -98,10 +100,11 @@ object ListActions {
         val data = (client.request("reporting.get_data", listOf(JsonArray(listOf(graph)), JsonObject(mapOf("unit" to JsonPrimitive("HOUR"))))) as? JsonArray)?.firstOrNull()
         val last = (data?.field("data") as? JsonArray)?.lastOrNull() as? JsonArray
         val traffic = if (last == null || last.size < 3) null
-            else "Traffic: in " + ByteFormatter.format(last[1].asDouble()!!.toLong()) + "/s, out " + ByteFormatter.format(last[2].asDouble()!!.toLong()) + "/s"
-        return listOf(name + " (" + e.field("type").asString() + "): " + (if (up) "Link up" else "Link down"),
-            if (addresses.isEmpty()) (if (e.field("ipv4_dhcp").asBoolean() == true) "DHCP" else "No address") else addresses.joinToString(", "),
-            "MTU " + e.field("mtu").asString() + ", " + (state.field("active_media_subtype").asString() ?: ""), traffic)
+            else res.getString(R.string.lists_traffic, res.getString(R.string.network_traffic),
+                ByteFormatter.format(last[1].asDouble()!!.toLong()), ByteFormatter.format(last[2].asDouble()!!.toLong()))
+        return listOf(name + " (" + e.field("type").asString() + "): " + res.getString(if (up) R.string.network_link_up else R.string.network_link_down),
+            if (addresses.isEmpty()) res.getString(if (e.field("ipv4_dhcp").asBoolean() == true) R.string.network_dhcp else R.string.lists_no_address) else addresses.joinToString(", "),
+            res.getString(R.string.network_mtu, e.field("mtu").asLong()?.toInt() ?: 0) + ", " + (state.field("active_media_subtype").asString() ?: ""), traffic)
     }
 
     /**
