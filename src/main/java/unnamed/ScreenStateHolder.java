@@ -1,6 +1,7 @@
 /*
- * Holds flag states and a scope for running suspending work tied to the screen. stop and reset
- * are runSuspend and clearDismissed under the names ToggleAlertSuspendLambda calls them by.
+ * Holds flag states and a scope for running suspending work tied to the screen.
+ * stop and reset are runSuspend and clearDismissed under the names ToggleAlertSuspendLambda calls
+ * them by.
  */
 package unnamed;
 
