@@ -3,9 +3,13 @@
  * is running or found nothing), with an optional action button under them (its label and click);
  * section is a titled card with an optional subtitle whose body is composed inside it (a column);
  * entry is one line of such a card, its title, subtitle and badge, clickable as a whole when it
- * has an action (a run now or a stop).
+ * has an action (a run now or a stop); message is a list row (ListItem): a title, the supporting
+ * text under it when given, clickable when it has a click; header is a section: an optional title
+ * and subtitle over its content (composed with a ColumnScope).
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public final class InfoCard {
     private InfoCard() {
@@ -50,6 +54,33 @@ public final class InfoCard {
         if (badge != null) {
             row.addText(badge.name);
         }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void message(String title, String subtitle, Object icon, long titleColor, long subtitleColor,
+            boolean enabled, Function0<Object> onClick, Object trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1454302153);
+        UiNode row = UiEmit.open(composer, onClick != null ? new Modifier.Clickable(enabled, onClick, null) : null);
+        row.addText(title);
+        if (subtitle != null) {
+            row.addText(subtitle);
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void header(String title, Modifier modifier, String subtitle, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1925353457);
+        UiNode section = UiEmit.open(composer, modifier);
+        if (title != null) {
+            section.addText(title);
+        }
+        if (subtitle != null) {
+            section.addText(subtitle);
+        }
+        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
     }

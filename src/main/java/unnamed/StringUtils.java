@@ -5,6 +5,7 @@
  * null, building the app scope, running a suspending block in a child scope, and the error a
  * lateinit value read before it was set raises. errorBadge is the badge a card entry of a task
  * whose last run failed carries (Material's Error icon).
+ * background is the background modifier.
  */
 package unnamed;
 
@@ -27,6 +28,11 @@ public final class StringUtils {
     public static final IconVector errorBadge = new IconVector("Error");
 
     private StringUtils() {
+    }
+
+    /** Modifier.background(color, shape): drawing only, so a layout-only element here. */
+    public static Modifier background(Modifier modifier, long color, long shape) {
+        return modifier.then(new Modifier.Layout("background"));
     }
 
     public static boolean areEqual(Object first, Object second) {

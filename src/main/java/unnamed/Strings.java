@@ -1,6 +1,6 @@
 /*
  * String helpers the cards call: a text from R.string read in the composition (stringResource,
- * also named resource and get; format with arguments), and Kotlin's removePrefix and isBlank.
+ * also named resource and get; format, also resourceFormatted, with arguments), and Kotlin's removePrefix and isBlank.
  */
 package unnamed;
 
@@ -24,6 +24,10 @@ public final class Strings {
 
     public static String format(int id, Object[] args, Composer composer) {
         return StringResources.formatString(id, args, composer);
+    }
+
+    public static String resourceFormatted(int id, Object[] args, Composer composer) {
+        return format(id, args, composer);
     }
 
     public static String removePrefix(String text, String prefix) {
