@@ -28,6 +28,12 @@ public final class AppStore {
     /** The ErrorState of the active connection. */
     public ReadOnlyStateFlow activeOptions;
 
+    /** Whether the account on the active connection holds role (false while nothing is known). */
+    public boolean b(String role) {
+        ErrorState state = (ErrorState) activeOptions.getValue();
+        return state != null && state.getDetails() != null && state.getDetails().hasRole(role);
+    }
+
     /** A new connection to server, already connecting; attempt is the counter value it was made for. */
     public SystemInfoClient createSelection(Server server, int attempt) {
         final String id = server.id;

@@ -119,7 +119,9 @@ public final class ComposeHost extends FrameLayout {
         if (composer.root == null) {
             return false;
         }
-        UiNode found = composer.root.find(text);
+        // A dialog on top takes every action, as a modal window does.
+        UiNode modal = composer.root.lastModal();
+        UiNode found = (modal != null ? modal : composer.root).find(text);
         UiNode target = found == null ? null : found.withAction(action);
         if (target == null || !target.enabled) {
             return false;

@@ -265,11 +265,23 @@ public final class Composer {
     public void updateValue(Object value) { updateRememberedValue(value); }
     public void updateSlot(Object value) { updateRememberedValue(value); }
 
+    /**
+     * A value a changed check keeps to compare with next time. It is only compared: a
+     * RememberObserver kept this way is not remembered or forgotten through this slot.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     /** True when value differs from the one this slot held in the last pass; stores it. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == SlotMarker.EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared) || !Objects.equals(((Compared) old).value, value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
@@ -277,8 +289,8 @@ public final class Composer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared) || ((Compared) old).value != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;

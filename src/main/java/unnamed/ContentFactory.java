@@ -116,9 +116,11 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         StorageScreen storage = new StorageScreen();
         storage.container = container;
         graph.add(StorageRoute.class, storage);
-        PoolScreen pool = new PoolScreen();
-        pool.container = container;
-        graph.add(PoolRoute.class, pool);
+        // The pool: the first commit's screen, which reaches the container through its Context.
+        graph.add(PoolRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            PoolOverviewKt.renderPoolScreen(((PoolRoute) route).id, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         DatasetScreen dataset = new DatasetScreen();
         dataset.container = container;
         graph.add(DatasetRoute.class, dataset);

@@ -181,31 +181,31 @@ public final class DatasetScreen implements Function2<Object, Object, Object> {
 
     /** The dataset's properties, one labelled row each where the server gave a value. */
     private static void details(Composer composer, DatasetInfo d) {
-        PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_type),
+        FormUi.row(composer, FormUi.string(composer, R.string.dataset_type),
                 FormUi.string(composer, "VOLUME".equals(d.type) ? R.string.dataset_type_zvol : R.string.dataset_type_fs));
-        PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_used_title), d.used != null ? ByteFormatter.format(d.used) : null,
+        FormUi.row(composer, FormUi.string(composer, R.string.dataset_used_title), d.used != null ? ByteFormatter.format(d.used) : null,
                 FormUi.string(composer, R.string.dataset_free_title), d.available != null ? ByteFormatter.format(d.available) : null);
         if (d.quota > 0L) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_quota), ByteFormatter.format(d.quota));
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_quota), ByteFormatter.format(d.quota));
         }
         if (d.reservation > 0L) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_reservation), ByteFormatter.format(d.reservation));
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_reservation), ByteFormatter.format(d.reservation));
         }
         if (d.compression != null) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_compression),
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_compression),
                     d.compressRatio != null ? d.compression + " (" + d.compressRatio + ")" : d.compression);
         }
         if (d.recordsize != null) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_recordsize), d.recordsize);
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_recordsize), d.recordsize);
         }
         if (d.mountpoint != null) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_mountpoint), d.mountpoint);
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_mountpoint), d.mountpoint);
         }
         if (!d.comments.isEmpty()) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_comments), d.comments);
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_comments), d.comments);
         }
         if (d.encrypted) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_encryption), d.id.equals(d.encryptionRoot)
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_encryption), d.id.equals(d.encryptionRoot)
                     ? FormUi.string(composer, R.string.dataset_encryption_root)
                     : FormUi.string(composer, R.string.dataset_encryption_inherited, d.encryptionRoot));
         }
@@ -213,7 +213,7 @@ public final class DatasetScreen implements Function2<Object, Object, Object> {
             FormUi.text(composer, FormUi.string(composer, R.string.dataset_locked));
         }
         if (d.readonly) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.dataset_readonly), FormUi.string(composer, R.string.dataset_on));
+            FormUi.row(composer, FormUi.string(composer, R.string.dataset_readonly), FormUi.string(composer, R.string.dataset_on));
         }
     }
 

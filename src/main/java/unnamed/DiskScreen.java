@@ -80,10 +80,10 @@ public final class DiskScreen implements Function2<Object, Object, Object> {
         List fetched = (List) details.getValue();
         String poolState = fetched != null ? (String) fetched.get(1) : null;
         Object temp = snapshot.temps.get(name);
-        PoolScreen.row(composer, disk.model, disk.serial.isEmpty() ? null : FormUi.string(composer, R.string.disk_serial, disk.serial),
+        FormUi.row(composer, disk.model, disk.serial.isEmpty() ? null : FormUi.string(composer, R.string.disk_serial, disk.serial),
                 ByteFormatter.format(disk.size), disk.type, disk.rotationRate != null && disk.rotationRate > 0
                         ? FormUi.string(composer, R.string.disk_rpm, disk.rotationRate) : null, disk.bus);
-        PoolScreen.row(composer, poolName != null ? FormUi.string(composer, R.string.disk_in_pool, poolName) : FormUi.string(composer, R.string.disk_no_pool),
+        FormUi.row(composer, poolName != null ? FormUi.string(composer, R.string.disk_in_pool, poolName) : FormUi.string(composer, R.string.disk_no_pool),
                 poolState != null ? FormUi.string(composer, R.string.disk_actions_state, poolState) : null,
                 temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null);
         if (!disk.description.isEmpty()) {
@@ -141,7 +141,7 @@ public final class DiskScreen implements Function2<Object, Object, Object> {
         int id = poolId;
         if (pending.equals("OFFLINE") || pending.equals("ONLINE")) {
             boolean offline = pending.equals("OFFLINE");
-            PoolScreen.row(composer, FormUi.string(composer, offline ? R.string.disk_offline_title : R.string.disk_online_title, disk.name),
+            FormUi.row(composer, FormUi.string(composer, offline ? R.string.disk_offline_title : R.string.disk_online_title, disk.name),
                     FormUi.string(composer, offline ? R.string.disk_offline_body : R.string.disk_online_body, disk.pool));
             FormUi.button(composer, FormUi.string(composer, offline ? R.string.disk_offline : R.string.disk_online), idle, (Function0<Object>) () -> {
                 confirming.setValue(null);
@@ -156,7 +156,7 @@ public final class DiskScreen implements Function2<Object, Object, Object> {
                 }
             }
             String identifier = replacement != null ? replacement.identifier : pending;
-            PoolScreen.row(composer, FormUi.string(composer, R.string.disk_replace_title, disk.name),
+            FormUi.row(composer, FormUi.string(composer, R.string.disk_replace_title, disk.name),
                     FormUi.string(composer, R.string.disk_replace_body, disk.name, pending, disk.pool));
             FormUi.button(composer, FormUi.string(composer, R.string.disk_replace), idle, (Function0<Object>) () -> {
                 confirming.setValue(null);
@@ -181,7 +181,7 @@ public final class DiskScreen implements Function2<Object, Object, Object> {
         } else {
             for (Object each : smart.tests) {
                 SmartTest test = (SmartTest) each;
-                PoolScreen.row(composer, test.description, test.statusText != null ? test.statusText : test.status,
+                FormUi.row(composer, test.description, test.statusText != null ? test.statusText : test.status,
                         test.lifetime != null ? FormUi.string(composer, R.string.smart_at_hours, test.lifetime.intValue()) : null);
             }
         }

@@ -131,8 +131,17 @@ public final class Effects {
     }
 
     /** The scope of rememberCoroutineScope, cancelled when it leaves the composition. */
-    static final class ScopeHolder implements RememberObserver {
+    /**
+     * The remembered scope is itself the scope callers get, so that a caller storing it in a slot of
+     * its own (the compiled remember { rememberCoroutineScope() } form) keeps the same object.
+     */
+    static final class ScopeHolder implements RememberObserver, CoroutineScope {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MAIN));
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
 
         @Override
         public void onRemembered() {
@@ -207,7 +216,7 @@ public final class Effects {
             holder = new ScopeHolder();
             composer.updateRememberedValue(holder);
         }
-        return ((ScopeHolder) holder).scope;
+        return (ScopeHolder) holder;
     }
 
     /** flow.collectAsState(initial): a state that follows the flow while this group is composed. */

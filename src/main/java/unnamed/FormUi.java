@@ -2,8 +2,8 @@
  * The few form pieces the root's own screens (the lock gate, the add-server form) build from the
  * stand-in's nodes: a text, a text field (its label, its current text, shown as dots when secret,
  * and the type action that writes its state), a button (click), a segmented choice (select and
- * click, showing whether it is selected) and a switch (toggle, showing its state), plus remembered
- * states and texts from R.string.
+ * click, showing whether it is selected), a switch (toggle, showing its state) and a row of texts,
+ * plus remembered states and texts from R.string.
  */
 package unnamed;
 
@@ -61,5 +61,16 @@ public final class FormUi {
             value.setValue(checked);
             return Unit.INSTANCE;
         }), label);
+    }
+
+    /** One node with the given texts, nulls left out. */
+    public static void row(Composer composer, String... texts) {
+        UiNode node = UiEmit.open(composer, Modifier.EMPTY);
+        for (String text : texts) {
+            if (text != null) {
+                node.addText(text);
+            }
+        }
+        UiEmit.end(composer);
     }
 }

@@ -68,7 +68,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             List<String> row = (List<String>) each;
             if (kind == 8) {
                 // A guest: name and state, then its actions by family ("vm", "virt.instance") and id.
-                PoolScreen.row(composer, row.get(0), row.get(1));
+                FormUi.row(composer, row.get(0), row.get(1));
                 for (int i = 0; i < GUEST_ACTIONS.length; i++) {
                     String action = GUEST_ACTIONS[i];
                     String label = FormUi.string(composer, R.string.lists_guest_action, FormUi.string(composer, GUEST_LABELS[i]), row.get(0).split(":")[0]);
@@ -81,12 +81,12 @@ public final class ListScreen implements Function2<Object, Object, Object> {
                 continue;
             }
             if (kind != 0) {
-                PoolScreen.row(composer, row.toArray(new String[0]));
+                FormUi.row(composer, row.toArray(new String[0]));
                 continue;
             }
             // An alert: its text, then dismiss or restore by its uuid.
             boolean dismiss = row.get(2) == null;
-            PoolScreen.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
+            FormUi.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
             String uuid = row.get(1);
             FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.lists_dismiss : R.string.lists_restore, row.get(0)), true, (Function0<Object>) () -> {
                 BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->

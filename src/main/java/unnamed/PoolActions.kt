@@ -10,11 +10,17 @@
  * repository, and deleteInfo fetches what deleting a dataset would take with it. diskDetails
  * fetches a disk's SMART attributes and its state in its pool for the disk screen. snapshots lists
  * a dataset's snapshots for the protection screen, after taking a new one when asked.
+ * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
+ * storage, runAction runs such a call as a launched pool action (n62) with failures shown in the
+ * snackbar, and unusedDisks lists the disks a replacement may take (the picker's candidates).
  */
 package unnamed
 
 import com.raldevex.truectrl.data.storage.DatasetRepository
 import kotlinx.coroutines.CancellationException
+import android.content.Context
+import com.raldevex.truectrl.data.server.Server
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -47,6 +53,65 @@ object PoolActions {
         } finally {
             busy.value = false
         }
+    }
+
+    /** Sends method with args to the active server and gives its answer. */
+    @JvmStatic
+    suspend fun request(container: Handler2, method: String, args: Array<Any?>): Any? {
+        val selection = container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        return selection.client.request(method, args.map { toJson(it) })
+    }
+
+    /** Sends method with args to the active server, waits for the job it starts when asked, then refreshes storage. */
+    @JvmStatic
+    suspend fun call(container: Handler2, awaitJob: Boolean, method: String, args: Array<Any?>): Any? {
+        val selection = container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        val result = request(container, method, args)
+        if (awaitJob) {
+            JobResultPoller.awaitJobResult(selection.client, result as JsonElement, 120_000L)
+        }
+        container.storageRepo.refresh()
+        return result
+    }
+
+    /** Runs action (a suspend call given only its continuation); a failure goes to the snackbar; busy ends false. */
+    @JvmStatic
+    suspend fun runAction(action: Function1<Any?, Any?>, snackbar: cw2, context: Context, server: Server?, busy: MutableState<*>) {
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(it) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            snackbar.show(ErrorMessages.describe(context, e, server?.url ?: ""))
+        } finally {
+            (busy as SnapshotState).value = false
+        }
+    }
+
+    /** Fetches a fresh storage snapshot with refreshing true meanwhile (the pool screen's pull to refresh). */
+    @JvmStatic
+    suspend fun refreshing(container: Handler2, refreshing: MutableState<*>) {
+        (refreshing as SnapshotState).value = true
+        try {
+            container.storageRepo.refresh()
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    /** Fills the replacement picker: the candidate disks from loadCandidates, then what loadDetails tells of them. */
+    @JvmStatic
+    suspend fun loadPicker(loadCandidates: Function1<Any?, Any?>, loadDetails: Function1<Any?, Any?>, candidates: MutableState<*>, details: MutableState<*>) {
+        (candidates as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadCandidates.invoke(it) }
+        (details as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadDetails.invoke(it) }
+    }
+
+    /** The disks of the active server that no pool uses, as replacement candidates (mh3: name, size, exported pool). */
+    @JvmStatic
+    suspend fun unusedDisks(container: Handler2): List<mh3> {
+        val selection = container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        val disks = selection.client.request("disk.get_unused", emptyList()) as? JsonArray
+        return disks.orEmpty().map { mh3(it.field("name").asString() ?: "", it.field("size").asLong() ?: 0L, it.field("exported_zpool").asString()) }
     }
 
     /** Fetches a fresh storage snapshot every intervalMs until the caller's effect is cancelled. */

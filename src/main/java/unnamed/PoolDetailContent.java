@@ -39,7 +39,7 @@ public final class PoolDetailContent implements Function3 {
     public boolean vdevActionsEnabled;
     public boolean vdevExpanded;
     public boolean vdevDetailed;
-    public yr1 vdevActionHandler;
+    public LifecycleMessenger vdevActionHandler;
     public MutableState vdevDialogState;
 
     @Override
@@ -48,16 +48,16 @@ public final class PoolDetailContent implements Function3 {
         Server server = this.server;
         boolean canUpgrade = this.canUpgrade;
         boolean canEditScrub = this.canEditScrub;
-        qz2 summaryState = this.summaryState;
+        MutableState summaryState = this.summaryState;
         MutableState busyState = this.busyState;
         MutableState upgradeDialogState = this.upgradeDialogState;
-        qz2 scrubState = this.scrubState;
+        MutableState scrubState = this.scrubState;
         int poolId = this.poolId;
         MutableState scrubDialogState = this.scrubDialogState;
         boolean vdevActionsEnabled = this.vdevActionsEnabled;
         boolean vdevExpanded = this.vdevExpanded;
         boolean vdevDetailed = this.vdevDetailed;
-        yr1 vdevActionHandler = this.vdevActionHandler;
+        LifecycleMessenger vdevActionHandler = this.vdevActionHandler;
         MutableState vdevDialogState = this.vdevDialogState;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -91,9 +91,9 @@ public final class PoolDetailContent implements Function3 {
                 Updater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
                 // The summary takes only the int field c of the summaryState value, not the whole
                 // state object.
-                int summaryValue = ((oh) summaryState.getValue()).c;
+                int summaryValue = ((ProfileSettings) summaryState.getValue()).poolWarnPercent;
                 PoolDetail.Companion companion = PoolDetail.Companion;
-                PoolOverviewKt.PoolSummary(poolDetail, summaryValue, composer, 0);
+                PoolOverviewKt.renderPoolHeader(poolDetail, summaryValue, composer, 0);
                 Object matched = null;
                 if (Intrinsics.areEqual(poolDetail.upgraded, Boolean.FALSE)) {
                     composer.Z(391681432);
@@ -126,14 +126,14 @@ public final class PoolDetailContent implements Function3 {
                     composer.q(false);
                 }
                 // Pick the scrub schedule that belongs to this pool, by id or by name
-                Iterator iterator = ((OverviewUiState) scrubState.getValue()).overview.scrubSchedules.iterator();
+                Iterator iterator = ((StorageState) scrubState.getValue()).getSnapshot().scrubs.iterator();
                 // The scan stops at the first schedule matching either poolId or the pool's name,
                 // so an earlier name match wins over a later id match. If nothing matches, matched
                 // stays null and the card receives a null schedule.
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     ScrubSchedule candidate = (ScrubSchedule) next;
-                    if (candidate.poolId == poolId || Intrinsics.areEqual(candidate.poolName, poolDetail.pool.name)) {
+                    if (candidate.poolId == poolId || Intrinsics.areEqual(candidate.poolName, poolDetail.info.name)) {
                         matched = next;
                         break;
                     }
@@ -156,7 +156,7 @@ public final class PoolDetailContent implements Function3 {
                 }
                 Function1 onScrubClick = (Function1) remembered;
                 PoolDetail.Companion companion2 = PoolDetail.Companion;
-                PoolOverviewKt.ScrubScheduleCard(poolDetail, scrubSchedule, scrubEditable, readOnly, onScrubClick, composer, 24576);
+                PoolOverviewKt.renderScrubSchedule(poolDetail, scrubSchedule, scrubEditable, readOnly, onScrubClick, composer, 24576);
                 composer.Z(1259602642);
                 // Sections follow the order of PoolDetail.vdevTypes, not the key order of
                 // poolDetail.vdevs.

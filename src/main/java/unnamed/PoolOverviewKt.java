@@ -55,7 +55,7 @@ public abstract class PoolOverviewKt {
             String status = vdev.status;
             Modifier fillWidth = ev2.a;
             SlotMarker empty = SlotMarker.EMPTY;
-            wl1 base = wl1.a;
+            Modifier base = wl1.a;
             Modifier clickModifier;
             // Only rows with a disk name get a click modifier; all other rows keep base unchanged.
             if (disk != null) {
@@ -237,9 +237,9 @@ public abstract class PoolOverviewKt {
             Context context = (Context) composer.k(h7.b);
             // The container supplies storage (m.f), settings and the session j, and it is also
             // handed to every action handler.
-            pe container = qe3.l0(context);
-            sp2 session = container.j;
-            yr1 navController = (yr1) composer.k(as1.a);
+            Handler2 container = qe3.l0(context);
+            AppStore session = container.store;
+            LifecycleMessenger navController = (LifecycleMessenger) composer.k(NavigatorLocal.LOCAL);
             Object scopeSlot = composer.N();
             SlotMarker empty = SlotMarker.EMPTY;
             if (scopeSlot == empty) {
@@ -247,22 +247,22 @@ public abstract class PoolOverviewKt {
                 composer.i0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            MutableState storageState = Effects.collectAsState(container.m.f, composer);
-            MutableState settingsState = Effects.collectAsState((kc2) container.settings.b, composer);
-            qz2 sessionState = Effects.collectAsState(session.j, composer);
+            MutableState storageState = Effects.collectAsState(container.storageRepo.pending, composer);
+            MutableState settingsState = Effects.collectAsState(container.settings.flow, composer);
+            MutableState sessionState = Effects.collectAsState(session.activeOptions, composer);
             // server stays null when no active r2 is present; serverId and refreshServerId below
             // are then null.
-            r2 activeServer = (r2) Effects.collectAsState(session.i, composer).getValue();
+            ServerSelection activeServer = (ServerSelection) Effects.collectAsState(session.activeServer, composer).getValue();
             Server server;
             if (activeServer != null) {
-                server = activeServer.a;
+                server = activeServer.getServer();
             } else {
                 server = null;
             }
             // Linear search for the first PoolDetail whose a.a equals poolId. An empty list or no
             // match leaves detail null, which falls back to the generic title and keeps the
             // upgrade dialog hidden.
-            Iterator iterator = ((e13) storageState.getValue()).b.a.iterator();
+            Iterator iterator = ((StorageState) storageState.getValue()).getSnapshot().pools.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -270,7 +270,7 @@ public abstract class PoolOverviewKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((PoolDetail) candidate).a.a != poolId);
+            } while (((PoolDetail) candidate).info.id != poolId);
             PoolDetail detail = (PoolDetail) candidate;
             Object snackbarSlot = composer.N();
             if (snackbarSlot == empty) {
@@ -304,24 +304,24 @@ public abstract class PoolOverviewKt {
             }
             MutableState refreshing = (MutableState) refreshingSlot;
             // Actions need both the server's API method and the write permission.
-            ut scrubCapabilities = ((x0) sessionState.getValue()).a;
+            Capabilities2 scrubCapabilities = ((ErrorState) sessionState.getValue()).getDetails();
             // Each permission reads the session value again. A null capability object a turns the
             // action off whatever POOL_WRITE says.
-            boolean canScrub = scrubCapabilities != null && scrubCapabilities.b.contains("pool.scrub") && session.b("POOL_WRITE");
-            ut upgradeCapabilities = ((x0) sessionState.getValue()).a;
-            boolean canUpgrade = upgradeCapabilities != null && upgradeCapabilities.b.contains("pool.upgrade") && session.b("POOL_WRITE");
-            ut offlineCapabilities = ((x0) sessionState.getValue()).a;
-            boolean canOffline = offlineCapabilities != null && offlineCapabilities.b.contains("pool.offline") && session.b("POOL_WRITE");
-            ut onlineCapabilities = ((x0) sessionState.getValue()).a;
-            boolean canOnline = onlineCapabilities != null && onlineCapabilities.b.contains("pool.online") && session.b("POOL_WRITE");
-            ut replaceCapabilities = ((x0) sessionState.getValue()).a;
-            ut detailsCapabilities;
+            boolean canScrub = scrubCapabilities != null && scrubCapabilities.methods.contains("pool.scrub") && session.b("POOL_WRITE");
+            Capabilities2 upgradeCapabilities = ((ErrorState) sessionState.getValue()).getDetails();
+            boolean canUpgrade = upgradeCapabilities != null && upgradeCapabilities.methods.contains("pool.upgrade") && session.b("POOL_WRITE");
+            Capabilities2 offlineCapabilities = ((ErrorState) sessionState.getValue()).getDetails();
+            boolean canOffline = offlineCapabilities != null && offlineCapabilities.methods.contains("pool.offline") && session.b("POOL_WRITE");
+            Capabilities2 onlineCapabilities = ((ErrorState) sessionState.getValue()).getDetails();
+            boolean canOnline = onlineCapabilities != null && onlineCapabilities.methods.contains("pool.online") && session.b("POOL_WRITE");
+            Capabilities2 replaceCapabilities = ((ErrorState) sessionState.getValue()).getDetails();
+            Capabilities2 detailsCapabilities;
             boolean canReplace;
             // Replace needs both pool.replace and disk.details plus POOL_WRITE. For example, a
             // server listing pool.replace but not disk.details gives canReplace false.
-            if (replaceCapabilities != null && replaceCapabilities.b.contains("pool.replace")
-                    && (detailsCapabilities = ((x0) sessionState.getValue()).a) != null
-                    && detailsCapabilities.b.contains("disk.details") && session.b("POOL_WRITE")) {
+            if (replaceCapabilities != null && replaceCapabilities.methods.contains("pool.replace")
+                    && (detailsCapabilities = ((ErrorState) sessionState.getValue()).getDetails()) != null
+                    && detailsCapabilities.methods.contains("disk.details") && session.b("POOL_WRITE")) {
                 canReplace = true;
             } else {
                 canReplace = false;
@@ -364,7 +364,7 @@ public abstract class PoolOverviewKt {
             // pendingReplace is later read as an x02 holding the target Vdev and the chosen mh3
             // disk.
             MutableState pendingReplace = (MutableState) pendingReplaceSlot;
-            String serverId = server != null ? server.a : null;
+            String serverId = server != null ? server.id : null;
             // The loader is rebuilt when storageState or container changes. Effects.launchedEffect gets serverId as
             // its key, so a different server or a null server passes a different key.
             boolean loadInvalid = composer.g(storageState) | composer.i(container);
@@ -375,10 +375,10 @@ public abstract class PoolOverviewKt {
             }
             Effects.launchedEffect((Function2) loadEffect, composer, serverId);
             ye1 lifecycleOwner = (ye1) composer.k(ug1.a);
-            String refreshServerId = server != null ? server.a : null;
+            String refreshServerId = server != null ? server.id : null;
             // The refresh effect takes the server id, the session value f and the lifecycle owner.
             // Its handler is rebuilt only when lifecycleOwner or container change.
-            Integer refreshKey = ((x0) sessionState.getValue()).f;
+            Long refreshKey = ((ErrorState) sessionState.getValue()).getGeneration();
             boolean refreshInvalid = composer.i(lifecycleOwner) | composer.i(container);
             Object refreshEffect = composer.N();
             if (refreshInvalid || refreshEffect == empty) {
@@ -386,7 +386,7 @@ public abstract class PoolOverviewKt {
                 composer.i0(refreshEffect);
             }
             Effects.launchedEffect(refreshServerId, refreshKey, lifecycleOwner, (Function2) refreshEffect, composer);
-            ep0 fillSize = ev2.c;
+            Modifier fillSize = ev2.c;
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
@@ -408,8 +408,8 @@ public abstract class PoolOverviewKt {
             String title;
             // The title is the pool name b when the pool was found, or else the pool_title
             // resource. Each path opens and closes its own group key.
-            if (detail != null && (titleInfo = detail.a) != null) {
-                title = titleInfo.b;
+            if (detail != null && (titleInfo = detail.info) != null) {
+                title = titleInfo.name;
             } else {
                 title = null;
             }
@@ -422,7 +422,7 @@ public abstract class PoolOverviewKt {
             lg3.n(title, false, null, composer, 0, 6);
             // The qe3.K banner appears only when the session flag c is false and e is non-null.
             // Both branches open a group that the q(false) after them closes.
-            if (!((x0) sessionState.getValue()).c && ((x0) sessionState.getValue()).e != null) {
+            if (!((ErrorState) sessionState.getValue()).getConnected() && ((ErrorState) sessionState.getValue()).getError() != null) {
                 composer.Z(189962699);
                 qe3.K(null, composer, 0);
             } else {
@@ -447,22 +447,22 @@ public abstract class PoolOverviewKt {
             // h62 bundles what the weighted content needs: the detail, the server, the permission
             // flags, the settings and storage states, and the holders busy, showUpgradeConfirm,
             // scrubAction and selectedVdev.
-            h62 content = new h62();
-            content.d = detail;
-            content.e = server;
-            content.f = canUpgrade;
-            content.g = canScrub;
-            content.h = settingsState;
-            content.i = busy;
-            content.j = showUpgradeConfirm;
-            content.k = storageState;
-            content.l = poolId;
-            content.m = scrubAction;
-            content.n = canOffline;
-            content.o = canOnline;
-            content.p = canReplace;
-            content.q = navController;
-            content.r = selectedVdev;
+            PoolDetailContent content = new PoolDetailContent();
+            content.poolDetail = detail;
+            content.server = server;
+            content.canUpgrade = canUpgrade;
+            content.canEditScrub = canScrub;
+            content.summaryState = settingsState;
+            content.busyState = busy;
+            content.upgradeDialogState = showUpgradeConfirm;
+            content.scrubState = storageState;
+            content.poolId = poolId;
+            content.scrubDialogState = scrubAction;
+            content.vdevActionsEnabled = canOffline;
+            content.vdevExpanded = canOnline;
+            content.vdevDetailed = canReplace;
+            content.vdevActionHandler = navController;
+            content.vdevDialogState = selectedVdev;
             ComposableLambda contentLambda = ComposableLambdas.remember(-1602232961, content, composer);
             uk0.d(isRefreshing, onRefreshAction, weight, null, null, null, contentLambda, composer, 1572864);
             xp2.d(snackbar, null, null, composer, 6, 6);
@@ -472,13 +472,13 @@ public abstract class PoolOverviewKt {
             // name from detail.a.
             if ((Boolean) showUpgradeConfirm.getValue() && detail != null) {
                 Object[] titleArgs = new Object[1];
-                PoolInfo poolInfo = detail.a;
+                PoolInfo poolInfo = detail.info;
                 composer.Z(453865585);
-                titleArgs[0] = poolInfo.b;
+                titleArgs[0] = poolInfo.name;
                 String upgradeTitle = uk0.O(R.string.pool_upgrade_confirm_title, titleArgs, composer);
                 String upgradeBody = uk0.N(R.string.pool_upgrade_confirm_body, composer);
                 String upgradeAction = uk0.N(R.string.pool_upgrade_action, composer);
-                String confirmText = poolInfo.b;
+                String confirmText = poolInfo.name;
                 // (dirty & 0xe) == 4 is true when poolId was reported changed. That forces a new
                 // i62 whose field f holds the new id; otherwise the cached one would keep the old
                 // id. The toggle, replace and scrub handlers use the same term.
@@ -535,15 +535,15 @@ public abstract class PoolOverviewKt {
                 }
                 // v52 gets the label, the vdev, the three disk permission flags and the holders
                 // selectedVdev, onlineToggle and replaceSource.
-                v52 sheet = new v52();
-                sheet.d = selectedLabel;
-                sheet.e = selected;
-                sheet.f = canReplace;
-                sheet.g = canOffline;
-                sheet.h = canOnline;
-                sheet.i = selectedVdev;
-                sheet.j = onlineToggle;
-                sheet.k = replaceSource;
+                DiskActionsContent sheet = new DiskActionsContent();
+                sheet.$diskName = selectedLabel;
+                sheet.$disk = selected;
+                sheet.$willReplaceEnabled = canReplace;
+                sheet.$willOnlineEnabled = canOffline;
+                sheet.$willOfflineEnabled = canOnline;
+                sheet.$onClose = selectedVdev;
+                sheet.$onOffline = onlineToggle;
+                sheet.$onReplace = replaceSource;
                 lg3.d((Function0) onSheetDismiss, ComposableLambdas.remember(-66821737, sheet, composer), composer, 54);
                 composer.q(false);
             }
@@ -562,8 +562,8 @@ public abstract class PoolOverviewKt {
                 int toggleBodyRes = bringOnline ? R.string.disk_online_body : R.string.disk_offline_body;
                 PoolInfo togglePool;
                 String togglePoolName;
-                if (detail != null && (togglePool = detail.a) != null) {
-                    togglePoolName = togglePool.b;
+                if (detail != null && (togglePool = detail.info) != null) {
+                    togglePoolName = togglePool.name;
                 } else {
                     togglePoolName = null;
                 }
@@ -671,8 +671,8 @@ public abstract class PoolOverviewKt {
                 String newDiskName = newDisk.a;
                 PoolInfo replacePool;
                 String replacePoolName;
-                if (detail != null && (replacePool = detail.a) != null) {
-                    replacePoolName = replacePool.b;
+                if (detail != null && (replacePool = detail.info) != null) {
+                    replacePoolName = replacePool.name;
                 } else {
                     replacePoolName = null;
                 }
@@ -733,8 +733,8 @@ public abstract class PoolOverviewKt {
                 composer.Z(458715442);
                 PoolInfo scrubPool;
                 String scrubPoolName;
-                if (detail != null && (scrubPool = detail.a) != null) {
-                    scrubPoolName = scrubPool.b;
+                if (detail != null && (scrubPool = detail.info) != null) {
+                    scrubPoolName = scrubPool.name;
                 } else {
                     scrubPoolName = null;
                 }
@@ -911,7 +911,7 @@ public abstract class PoolOverviewKt {
                 | (composer.h(busy) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             // poolDetail is read without a null check, so it and its a must be non-null.
-            ScanInfo scanInfo = poolDetail.a.k;
+            ScanInfo scanInfo = poolDetail.info.scan;
             Object formatSlot = composer.N();
             if (formatSlot == SlotMarker.EMPTY) {
                 // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time. The
@@ -921,13 +921,13 @@ public abstract class PoolOverviewKt {
             }
             DateFormat dateFormat = (DateFormat) formatSlot;
             String title = uk0.N(R.string.scrub_title, composer);
-            z52 content = new z52((byte) 0);
-            content.h = scanInfo;
-            content.i = dateFormat;
-            content.j = scrubSchedule;
-            content.e = enabled;
-            content.g = busy;
-            content.f = onAction;
+            ScrubStatusContent content = new ScrubStatusContent((byte) 0);
+            content.scanInfo = scanInfo;
+            content.dateFormat = dateFormat;
+            content.schedule = scrubSchedule;
+            content.canScrub = enabled;
+            content.readOnly = busy;
+            content.onScrubAction = onAction;
             lg3.g(title, null, null, ComposableLambdas.remember(1958249844, content, composer), composer, 3072, 6);
         } else {
             composer.T();
@@ -1002,16 +1002,16 @@ public abstract class PoolOverviewKt {
         // Mask 0x13 against 18 needs bit 0 clear and both unchanged bits set, e.g. 2|16 when
         // neither poolDetail nor index was reported changed.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            PoolInfo poolInfo = poolDetail.a;
+            PoolInfo poolInfo = poolDetail.info;
             long accentColor = ((qy) composer.k(sy.a)).a;
             rg2 shape = f90.a;
             long containerColor = ly.f;
             Modifier cardModifier = zo3.N(ev2.a, ea3.e, 8.0F);
-            a62 content = new a62((byte) 0);
-            content.e = poolInfo;
-            content.f = index;
-            content.g = accentColor;
-            content.h = poolDetail;
+            PoolSummaryContent content = new PoolSummaryContent((byte) 0);
+            content.poolInfo = poolInfo;
+            content.colorMode = index;
+            content.accentColor = accentColor;
+            content.poolDetail = poolDetail;
             x23.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(298592277, content, composer), composer, 14156160, 56);
         } else {
             composer.T();
@@ -1056,7 +1056,7 @@ public abstract class PoolOverviewKt {
             }
             composer.Z(1909521423);
             composer.q(false);
-            ep0 fillWidth = ev2.a;
+            Modifier fillWidth = ev2.a;
             Modifier columnModifier = zo3.O(fillWidth, 0.0F, 4.0F, 1);
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);

@@ -62,7 +62,7 @@ public final class PoolSummaryContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         mj arrangementStart = rj.a;
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
-        wl1 modifierCompanion = wl1.a;
+        Modifier modifierCompanion = wl1.a;
         // Shared slot for the last optional detail. Variant 0 fills it with the compression text,
         // the other variant with scan progress, and it stays null when that piece is absent.
         String extraDetail = null;
@@ -213,7 +213,7 @@ public final class PoolSummaryContent implements Function2 {
                         }
                         // poolDetail is dereferenced here without a check. A null compression
                         // leaves extraDetail null.
-                        String compression = poolDetail.compression;
+                        String compression = poolDetail.compressRatio;
                         if (compression == null) {
                             composer.Z(-772444467);
                         } else {
@@ -361,7 +361,7 @@ public final class PoolSummaryContent implements Function2 {
                         // Only the data entry of the topology map is summarised, and im0.d is
                         // iterated when that entry is missing. The cast to List throws if the
                         // entry holds another type.
-                        Iterable dataVdevs = (List) poolDetail.topology.get("data");
+                        Iterable dataVdevs = (List) poolDetail.vdevs.get("data");
                         Iterable vdevs = dataVdevs == null ? im0.d : dataVdevs;
                         // Group the data vdevs by their type, keeping the first-seen order
                         LinkedHashMap vdevsByType = new LinkedHashMap<>();
@@ -369,7 +369,7 @@ public final class PoolSummaryContent implements Function2 {
                         // two vdevs and then raidz1 with one. A null type is a valid LinkedHashMap
                         // key and forms its own group.
                         for (Object vdev : vdevs) {
-                            String type = ((Vdev) vdev).type;
+                            String type = ((Vdev) vdev).a;
                             Object group = vdevsByType.get(type);
                             if (group == null) {
                                 group = new ArrayList<>();

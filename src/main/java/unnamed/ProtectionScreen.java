@@ -118,7 +118,7 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         }
         String next = ErrorMessagesKt.nextRunText(schedule, on, composer);
         // A disabled task's next run reads "Disabled".
-        PoolScreen.row(composer, FormUi.string(composer, kind) + ": " + title, ErrorMessagesKt.scheduleText(schedule, composer), lastText, next);
+        FormUi.row(composer, FormUi.string(composer, kind) + ": " + title, ErrorMessagesKt.scheduleText(schedule, composer), lastText, next);
         if (!enabled) {
             return;
         }
@@ -159,7 +159,7 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         }
         List list = (List) snapshots.getValue();
         if (list != null && list.isEmpty()) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.snapshots_none), FormUi.string(composer, R.string.snapshots_none_body, picked));
+            FormUi.row(composer, FormUi.string(composer, R.string.snapshots_none), FormUi.string(composer, R.string.snapshots_none_body, picked));
         } else if (list != null) {
             for (Object each : list) {
                 FormUi.text(composer, (String) each);

@@ -71,7 +71,7 @@ public final class ScrubStatusContent implements Function3 {
                     // Q decides from the changed bits whether the body runs. When it returns
                     // false, only composer.T is called and nothing is emitted.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        ep0 modifier = ev2.a;
+                        Modifier modifier = ev2.a;
                         Modifier paddedModifier = zo3.M(modifier, 16.0F);
                         // Column measure policy with 8-unit spacing between children; the column
                         // itself gets 16 units of padding from paddedModifier.
@@ -115,7 +115,7 @@ public final class ScrubStatusContent implements Function3 {
                             // first and then isScrub. Each takes the completion percentage cast to
                             // int as its argument.
                             a93.b(uk0.O(paused ? R.string.scan_paused
-                                    : info.isScrub() ? R.string.scan_scrubbing : R.string.scan_resilvering,
+                                    : info.isScrubbing() ? R.string.scan_scrubbing : R.string.scan_resilvering,
                                     new Object[]{(int) info.percentage}, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, qm0.u(composer).i, composer, 0, 0, 131070);
                             // The progress lambda captures info. It is rebuilt and stored with i0
@@ -134,7 +134,7 @@ public final class ScrubStatusContent implements Function3 {
                                 composer.i0(progress);
                             }
                             d90.i((Function0) progress, modifier, 0L, composer, 48);
-                            Number startedAt = info.startTime;
+                            Number startedAt = info.startMs;
                             String startedText;
                             if (startedAt == null) {
                                 composer.Z(-529448552);
@@ -191,15 +191,15 @@ public final class ScrubStatusContent implements Function3 {
                             ScanInfo finishedScrub;
                             // A finished status is shown only for scrubs. A resilver, or a scrub
                             // without an endTime, falls to the scrub_never text.
-                            if (info != null && info.isScrub()) {
+                            if (info != null && info.isScrubbing()) {
                                 finishedScrub = info;
                             } else {
                                 finishedScrub = null;
                             }
-                            if ((finishedScrub != null ? finishedScrub.endTime : null) != null) {
+                            if ((finishedScrub != null ? finishedScrub.endMs : null) != null) {
                                 composer.Z(-528796435);
-                                Number startedAt = finishedScrub.startTime;
-                                Long endedAt = finishedScrub.endTime;
+                                Number startedAt = finishedScrub.startMs;
+                                Long endedAt = finishedScrub.endMs;
                                 long errors = finishedScrub.errors;
                                 // Duration of the last scrub in seconds
                                 Number duration;
@@ -281,7 +281,7 @@ public final class ScrubStatusContent implements Function3 {
                         } else {
                             // thresholdDays is an int, but multiplying it by 86400000L below
                             // promotes it to long, so large day counts do not overflow int.
-                            int thresholdDays = sched.thresholdDays;
+                            int thresholdDays = sched.threshold;
                             composer.Z(371515807);
                             composer.q(false);
                             if (sched.enabled) {
@@ -289,7 +289,7 @@ public final class ScrubStatusContent implements Function3 {
                                 composer.q(false);
                                 if (info != null) {
                                     ScanInfo lastScrub;
-                                    if (info.isScrub()) {
+                                    if (info.isScrubbing()) {
                                         lastScrub = info;
                                     } else {
                                         lastScrub = null;
@@ -297,7 +297,7 @@ public final class ScrubStatusContent implements Function3 {
                                     // Only a scrub's endTime moves lastEnd. A resilver, or a scrub
                                     // without an end, leaves it at 0.
                                     if (lastScrub != null) {
-                                        Long endedAt = lastScrub.endTime;
+                                        Long endedAt = lastScrub.endMs;
                                         if (endedAt != null) {
                                             lastEnd = endedAt;
                                         }
@@ -310,8 +310,8 @@ public final class ScrubStatusContent implements Function3 {
                                 // becomes the current time. With a real lastEnd, the threshold can
                                 // push earliest into the future. a80.a returns null when it finds
                                 // no match, which leads to the unknown text.
-                                Long next = a80.a(new a80(sched.minute, sched.hour, sched.dayOfMonth, sched.month,
-                                        sched.dayOfWeek), earliest);
+                                Long next = sched.schedule == null ? null : CronSchedule.nextRun(new CronSchedule(sched.schedule.minute, sched.schedule.hour, sched.schedule.dayOfMonth, sched.schedule.month,
+                                        sched.schedule.dayOfWeek), earliest);
                                 if (next == null) {
                                     scheduleText = m72.h(composer, 371875593, R.string.scrub_schedule_unknown, composer,
                                             false);
@@ -392,7 +392,7 @@ public final class ScrubStatusContent implements Function3 {
                             }
                             // Pause appears only for a scrub that is running and not paused;
                             // resilvers never get it.
-                            if (scanning && info != null && info.isScrub() && !info.paused) {
+                            if (scanning && info != null && info.isScrubbing() && !info.paused) {
                                 composer.Z(1461538716);
                                 boolean actionChanged = composer.g(onAction);
                                 Object onPause = composer.N();
@@ -410,7 +410,7 @@ public final class ScrubStatusContent implements Function3 {
                                 composer.q(false);
                             }
                             // Stop appears for any scrub in progress, whether paused or not.
-                            if (scanning && info != null && info.isScrub()) {
+                            if (scanning && info != null && info.isScrubbing()) {
                                 composer.Z(1461920543);
                                 boolean actionChanged = composer.g(onAction);
                                 Object onStop = composer.N();

@@ -60,7 +60,7 @@ public final class SharingScreen implements Function2<Object, Object, Object> {
         ShareInfo pending = (ShareInfo) confirming.getValue();
         if (pending != null) {
             String kind = pending.type.name().toLowerCase();
-            PoolScreen.row(composer, FormUi.string(composer, R.string.share_delete_title, pending.name), FormUi.string(composer, R.string.share_delete_body));
+            FormUi.row(composer, FormUi.string(composer, R.string.share_delete_title, pending.name), FormUi.string(composer, R.string.share_delete_body));
             FormUi.button(composer, FormUi.string(composer, R.string.delete), idle, (Function0<Object>) () -> {
                 confirming.setValue(null);
                 run(scope, busy, error, done, FormUi.string(composer, R.string.share_deleted, pending.name), "sharing." + kind + ".delete", new Object[]{pending.id});
@@ -82,7 +82,7 @@ public final class SharingScreen implements Function2<Object, Object, Object> {
             }
             for (Object each : shares) {
                 ShareInfo share = (ShareInfo) each;
-                PoolScreen.row(composer, share.name, smb ? share.path : null, share.comment.isEmpty() ? null : share.comment,
+                FormUi.row(composer, share.name, smb ? share.path : null, share.comment.isEmpty() ? null : share.comment,
                         share.purpose.isEmpty() || smb ? null : share.purpose,
                         share.enabled ? null : FormUi.string(composer, R.string.share_disabled),
                         share.readonly ? FormUi.string(composer, R.string.share_readonly) : null,
@@ -120,7 +120,7 @@ public final class SharingScreen implements Function2<Object, Object, Object> {
         if (sessions != null) {
             for (Object each : sessions) {
                 SmbSession session = (SmbSession) each;
-                PoolScreen.row(composer, FormUi.string(composer, R.string.sharing_session, session.user, session.machine),
+                FormUi.row(composer, FormUi.string(composer, R.string.sharing_session, session.user, session.machine),
                         session.share.isEmpty() ? null : session.share);
             }
         }

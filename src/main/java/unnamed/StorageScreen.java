@@ -58,7 +58,7 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         StorageSnapshot snapshot = state.getSnapshot();
         FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
         if (snapshot.pools.isEmpty() && state.getUpdatedAt() > 0L) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.pools_none), FormUi.string(composer, R.string.pools_none_body));
+            FormUi.row(composer, FormUi.string(composer, R.string.pools_none), FormUi.string(composer, R.string.pools_none_body));
         }
         for (Object each : snapshot.pools) {
             PoolInfo pool = ((PoolDetail) each).info;
@@ -69,7 +69,7 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         }
         FormUi.text(composer, FormUi.string(composer, R.string.storage_disks));
         if (snapshot.disks.isEmpty() && state.getUpdatedAt() > 0L) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.disks_none), FormUi.string(composer, R.string.disks_none_body));
+            FormUi.row(composer, FormUi.string(composer, R.string.disks_none), FormUi.string(composer, R.string.disks_none_body));
         }
         for (Object each : snapshot.disks) {
             DiskInfo disk = (DiskInfo) each;
@@ -88,7 +88,7 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
         }
         FormUi.text(composer, FormUi.string(composer, R.string.storage_datasets));
         if (datasets.getDatasets().isEmpty() && datasets.getLastUpdated() > 0L) {
-            PoolScreen.row(composer, FormUi.string(composer, R.string.datasets_none), FormUi.string(composer, R.string.datasets_none_body));
+            FormUi.row(composer, FormUi.string(composer, R.string.datasets_none), FormUi.string(composer, R.string.datasets_none_body));
         }
         for (Object each : datasets.getDatasets()) {
             DatasetInfo dataset = (DatasetInfo) each;
@@ -97,7 +97,7 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, null));
             node.addText(dataset.id);
-            PoolScreen.row(composer,
+            FormUi.row(composer,
                     dataset.used != null ? FormUi.string(composer, R.string.dataset_used_title) + " " + ByteFormatter.format(dataset.used) : null,
                     dataset.available != null ? FormUi.string(composer, R.string.dataset_free_title) + " " + ByteFormatter.format(dataset.available) : null,
                     dataset.locked ? FormUi.string(composer, R.string.dataset_locked) : null);

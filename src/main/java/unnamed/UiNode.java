@@ -4,7 +4,7 @@
  * locals, key hash, modifier) and what a user can see and do with it: its texts, whether it is
  * enabled, and its actions (click, long click, type into a field, toggle, select, dismiss). The
  * modifier's elements that implement UiNode.Semantics write those; text, button, field, switch
- * and dialog composables set them the same way.
+ * and dialog composables set them the same way; a dialog's node is modal.
  */
 package unnamed;
 
@@ -40,6 +40,8 @@ public final class UiNode {
     public Object locals;
     public int keyHash;
     public Object modifier;
+    /** A dialog or sheet: while one is shown, a user acts only on what it holds. */
+    public boolean modal;
 
     public UiNode(int kind) {
         this.kind = kind;
@@ -124,6 +126,18 @@ public final class UiNode {
             }
         }
         return null;
+    }
+
+    /** The last modal node in tree order (the dialog on top), or null when none is shown. */
+    public UiNode lastModal() {
+        UiNode found = modal ? this : null;
+        for (UiNode child : children) {
+            UiNode inner = child.lastModal();
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     /** This node or the nearest ancestor that offers the action; null if none does. */

@@ -1,8 +1,10 @@
 /*
  * Job 4, the pool (and job 3's way there): against the stand-in TrueNAS server on a free loopback
  * port, a server is added through the add-server form; its overview opens the Storage summary
- * (pools, disks, datasets), and the pool tank opens its screen with the vdev tree and its disks.
- * A scrub started there (after its confirmation) shows as running, with pause and stop offered.
+ * (pools, disks, datasets), and the pool tank opens the first commit's pool screen
+ * (PoolOverviewKt) with its scrub card and task and the vdev tree with its disks. A scrub started
+ * there (after its confirmation) shows as running, with pause and stop offered; paused, it offers
+ * resume.
  */
 package com.raldevex.truectrl;
 
@@ -51,18 +53,21 @@ public class PoolJobTest {
                     && host.dump().contains("\"backup\"") && host.dump().contains("Datasets"));
             act(host, "click", "tank", null);
 
-            // The pool: its vdev tree with the disks, then a scrub.
-            awaitTrue("the vdev tree", () -> host.dump().contains("RAIDZ1") && host.dump().contains("\"  sdd\"")
-                    && host.dump().contains("\"  nvme0n1\"") && host.dump().contains("Start scrub"));
+            // The first commit's pool screen: its summary, scrub card with the task's next run, and
+            // the vdev tree by group with the disks; then a scrub started, paused and resumed.
+            awaitTrue("the vdev tree", () -> host.dump().contains("RAIDZ1") && host.dump().contains("\"sdd\"")
+                    && host.dump().contains("\"nvme0n1\"") && host.dump().contains("Start scrub"));
             String screen = host.dump();
-            assertTrue(screen, screen.contains("Cache"));
-            assertTrue(screen, screen.contains("Last scrub finished"));
+            assertTrue(screen, screen.contains("\"Cache\"") && screen.contains("Last scrub finished") && screen.contains("Next run"));
             act(host, "click", "Start scrub", null);
             awaitTrue("the confirmation", () -> host.dump().contains("Start scrub on tank?"));
             act(host, "click", "Start scrub", null);
             awaitTrue("the running scrub", () -> host.dump().contains("Scrubbing") && host.dump().contains("Pause scrub")
                     && host.dump().contains("Stop scrub"));
-        } finally {
+            act(host, "click", "Pause scrub", null);
+            act(host, "click", "Pause scrub", null);
+            awaitTrue("the paused scrub", () -> host.dump().contains("Paused") && host.dump().contains("Resume scrub"));
+                } finally {
             server.stop();
         }
     }

@@ -31,6 +31,9 @@ data class PoolDetail(
     @JvmField val compressRatio: String?,
     @JvmField val upgraded: Boolean?,
 ) {
+    /** The disk leaves of every topology group. */
+    fun disks(): List<Vdev> = vdevs.values.flatten().flatMap { it.a() }.filter { it.d != null }
+
     companion object {
         /** The topology groups in the order the pool screen shows them. */
         @JvmField

@@ -41,7 +41,7 @@ public final class DiskActionsContent implements TripleFunction {
         MutableState onClose = this.$onClose;
         MutableState onOffline = this.$onOffline;
         MutableState onReplace = this.$onReplace;
-        ColumnContentScope columnScope = (ColumnContentScope) o;
+        ColumnScope columnScope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         columnScope.getClass();
@@ -49,9 +49,9 @@ public final class DiskActionsContent implements TripleFunction {
         // 16 gives false and 17 gives true. When shouldExecute returns false, the whole body is
         // skipped through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ThemeKey themeKey = TypographyLocal.key;
+            CompositionLocal themeKey = cf3.a;
             TextStyle titleStyle = ((Typography) composer.readLocal(themeKey)).title;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = wl1.a;
             Modifier titleModifier = Paddings.padding(root, 24.0F, 8.0F);
             // The array is allocated here but filled only after the title render; it holds the
             // single format argument for the state line.
@@ -59,28 +59,28 @@ public final class DiskActionsContent implements TripleFunction {
             TextCompose.render(diskName, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             // The same state string drives the state line and every later row decision, so within
             // one pass they always agree.
-            String state = disk.state;
+            String state = disk.status;
             args[0] = state;
             String stateText = Strings.resourceFormatted(R.string.disk_actions_state, args, composer);
             TextStyle bodyStyle = ((Typography) composer.readLocal(themeKey)).body;
-            ThemeKey colorKey = ColorLocal.key;
-            long secondaryColor = ((DensityScope) composer.readLocal(colorKey)).secondary;
+            CompositionLocal colorKey = sy.a;
+            long secondaryColor = ((qy) composer.readLocal(colorKey)).s;
             TextCompose.render(stateText, Paddings.paddingWithDefaults(root, 24.0F, 0.0F, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             // The column fills the width, with 8 above and 16 below, and starts at the top with
             // horizontal alignment at the start.
             Modifier columnModifier = Paddings.edgesWithDefaults(BugIconCache.fillWidth(root), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-            LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, OverviewNotifier.HorizontalBiasStart, composer, 0);
+            bz policy = zy.a(rj.c, y4.p, composer, 0);
             // The compound key hash is captured before the node starts so that it can be written
             // into the node through TagFifteenAlt.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ScopeBuilders.materialize(composer, columnModifier);
-            NodeFactories.factory.getClass();
+            Modifier materialized = bk0.t(composer, columnModifier);
+            UiNode.COMPANION.getClass();
             // startNode must come before the create-or-reuse branch. While inserting, a new layout
             // node is created; otherwise the node already at this position is reused.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeCreators.layoutNode);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -101,7 +101,7 @@ public final class DiskActionsContent implements TripleFunction {
                 composer.startGroup(-991642570);
                 String noneText = Strings.resource(R.string.disk_actions_none, composer);
                 TextStyle captionStyle = ((Typography) composer.readLocal(themeKey)).caption;
-                long noneColor = ((DensityScope) composer.readLocal(colorKey)).secondary;
+                long noneColor = ((qy) composer.readLocal(colorKey)).s;
                 TextCompose.render(noneText, Paddings.padding(root, 24.0F, 12.0F), noneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0,
                         131064);
                 composer.endGroup(false);

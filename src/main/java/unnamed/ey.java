@@ -1,0 +1,30 @@
+/*
+ * Kotlin's collection functions under the short names the app calls them by: Q0 is plus (a new
+ * list with one element added at the end), W0 is takeLast (the last n elements), K0 is
+ * joinToString (CollectionUtils.joinToString).
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ey {
+    private ey() {
+    }
+
+    public static List Q0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static String K0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static List W0(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+}

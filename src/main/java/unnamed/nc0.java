@@ -1,0 +1,13 @@
+/*
+ * Shipped holder of Compose's window inset paddings: J keeps content clear of the navigation bar.
+ */
+package unnamed;
+
+public final class nc0 {
+    private nc0() {
+    }
+
+    public static Modifier J(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("navigationBarsPadding"));
+    }
+}

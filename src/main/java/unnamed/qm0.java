@@ -1,0 +1,30 @@
+/*
+ * Shipped grab-bag of Material 3 calls: p is MaterialTheme.colorScheme, u MaterialTheme.typography,
+ * a IconButton (a clickable node around its content), s the storage icon of empty states.
+ */
+package unnamed;
+
+public final class qm0 {
+    private qm0() {
+    }
+
+    public static qy p(Composer composer) {
+        return (qy) composer.consume(sy.a);
+    }
+
+    public static Typography u(Composer composer) {
+        return TypographyLocals.current(composer);
+    }
+
+    public static void a(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1142575476);
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        UiEmit.container(composer, base.then(new Modifier.Clickable((defaults & 4) != 0 || enabled, onClick, null)), content);
+        composer.endRestartGroup();
+    }
+
+    public static Object s() {
+        return "Storage";
+    }
+}

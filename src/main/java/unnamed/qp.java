@@ -1,0 +1,29 @@
+/*
+ * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
+ * mask), S Kotlin's listOf over an array, g a section of the share form composing its content, Z
+ * the label a share purpose preset is shown by (the server's own label, else its code).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class qp {
+    private qp() {
+    }
+
+    public static Modifier y(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        return modifier.then(new Modifier.Clickable((defaults & 1) != 0 || enabled, onClick, null));
+    }
+
+    public static List S(Object[] elements) {
+        return ListUtils.listOf(elements);
+    }
+
+    public static void g(Object content, Composer composer, int changed) {
+        UiEmit.container(composer, Modifier.EMPTY, content);
+    }
+
+    public static String Z(String code, String label, Composer composer) {
+        return label != null ? label : code;
+    }
+}

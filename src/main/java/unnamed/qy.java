@@ -1,0 +1,18 @@
+/*
+ * Stands in for Material 3's ColorScheme, with the roles the app's composables read: a primary,
+ * s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing is drawn here, so
+ * the values only travel to the nodes that would paint them.
+ */
+package unnamed;
+
+public final class qy {
+    public final long a;
+    public final long s;
+    public final long w;
+
+    public qy(long a, long s, long w) {
+        this.a = a;
+        this.s = s;
+        this.w = w;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Shipped holder of Compose's padding modifiers (PaddingKt: M all sides, N horizontal and
+ * vertical, O the same with defaults, P start/top/end/bottom, Q the same with defaults) and of
+ * the app's confirmation dialog (g): a title, a message, a confirm button with its label (whose
+ * destructive flag only changes its colour) and Cancel; when confirmText is given, the confirm
+ * button stays disabled until that text is typed into the field the dialog shows.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class zo3 {
+    private zo3() {
+    }
+
+    public static Modifier M(Modifier modifier, float all) {
+        return modifier.then(new Modifier.Layout("padding", all, all, all, all));
+    }
+
+    public static Modifier N(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new Modifier.Layout("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier O(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return N(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static Modifier P(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new Modifier.Layout("padding", start, top, end, bottom));
+    }
+
+    public static Modifier Q(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return P(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
+    public static void g(String title, String message, String confirmLabel, boolean destructive, Function0 onConfirm,
+            Function0 onDismiss, String confirmText, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1391203416);
+        UiNode dialog = UiEmit.open(composer, Modifier.EMPTY);
+        dialog.modal = true;
+        dialog.setAction("dismiss", onDismiss);
+        UiEmit.text(composer, Modifier.EMPTY, title);
+        UiEmit.text(composer, Modifier.EMPTY, message);
+        boolean confirmed = true;
+        if (confirmText != null) {
+            SnapshotState typed = FormUi.state(composer, "");
+            Context context = (Context) composer.consume(h7.b);
+            FormUi.field(composer, context.getString(R.string.confirm_type, confirmText), typed, false);
+            confirmed = confirmText.equals(typed.getValue());
+        }
+        UiEmit.text(composer, new Modifier.Clickable(confirmed, onConfirm, null), confirmLabel);
+        UiEmit.text(composer, new Modifier.Clickable(true, onDismiss, null), ((Context) composer.consume(h7.b)).getString(R.string.cancel));
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+}
