@@ -4,7 +4,7 @@
  * (pools, disks, datasets), and the pool tank opens the first commit's pool screen
  * (PoolOverviewKt) with its scrub card and task and the vdev tree with its disks. A scrub started
  * there (after its confirmation) shows as running, with pause and stop offered; paused, it offers
- * resume.
+ * resume. The pool backup is upgraded once its name is typed into the confirmation.
  */
 package com.raldevex.truectrl;
 
@@ -67,6 +67,14 @@ public class PoolJobTest {
             act(host, "click", "Pause scrub", null);
             act(host, "click", "Pause scrub", null);
             awaitTrue("the paused scrub", () -> host.dump().contains("Paused") && host.dump().contains("Resume scrub"));
+
+            // The pool backup's feature flags are behind: upgrading asks for its name first.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            act(host, "click", "backup", null);
+            act(host, "click", "Upgrade", null);
+            act(host, "type", "Type backup to confirm", "backup");
+            act(host, "click", "Upgrade", null);
+            awaitTrue("the upgraded pool", () -> host.dump().contains("\"backup\"") && !host.dump().contains("Upgrade pool"));
                 } finally {
             server.stop();
         }
