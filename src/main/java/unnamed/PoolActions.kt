@@ -12,7 +12,8 @@
  * a dataset's snapshots for the protection screen, after taking a new one when asked.
  * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
  * storage, runAction runs such a call as a launched pool action (n62) with failures shown in the
- * snackbar, and unusedDisks lists the disks a replacement may take (the picker's candidates).
+ * snackbar, unusedDisks lists the disks a replacement may take (the picker's candidates) and
+ * diskModels their models, which loadPicker fetches for the picker.
  */
 package unnamed
 
@@ -102,16 +103,31 @@ object PoolActions {
     /** Fills the replacement picker: the candidate disks from loadCandidates, then what loadDetails tells of them. */
     @JvmStatic
     suspend fun loadPicker(loadCandidates: Function1<Any?, Any?>, loadDetails: Function1<Any?, Any?>, candidates: MutableState<*>, details: MutableState<*>) {
-        (candidates as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadCandidates.invoke(it) }
-        (details as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadDetails.invoke(it) }
+        try {
+            (candidates as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadCandidates.invoke(it) }
+            (details as SnapshotState).value = suspendCoroutineUninterceptedOrReturn<Any?> { loadDetails.invoke(it) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed load leaves the picker with no candidates to offer.
+            (candidates as SnapshotState).value = emptyList<mh3>()
+        }
     }
 
-    /** The disks of the active server that no pool uses, as replacement candidates (mh3: name, size, exported pool). */
+    /** The disks of the active server that no pool uses (disk.details), as replacement candidates (mh3: name, size, exported pool). */
     @JvmStatic
     suspend fun unusedDisks(container: Handler2): List<mh3> {
-        val selection = container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
-        val disks = selection.client.request("disk.get_unused", emptyList()) as? JsonArray
-        return disks.orEmpty().map { mh3(it.field("name").asString() ?: "", it.field("size").asLong() ?: 0L, it.field("exported_zpool").asString()) }
+        val details = request(container, "disk.details", emptyArray()) as? JsonElement
+        return (details.field("unused") as? JsonArray).orEmpty().map {
+            mh3(it.field("name").asString() ?: "", it.field("size").asLong() ?: 0L, it.field("exported_zpool").asString())
+        }
+    }
+
+    /** The model of each disk of the active server (disk.query), by disk name, for the replacement picker. */
+    @JvmStatic
+    suspend fun diskModels(container: Handler2): Map<String, String> {
+        val disks = request(container, "disk.query", emptyArray()) as? JsonArray
+        return disks.orEmpty().mapNotNull { d -> d.field("name").asString()?.let { it to (d.field("model").asString() ?: "") } }.toMap()
     }
 
     /** Fetches a fresh storage snapshot every intervalMs until the caller's effect is cancelled. */

@@ -1,7 +1,7 @@
 /*
  * Shipped suspend lambda class; kind 9 (the one the pool screen creates) loads the disk details
- * the replacement picker shows beside its candidates (disk.details: the used and unused disks with
- * the pools they hold), from the active server of the container reached through the context e.
+ * the replacement picker shows beside its candidates (each disk's model, by name), from the active
+ * server of the container reached through the context e.
  */
 package unnamed;
 
@@ -21,6 +21,6 @@ public final class ml1 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object continuation) {
-        return PoolActions.request(qe3.l0((Context) e), "disk.details", new Object[0], (Continuation) continuation);
+        return PoolActions.diskModels(qe3.l0((Context) e), (Continuation) continuation);
     }
 }
