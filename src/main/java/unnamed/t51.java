@@ -2,7 +2,8 @@
  * Shipped grab-bag of the app's composables: G remembers a scroll state and J makes a chain
  * scroll vertically with it (nothing scrolls here: every child is composed), N is the colour of a
  * usage bar (the error colour at or above the warning percent, the accent colour below it), k the
- * usage bar itself, and d and e the labels of the pause and stop scrub buttons.
+ * usage bar itself, g a horizontal divider, and d and e the labels of the pause and stop scrub
+ * buttons.
  */
 package unnamed;
 
@@ -39,5 +40,9 @@ public final class t51 {
 
     public static void k(Double ratio, long color, Modifier modifier, float height, Composer composer, int changed) {
         qk0.e(composer, new Modifier.Layout("usageBar", ratio == null ? 0.0F : ratio.floatValue(), height));
+    }
+
+    public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        qk0.e(composer, modifier.then(new Modifier.Layout("divider", thickness)));
     }
 }

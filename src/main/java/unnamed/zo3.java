@@ -3,13 +3,15 @@
  * vertical, O the same with defaults, P start/top/end/bottom, Q the same with defaults) and of
  * the app's confirmation dialog (g): a title, a message, a confirm button with its label (whose
  * destructive flag only changes its colour) and Cancel; when confirmText is given, the confirm
- * button stays disabled until that text is typed into the field the dialog shows.
+ * button stays disabled until that text is typed into the field the dialog shows. DiskRow is a
+ * disk's row in a list: its name, model and size, and its temperature when known; a click opens it.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.storage.DiskInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,6 +59,18 @@ public final class zo3 {
         }
         UiEmit.text(composer, new Modifier.Clickable(confirmed, onConfirm, null), confirmLabel);
         UiEmit.text(composer, new Modifier.Clickable(true, onDismiss, null), ((Context) composer.consume(h7.b)).getString(R.string.cancel));
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void DiskRow(DiskInfo disk, Double temperature, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1094512851);
+        UiNode row = UiEmit.open(composer, new Modifier.Clickable(true, onClick, null));
+        row.addText(disk.name);
+        row.addText(disk.model + "  \u00b7  " + ByteFormatter.format(disk.size));
+        if (temperature != null) {
+            row.addText(uk0.O(R.string.disk_temperature, new Object[]{(int) Math.round(temperature)}, composer));
+        }
         UiEmit.end(composer);
         composer.endRestartGroup();
     }

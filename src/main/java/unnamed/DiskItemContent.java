@@ -26,7 +26,7 @@ public final class DiskItemContent implements Function2 {
             // above and 4 below.
             float topPadding = expanded ? 4.0f : 0.0f;
             float bottomPadding = selected ? 4.0f : 0.0f;
-            ColorPalette color = ColorPalette.a;
+            Modifier color = wl1.a;
             Modifier padded = zo3.Q(color, 0.0f, topPadding, 0.0f, bottomPadding, 5);
             int sectionCount = this.sectionCount;
             DiskInfo diskInfo = this.disk;
@@ -35,11 +35,11 @@ public final class DiskItemContent implements Function2 {
 
             bz horizontalArrangement = zy.a(
                     rj.c,
-                    OverviewNotifier.HorizontalBiasStart,
+                    y4.p,
                     barCode, 0
             );
             int localComposerStack = Long.hashCode(barCode.T);
-            f32 localComposerHistory = barCode.m();
+            CompositionLocalMap localComposerHistory = barCode.m();
 
             Modifier fullb = bk0.t(barCode, padded);
 
