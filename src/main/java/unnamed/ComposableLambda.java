@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableLambda implements ComposableLambdaImpl, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

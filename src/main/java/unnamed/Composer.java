@@ -144,6 +144,7 @@ public final class Composer {
     public void endNode(boolean isNode) { end(true); }
     public void endNode() { end(true); }
     public void endReplaceGroup() { end(false); }
+    public void endReplaceGroup(boolean isNode) { end(false); }
     public void endReplaceableGroup() { end(false); }
     public void endMovableGroup() { end(false); }
     public void endDefaults() { end(false); }

@@ -41,7 +41,7 @@ public final class DiskActionsContent implements TripleFunction {
         MutableState onClose = this.$onClose;
         MutableState onOffline = this.$onOffline;
         MutableState onReplace = this.$onReplace;
-        ColumnScope columnScope = (ColumnScope) o;
+        ColumnContentScope columnScope = (ColumnContentScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         columnScope.getClass();

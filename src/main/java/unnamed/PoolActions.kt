@@ -13,7 +13,8 @@
  * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
  * storage, runAction runs such a call as a launched pool action (n62) with failures shown in the
  * snackbar, unusedDisks lists the disks a replacement may take (the picker's candidates) and
- * diskModels their models, which loadPicker fetches for the picker.
+ * diskModels their models, which loadPicker fetches for the picker. runTask starts a task
+ * (a scrub task's run now) with its outcome in a section's Account feedback.
  */
 package unnamed
 
@@ -86,6 +87,23 @@ object PoolActions {
             snackbar.show(ErrorMessages.describe(context, e, server?.url ?: ""))
         } finally {
             (busy as SnapshotState).value = false
+        }
+    }
+
+    /** Sends method with args; feedback is busy meanwhile, then holds message or the error. */
+    @JvmStatic
+    suspend fun runTask(container: Handler2, feedback: Account, message: String, method: String, args: Array<Any?>) {
+        feedback.busy.value = true
+        try {
+            request(container, method, args)
+            feedback.error.value = null
+            feedback.message.value = message
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            feedback.error.value = e
+        } finally {
+            feedback.busy.value = false
         }
     }
 

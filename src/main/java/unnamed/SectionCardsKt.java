@@ -15,7 +15,7 @@ public final class SectionCardsKt {
         if (subtitle != null) {
             UiEmit.text(composer, Modifier.EMPTY, subtitle);
         }
-        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
+        ComposableLambda.invokeN(content, new Object[]{Scope.INSTANCE, composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
     }

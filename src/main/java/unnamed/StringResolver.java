@@ -1,6 +1,7 @@
 /*
  * The string building steps of the data classes' toString: a builder started from alternating
- * labels and values, pairs appended to it, and the builder closed into the final text.
+ * labels and values, pairs appended to it, and the builder closed into the final text; and
+ * groupedString, stringResource inside its own group (ComposeHelpers.groupString).
  */
 package unnamed;
 
@@ -43,5 +44,9 @@ public final class StringResolver {
     /** label + value + end, for a class with one field. */
     public static String concat(String label, Object value, String end) {
         return label + value + end;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * String helpers the cards call: a text from R.string read in the composition (stringResource),
- * plain or formatted with arguments (resourceFormatted), and Kotlin's removePrefix and isBlank.
+ * plain or formatted with arguments (resourceFormatted; stringResource is the same as resource),
+ * a plural text (pluralStringResource), and Kotlin's removePrefix and isBlank.
  */
 package unnamed;
 
@@ -12,6 +13,14 @@ public final class Strings {
 
     public static String resource(int id, Composer composer) {
         return StringResources.string(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return resource(id, composer);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return uk0.E(id, count, args, composer);
     }
 
     public static String resourceFormatted(int id, Object[] args, Composer composer) {

@@ -1,7 +1,8 @@
 /*
  * Shipped grab-bag of the app's screen parts: n the top bar with the screen's title, d a modal
  * bottom sheet around its content (dismissed by back or a swipe), g a titled card around its
- * content, h a labelled choice among (code, label) pairs, i a labelled value row.
+ * content, h a labelled choice among (code, label) pairs, i a labelled value row (with its
+ * trailing content, such as actions, after the texts).
  */
 package unnamed;
 
@@ -24,7 +25,7 @@ public final class lg3 {
         UiNode sheet = UiEmit.open(composer, Modifier.EMPTY);
         sheet.modal = true;
         sheet.setAction("dismiss", onDismiss);
-        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
+        ComposableLambda.invokeN(content, new Object[]{Scope.INSTANCE, composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
     }
@@ -33,7 +34,7 @@ public final class lg3 {
         composer.startRestartGroup(-1524473530);
         UiEmit.open(composer, modifier);
         UiEmit.text(composer, Modifier.EMPTY, title);
-        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
+        ComposableLambda.invokeN(content, new Object[]{Scope.INSTANCE, composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
     }
@@ -62,6 +63,9 @@ public final class lg3 {
         UiNode row = UiEmit.open(composer, onClick == null ? Modifier.EMPTY : new Modifier.Clickable(true, onClick, null));
         row.addText(title);
         row.addText(value);
+        if (trailing != null) {
+            ComposableLambda.invokeN(trailing, new Object[]{composer, 0});
+        }
         UiEmit.end(composer);
         composer.endRestartGroup();
     }

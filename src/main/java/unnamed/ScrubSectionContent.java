@@ -17,6 +17,7 @@ import com.raldevex.truectrl.data.protection.Schedule;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ScrubSectionContent implements TripleFunction {
@@ -26,10 +27,10 @@ public final class ScrubSectionContent implements TripleFunction {
      */
     public ProtectionSnapshot snapshot;
     public boolean scrubbing;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Context context;
     public Server server;
-    public ActionHandler handler;
+    public Handler2 handler;
     public Account account;
     public final byte kind;
 
@@ -43,7 +44,7 @@ public final class ScrubSectionContent implements TripleFunction {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                ListBuilderScope lazyListScope = (ListBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 String subtitle;
@@ -78,16 +79,16 @@ public final class ScrubSectionContent implements TripleFunction {
                 }
                 return unit;
             default:
-                ComposableScope composableScope = (ComposableScope) obj;
+                ColumnContentScope composableScope = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 composableScope.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    for (ScrubSchedule scrubSchedule : this.snapshot.scrubs) {
+                    for (ScrubSchedule scrubSchedule : (java.util.List<ScrubSchedule>) this.snapshot.scrubs) {
                         String poolName = scrubSchedule.poolName;
                         // The five schedule fields are copied into a Schedule for formatting.
-                        String scheduleText = AppUiHelpers.formatSchedule(new Schedule(scrubSchedule.minute, scrubSchedule.hour, scrubSchedule.dom, scrubSchedule.month, scrubSchedule.dow), composer2);
-                        int thresholdDays = scrubSchedule.thresholdDays;
+                        String scheduleText = ErrorMessagesKt.scheduleText(scrubSchedule.schedule, composer2);
+                        int thresholdDays = scrubSchedule.threshold;
                         String thresholdText = Strings.pluralStringResource(R.plurals.scrub_threshold, thresholdDays, new Object[]{thresholdDays}, composer2);
                         ComposableLambdaImpl actions = null;
                         // Schedule text and threshold text are joined with a newline, schedule
