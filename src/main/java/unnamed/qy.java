@@ -1,19 +1,19 @@
 /*
  * Stands in for Material 3's ColorScheme, with the roles the app's composables read: a primary,
- * h outlineVariant, s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing is drawn here, so
- * the values only travel to the nodes that would paint them.
+ * h outlineVariant, s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing
+ * is drawn here, so the values only travel to the nodes that would paint them.
  */
 package unnamed;
 
 public final class qy {
     public final long a;
-    public final long h;
+    /** outlineVariant, the same in every scheme the app builds. */
+    public final long h = 0xFFCAC4D0L << 32;
     public final long s;
     public final long w;
 
-    public qy(long a, long h, long s, long w) {
+    public qy(long a, long s, long w) {
         this.a = a;
-        this.h = h;
         this.s = s;
         this.w = w;
     }

@@ -1,13 +1,13 @@
 /*
  * Shipped holder of Material 3's LocalColorScheme (a), whose default is the light scheme's
- * primary, outlineVariant, onSurfaceVariant and error colours.
+ * primary, onSurfaceVariant and error colours.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class sy {
-    public static final CompositionLocal a = new CompositionLocal((Function0<Object>) () -> new qy(0xFF6750A4L << 32, 0xFFCAC4D0L << 32, 0xFF49454FL << 32, 0xFFB3261EL << 32));
+    public static final CompositionLocal a = new CompositionLocal((Function0<Object>) () -> new qy(0xFF6750A4L << 32, 0xFF49454FL << 32, 0xFFB3261EL << 32));
 
     private sy() {
     }
