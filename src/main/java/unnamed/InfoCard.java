@@ -3,9 +3,8 @@
  * is running or found nothing), with an optional action button under them (its label and click);
  * section is a titled card with an optional subtitle whose body is composed inside it (a column);
  * entry is one line of such a card, its title, subtitle and badge, clickable as a whole when it
- * has an action (a run now or a stop); message is a list row (ListItem): a title, the supporting
- * text under it when given, clickable when it has a click; header is a section: an optional title
- * and subtitle over its content (composed with a ColumnScope).
+ * has an action (a run now or a stop); row is a line with its title and text and, after them,
+ * its actions content (lg3.i).
  */
 package unnamed;
 
@@ -56,6 +55,11 @@ public final class InfoCard {
         }
         UiEmit.end(composer);
         composer.endRestartGroup();
+    }
+
+    public static void row(String title, String text, Object icon, long titleColor, long textColor, boolean enabled,
+            Object onClick, Object actions, Composer composer, int changed, int defaults) {
+        lg3.i(title, text, icon, titleColor, textColor, enabled, onClick, actions, composer, changed, defaults);
     }
 
     public static void message(String title, String subtitle, Object icon, long titleColor, long subtitleColor,

@@ -80,7 +80,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             List<String> row = (List<String>) each;
             if (kind == 8) {
                 // A guest: name and state, then its actions by family ("vm", "virt.instance") and id.
-                PoolScreen.row(composer, row.get(0), row.get(1));
+                FormUi.row(composer, row.get(0), row.get(1));
                 for (int i = 0; i < GUEST_ACTIONS.length; i++) {
                     String action = GUEST_ACTIONS[i];
                     String label = FormUi.string(composer, R.string.lists_guest_action, FormUi.string(composer, GUEST_LABELS[i]), row.get(0).split(":")[0]);
@@ -93,7 +93,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
                 continue;
             }
             if (kind != 0) {
-                PoolScreen.row(composer, texts(composer, (List<Object>) each));
+                FormUi.row(composer, texts(composer, (List<Object>) each));
                 continue;
             }
             // An alert: its level's colour bar, its text, then dismiss or restore by its uuid.
@@ -102,7 +102,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
             bar.color = ERROR_LEVELS.contains(row.get(3)) ? scheme.errorColor : scheme.mutedColor;
             new ActionDispatcher((byte) 0).invoke(bar, composer, 0);
-            PoolScreen.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
+            FormUi.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
             String uuid = row.get(1);
             FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.lists_dismiss : R.string.lists_restore, row.get(0)), true, (Function0<Object>) () -> {
                 BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->

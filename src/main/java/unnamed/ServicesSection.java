@@ -46,9 +46,9 @@ public final class ServicesSection implements TripleFunction {
         for (Object each : snapshot.services) {
             ServiceInfo service = (ServiceInfo) each;
             boolean running = service.isRunning();
-            PoolScreen.row(composer, service.name, service.state);
+            FormUi.row(composer, service.name, service.state);
             if (service.equals(confirming.getValue())) {
-                PoolScreen.row(composer, FormUi.string(composer, R.string.service_stop_title, service.name),
+                FormUi.row(composer, FormUi.string(composer, R.string.service_stop_title, service.name),
                         FormUi.string(composer, R.string.service_stop_body));
                 FormUi.button(composer, FormUi.string(composer, R.string.service_stop, service.name), enabled, (Function0<Object>) () -> {
                     confirming.setValue(null);

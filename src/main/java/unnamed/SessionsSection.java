@@ -28,7 +28,7 @@ public final class SessionsSection implements TripleFunction {
         }
         for (Object each : items) {
             SmbSession session = (SmbSession) each;
-            PoolScreen.row(composer, FormUi.string(composer, R.string.sharing_session, session.user, session.machine),
+            FormUi.row(composer, FormUi.string(composer, R.string.sharing_session, session.user, session.machine),
                     session.share.isEmpty() ? null : session.share);
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class SmbSection implements TripleFunction {
         }
         for (Object each : shares) {
             ShareInfo share = (ShareInfo) each;
-            PoolScreen.row(composer, share.name, smb ? share.path : null, share.comment.isEmpty() ? null : share.comment,
+            FormUi.row(composer, share.name, smb ? share.path : null, share.comment.isEmpty() ? null : share.comment,
                     share.purpose.isEmpty() || smb ? null : share.purpose,
                     share.enabled ? null : FormUi.string(composer, R.string.share_disabled),
                     share.readonly ? FormUi.string(composer, R.string.share_readonly) : null,
@@ -104,7 +104,7 @@ public final class SmbSection implements TripleFunction {
 
     /** The confirmation of an action on a share: its title and body, the confirming button and Cancel. */
     private void confirm(Composer composer, MutableState confirming, int title, int body, int label, ShareInfo share, Runnable action) {
-        PoolScreen.row(composer, FormUi.string(composer, title, share.name), FormUi.string(composer, body));
+        FormUi.row(composer, FormUi.string(composer, title, share.name), FormUi.string(composer, body));
         FormUi.button(composer, FormUi.string(composer, label), enabled, (Function0<Object>) () -> {
             confirming.setValue(null);
             action.run();
