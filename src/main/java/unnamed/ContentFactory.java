@@ -113,9 +113,11 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         OverviewScreen overview = new OverviewScreen();
         overview.container = container;
         graph.add(OverviewRoute.class, overview);
-        StorageScreen storage = new StorageScreen();
-        storage.container = container;
-        graph.add(StorageRoute.class, storage);
+        // Storage: the first commit's storage content (StorageOverviewContent) over the repositories.
+        graph.add(StorageRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            StorageScreen.content(container, (Composer) composer);
+            return Unit.INSTANCE;
+        });
         // The pool: the first commit's screen, which reaches the container through its Context.
         graph.add(PoolRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
             PoolOverviewKt.renderPoolScreen(((PoolRoute) route).id, (Composer) composer, 0);

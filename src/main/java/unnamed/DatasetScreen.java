@@ -180,7 +180,7 @@ public final class DatasetScreen implements Function2<Object, Object, Object> {
     }
 
     /** The dataset's properties, one labelled row each where the server gave a value. */
-    private static void details(Composer composer, DatasetInfo d) {
+    static void details(Composer composer, DatasetInfo d) {
         FormUi.row(composer, FormUi.string(composer, R.string.dataset_type),
                 FormUi.string(composer, "VOLUME".equals(d.type) ? R.string.dataset_type_zvol : R.string.dataset_type_fs));
         FormUi.row(composer, FormUi.string(composer, R.string.dataset_used_title), d.used != null ? ByteFormatter.format(d.used) : null,

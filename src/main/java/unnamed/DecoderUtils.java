@@ -53,4 +53,9 @@ public final class DecoderUtils {
     public static RoundRect create(float left, float top, float right, float bottom, long radius) {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
+
+    /** The banner shown while the server is not connected (qe3.K). */
+    public static void K(Modifier modifier, Composer composer, int changed) {
+        qe3.K(modifier == null ? Modifier.EMPTY : modifier, composer, changed);
+    }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 
-public interface Icon extends IconHolder, ObservedState {
+public interface Icon extends IconHolder, ObservedState, ReadableState {
 }

@@ -88,4 +88,14 @@ public final class InfoCard {
         UiEmit.end(composer);
         composer.endRestartGroup();
     }
+
+    /** A screen's title row (lg3.n). */
+    public static void n(String title, boolean showBack, Object actions, Composer composer, int changed, int defaults) {
+        lg3.n(title, showBack, actions, composer, changed, defaults);
+    }
+
+    /** A titled card around its content (lg3.g). */
+    public static void g(String title, Object icon, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        lg3.g(title, icon, modifier, content, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,12 @@ public final class Paddings {
     public static Modifier edgesWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return zo3.Q(modifier, start, top, end, bottom, defaults);
     }
+
+    public static PaddingSpec all(float all) {
+        return paddingAll(all);
+    }
+
+    public static Modifier edges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return edgesWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

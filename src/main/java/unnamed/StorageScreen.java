@@ -1,11 +1,12 @@
 /*
- * Storage at a glance for the active server (StorageRoute): the pools with status, usage and a
- * running scan (a pool opens its PoolRoute), the disks with model, size, pool and temperature (a
- * disk opens its DiskRoute), and the datasets with used and available space (a dataset opens its
- * DatasetRoute), from the storage and dataset repositories. Like the overview it says when a load
- * runs, when the data was fetched and why the last load failed, and the refresh button fetches the
- * storage snapshot again. Sharing and Data protection open the SharingRoute and ProtectionRoute.
- * The status and pool rows are shared with the pool screen.
+ * The storage page (StorageRoute) and the helpers the written screens share. content composes the
+ * first commit's storage content (StorageOverviewContent) for the active server, reading the
+ * storage, dataset and overview repositories of the container: whether a load runs, when the
+ * snapshot was fetched, why the last load failed and the refresh button (status), Sharing and
+ * Data protection (their routes), the Pools, Datasets and Disks tabs, and the selected tab's list
+ * (kind 0), where a pool, dataset or disk opens its page. A pool's New dataset asks for a child of
+ * its root dataset (DatasetActions.showChildDatasets), which kind 1 creates; the snackbar shows
+ * the outcome. The status and pool rows are shared with other screens.
  */
 package unnamed;
 
@@ -15,35 +16,47 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.overview.PoolInfo;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
-import com.raldevex.truectrl.data.storage.DiskInfo;
-import com.raldevex.truectrl.data.storage.PoolDetail;
-import com.raldevex.truectrl.data.storage.StorageSnapshot;
-import com.raldevex.truectrl.ui.nav.DatasetRoute;
 import com.raldevex.truectrl.ui.nav.DiskRoute;
-import com.raldevex.truectrl.ui.nav.PoolRoute;
 import com.raldevex.truectrl.ui.nav.ProtectionRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StorageScreen implements Function2<Object, Object, Object> {
-    public Handler2 container;
+public final class StorageScreen {
+    private StorageScreen() {
+    }
 
-    /** Composes the storage summary for the route (StorageRoute) with the composer. */
-    @Override
-    public Object invoke(Object route, Object composerArg) {
-        Composer composer = (Composer) composerArg;
+    /** The three tabs of the storage page, in StorageOverviewContent's order. */
+    private static final int[] TABS = {R.string.overview_pools, R.string.storage_datasets, R.string.storage_disks};
+
+    /** Composes the storage page for the container with the composer. */
+    static void content(Handler2 container, Composer composer) {
         LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
+        Context context = (Context) composer.consume(h7.b);
         TrueCtrlRepository repo = container.storageRepo;
-        StorageState state = (StorageState) Effects.collectAsState(repo.pending, composer).getValue();
-        DatasetState datasets = (DatasetState) Effects.collectAsState(container.datasetRepo.cacheState, composer).getValue();
+        MutableState pools = Effects.collectAsState(repo.pending, composer);
+        MutableState datasets = Effects.collectAsState(container.datasetRepo.cacheState, composer);
+        MutableState overview = Effects.collectAsState(container.overviewRepo.sessionState, composer);
+        StorageState state = (StorageState) pools.getValue();
         CoroutineScope scope = Effects.rememberScope(composer);
+        SnapshotState tab = FormUi.state(composer, 0);
+        SnapshotState pendingName = FormUi.state(composer, null);
+        SnapshotState busy = FormUi.state(composer, false);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotMarker.EMPTY) {
+            remembered = new cw2();
+            composer.updateRememberedValue(remembered);
+        }
+        cw2 hostState = (cw2) remembered;
         Server server = activeServer(container, composer);
         FormUi.text(composer, FormUi.string(composer, R.string.storage_title));
         status(composer, repo, scope, server, state.getLoading(), state.getUpdatedAt(), state.getError());
@@ -55,55 +68,49 @@ public final class StorageScreen implements Function2<Object, Object, Object> {
             navigator.sendIfResumed(ProtectionRoute.INSTANCE);
             return Unit.INSTANCE;
         });
-        StorageSnapshot snapshot = state.getSnapshot();
-        FormUi.text(composer, FormUi.string(composer, R.string.overview_pools));
-        if (snapshot.pools.isEmpty() && state.getUpdatedAt() > 0L) {
-            FormUi.row(composer, FormUi.string(composer, R.string.pools_none), FormUi.string(composer, R.string.pools_none_body));
-        }
-        for (Object each : snapshot.pools) {
-            PoolInfo pool = ((PoolDetail) each).info;
-            poolRow(composer, pool, (Function0<Object>) () -> {
-                navigator.sendIfResumed(new PoolRoute(pool.id));
+        for (int index = 0; index < TABS.length; index++) {
+            int selected = index;
+            FormUi.choice(composer, FormUi.string(composer, TABS[index]), ((Number) tab.getValue()).intValue() == index, (Function0<Object>) () -> {
+                tab.setValue(selected);
                 return Unit.INSTANCE;
             });
         }
-        FormUi.text(composer, FormUi.string(composer, R.string.storage_disks));
-        if (snapshot.disks.isEmpty() && state.getUpdatedAt() > 0L) {
-            FormUi.row(composer, FormUi.string(composer, R.string.disks_none), FormUi.string(composer, R.string.disks_none_body));
-        }
-        for (Object each : snapshot.disks) {
-            DiskInfo disk = (DiskInfo) each;
-            Object temp = snapshot.temps.get(disk.name);
-            UiNode node = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
-                navigator.sendIfResumed(diskRoute(disk.name));
-                return Unit.INSTANCE;
-            }, null));
-            for (String text : new String[]{disk.name, disk.model, ByteFormatter.format(disk.size), disk.pool,
-                    temp != null ? FormUi.string(composer, R.string.disk_temperature, Math.round(((Number) temp).doubleValue())) : null}) {
-                if (text != null) {
-                    node.addText(text);
-                }
-            }
-            UiEmit.end(composer);
-        }
-        FormUi.text(composer, FormUi.string(composer, R.string.storage_datasets));
-        if (datasets.getDatasets().isEmpty() && datasets.getLastUpdated() > 0L) {
-            FormUi.row(composer, FormUi.string(composer, R.string.datasets_none), FormUi.string(composer, R.string.datasets_none_body));
-        }
-        for (Object each : datasets.getDatasets()) {
+        StorageOverviewContent page = new StorageOverviewContent((byte) 0);
+        page.storage = state.getSnapshot();
+        page.server = server;
+        page.onDetail = navigator;
+        page.pendingNameState = pendingName;
+        page.datasetState = datasets;
+        page.tabState = tab;
+        page.overviewState = overview;
+        page.poolsState = pools;
+        page.invoke(null, composer, 0);
+        DatasetInfo root = null;
+        Set<String> children = new HashSet<>();
+        for (Object each : ((DatasetState) datasets.getValue()).getDatasets()) {
             DatasetInfo dataset = (DatasetInfo) each;
-            UiNode node = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
-                navigator.sendIfResumed(new DatasetRoute(dataset.id));
-                return Unit.INSTANCE;
-            }, null));
-            node.addText(dataset.id);
-            FormUi.row(composer,
-                    dataset.used != null ? FormUi.string(composer, R.string.dataset_used_title) + " " + ByteFormatter.format(dataset.used) : null,
-                    dataset.available != null ? FormUi.string(composer, R.string.dataset_free_title) + " " + ByteFormatter.format(dataset.available) : null,
-                    dataset.locked ? FormUi.string(composer, R.string.dataset_locked) : null);
-            UiEmit.end(composer);
+            if (dataset.id.equals(pendingName.getValue())) {
+                root = dataset;
+            } else if (dataset.id.startsWith(pendingName.getValue() + "/") && dataset.depth() == 1) {
+                children.add(dataset.getName());
+            }
         }
-        return Unit.INSTANCE;
+        if (root != null) {
+            StorageOverviewContent create = new StorageOverviewContent((byte) 1);
+            create.storage = context;
+            create.pendingNameState = pendingName;
+            create.onDetail = container.datasetRepo;
+            create.tabState = root;
+            create.overviewState = scope;
+            create.datasetState = busy;
+            create.poolsState = hostState;
+            create.server = server;
+            DatasetActions.showChildDatasets(root, children, (Function0<Object>) () -> {
+                pendingName.setValue(null);
+                return Unit.INSTANCE;
+            }, (Function3<Object, Object, Object, Object>) create::invoke, composer, 0);
+        }
+        xp2.d(hostState, null, null, composer, 6, 6);
     }
 
     /** The route of the named disk's screen. */

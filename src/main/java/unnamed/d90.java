@@ -24,4 +24,24 @@ public final class d90 {
         UiEmit.text(composer, modifier, uk0.O(com.raldevex.truectrl.R.string.percent, new Object[]{Math.round(value * 100.0F)}, composer));
         composer.endRestartGroup();
     }
+
+    /**
+     * AlertDialog: a modal node that back or an outside tap dismisses (onDismiss), with its title,
+     * text, confirm button and dismiss button contents in that order; icon and properties change
+     * nothing that is read here.
+     */
+    public static void c(Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object properties, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2081346864);
+        UiNode dialog = UiEmit.open(composer, modifier == null ? Modifier.EMPTY : modifier);
+        dialog.modal = true;
+        dialog.setAction("dismiss", onDismiss);
+        for (Object content : new Object[]{title, text, confirmButton, dismissButton}) {
+            if (content != null) {
+                ComposableLambda.invokeN(content, new Object[]{composer, 0});
+            }
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
 }

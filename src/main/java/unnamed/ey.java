@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Set;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -26,5 +28,15 @@ public final class ey {
 
     public static List W0(int n, List list) {
         return CollectionsKt.takeLast(list, n);
+    }
+
+    /** toSet, keeping the order. */
+    public static Set e1(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    /** take: the first n elements. */
+    public static List V0(Iterable elements, int n) {
+        return CollectionsKt.take(elements, n);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Shipped lambda class; kinds 26, 27 and 28 (the ones the pool screen creates) dismiss the vdev
- * action sheet, the online/offline confirmation and the replacement picker by clearing the state
- * e that opened them.
+ * action sheet, the online/offline confirmation and the replacement picker, and kinds 5, 6, 12
+ * and 13 the dataset page's lock, unlock, quota and new child dialogs, by clearing the state e
+ * that opened them.
  */
 package unnamed;
 

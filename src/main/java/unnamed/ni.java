@@ -1,6 +1,8 @@
 /*
  * A click action by kind; kind 0 is the guests page's "running only" button: it turns the filter
  * in e on or off and closes the action sheet of the guest open in f, which the filter may hide.
+ * Kind 1 dismisses the dataset page's delete confirmation: it clears the dialog e and what the
+ * delete would take with it, f.
  */
 package unnamed;
 
@@ -21,6 +23,10 @@ public final class ni implements Function0<Object> {
         switch (kind) {
             case 0:
                 e.setValue(!Boolean.TRUE.equals(e.getValue()));
+                f.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                e.setValue(null);
                 f.setValue(null);
                 return Unit.INSTANCE;
             default:

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+
 import java.util.List;
 import android.net.Uri;
 
@@ -32,5 +36,10 @@ public final class qp {
         Uri uri = Uri.parse(address.trim());
         String scheme = uri.getScheme();
         return ("http".equals(scheme) || "https".equals(scheme)) && uri.getHost() != null ? uri : null;
+    }
+
+    /** arrayListOf. */
+    public static ArrayList U(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

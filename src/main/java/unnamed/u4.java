@@ -1,7 +1,8 @@
 /*
  * Shipped suspend lambda class; kind 5 (the one the pool screen creates) is its load effect: the
  * storage repository of the container switches to the active server, showing its cached snapshot
- * at once (TrueCtrlRepository.sync).
+ * at once (TrueCtrlRepository.sync). Kind 1 is the dataset page's: the dataset repository
+ * switches to the active server (DatasetRepository.syncDataset).
  */
 package unnamed;
 
@@ -19,6 +20,9 @@ public final class u4 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 1) {
+            return container.datasetRepo.syncDataset((ServerSelection) container.store.activeServer.getValue(), (Continuation) continuation);
+        }
         return container.storageRepo.sync((ServerSelection) container.store.activeServer.getValue(), (Continuation) continuation);
     }
 }

@@ -1,8 +1,11 @@
 /*
  * Shipped lambda class; kind 10 (the one the scrub card creates) is the start button's label:
- * Resume scrub while the scan e is a paused one, Start scrub otherwise.
+ * Resume scrub while the scan e is a paused one, Start scrub otherwise. Kind 6 is the dataset
+ * page's details card content: the properties of the dataset e (DatasetScreen.details).
  */
 package unnamed;
+
+import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.overview.ScanInfo;
@@ -21,6 +24,10 @@ public final class y0 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (kind == 6) {
+            DatasetScreen.details(composer, (DatasetInfo) e);
+            return Unit.INSTANCE;
+        }
         ScanInfo scan = (ScanInfo) e;
         boolean paused = scan != null && "SCANNING".equals(scan.state) && scan.paused;
         UiEmit.text(composer, Modifier.EMPTY, uk0.N(paused ? R.string.scrub_resume : R.string.scrub_start, composer));

@@ -49,6 +49,7 @@ public class DatasetJobTest {
             act(host, "click", "Storage", null);
 
             // Browse: a dataset's properties and children, and what deleting it would take.
+            act(host, "click", "Datasets", null);
             act(host, "click", "tank/media", null);
             awaitTrue("the dataset", () -> host.dump().contains("Child datasets") && host.dump().contains("\"tank/media/movies\"")
                     && host.dump().contains("Mount point"));
@@ -60,6 +61,7 @@ public class DatasetJobTest {
             settle(100);
 
             // Unlock the encrypted dataset, create a child in it, then delete the child.
+            act(host, "click", "Datasets", null);
             act(host, "click", "tank/secure", null);
             awaitTrue("the locked dataset", () -> host.dump().contains("Passphrase"));
             act(host, "type", "Passphrase", "open-sesame");

@@ -46,6 +46,7 @@ public class DiskJobTest {
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
             act(host, "click", "Storage", null);
+            act(host, "click", "Disks", null);
             act(host, "click", "sda", null);
 
             awaitTrue("the disk", () -> host.dump().contains("SMART self-tests") && host.dump().contains("Completed without error")

@@ -1,7 +1,8 @@
 /*
  * Job 4, the pool (and job 3's way there): against the stand-in TrueNAS server on a free loopback
- * port, a server is added through the add-server form; its overview opens the Storage summary
- * (pools, disks, datasets), and the pool tank opens the first commit's pool screen
+ * port, a server is added through the add-server form; its overview opens the first commit's
+ * storage page (StorageOverviewContent: pools, with datasets and disks on their tabs), and the
+ * pool tank opens the first commit's pool screen
  * (PoolOverviewKt) with its scrub card and task and the vdev tree with its disks. A scrub started
  * there (after its confirmation) shows as running, with pause and stop offered; paused, it offers
  * resume. The pool backup is upgraded once its name is typed into the confirmation.
@@ -47,10 +48,13 @@ public class PoolJobTest {
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
 
-            // Storage at a glance: pools, disks and datasets.
+            // Storage at a glance: the pools, with the datasets and disks on their own tabs.
             act(host, "click", "Storage", null);
-            awaitTrue("the storage summary", () -> host.dump().contains("\"sda\"") && host.dump().contains("\"tank\"")
-                    && host.dump().contains("\"backup\"") && host.dump().contains("Datasets"));
+            awaitTrue("the storage summary", () -> host.dump().contains("\"tank\"") && host.dump().contains("\"backup\"")
+                    && host.dump().contains("\"Datasets\"") && host.dump().contains("\"Disks\""));
+            act(host, "click", "Disks", null);
+            awaitTrue("the storage disks", () -> host.dump().contains("\"sda\""));
+            act(host, "click", "Pools", null);
             act(host, "click", "tank", null);
 
             // The first commit's pool screen: its summary, scrub card with the task's next run, and

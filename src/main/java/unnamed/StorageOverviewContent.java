@@ -15,6 +15,7 @@ import android.content.Context;
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
+import com.raldevex.truectrl.data.storage.DatasetRepository;
 import com.raldevex.truectrl.data.storage.DiskInfo;
 import com.raldevex.truectrl.data.storage.StorageSnapshot;
 
@@ -26,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorageOverviewContent implements TripleFunction {
     /**
@@ -80,7 +82,7 @@ public final class StorageOverviewContent implements TripleFunction {
                 {
                     StorageSnapshot snapshot = (StorageSnapshot) this.storage;
                     Server server = this.server;
-                    DetailHandler detailHandler = (DetailHandler) this.onDetail;
+                    LifecycleMessenger detailHandler = (LifecycleMessenger) this.onDetail;
                     Icon pendingName = this.pendingNameState;
                     ReadableState datasets = this.datasetState;
                     ReadableState tab = (Icon) this.tabState;
@@ -95,7 +97,7 @@ public final class StorageOverviewContent implements TripleFunction {
                         // Pads every side by the theme spacing plus 16, so a spacing of 8 gives 24
                         // on all sides.
                         PaddingSpec listPadding = Paddings.all(((DpFactory) composer.consume(AppLocals.spacing)).value + 16.0F);
-                        List items = ((Datasets) datasets.getValue()).items;
+                        List items = ((DatasetState) datasets.getValue()).getDatasets();
                         boolean itemsChanged = composer.changed(items);
                         Object remembered = composer.rememberedValue();
                         EmptyMarker empty = Composers.EMPTY;
@@ -127,7 +129,7 @@ public final class StorageOverviewContent implements TripleFunction {
                             HashSet names = new HashSet<>();
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
-                                names.add(((DatasetInfo) iterator.next()).name);
+                                names.add(((DatasetInfo) iterator.next()).id);
                             }
                             // Names are unique exactly when the set is as large as the list; names
                             // [a, b, a] give 2 against 3, so the result is false, and an empty
@@ -152,14 +154,14 @@ public final class StorageOverviewContent implements TripleFunction {
                         }
                         boolean diskNamesUnique = (Boolean) uniqueDisks;
                         // Tab 0 shows pools, tab 1 datasets and any other tab disks
-                        if (((Number) tab.getValue()).intValue() == 1 && ((Datasets) datasets.getValue()).fetchedAt == 0L) {
+                        if (((Number) tab.getValue()).intValue() == 1 && ((DatasetState) datasets.getValue()).getLastUpdated() == 0L) {
                             // The datasets tab has never been fetched, so a placeholder is shown,
                             // and the early return skips every other branch.
                             composer.startGroup(21201397);
                             VectorImage icon = DatasetIcons.folder();
                             // The title reads not loaded only when neither the overview nor the
                             // datasets fetch is running; otherwise it reads loading.
-                            String title = Strings.get(!((OverviewStatus) overview.getValue()).busy && !((Datasets) datasets.getValue()).loading
+                            String title = Strings.get(!((OverviewState) overview.getValue()).isRefreshing && !((DatasetState) datasets.getValue()).isLoading()
                                     ? R.string.overview_not_loaded : R.string.overview_loading, composer);
                             String serverName;
                             if (server != null) {
@@ -175,7 +177,7 @@ public final class StorageOverviewContent implements TripleFunction {
                             return Unit.INSTANCE;
                         }
                         // Datasets were fetched but none came back.
-                        if (((Number) tab.getValue()).intValue() == 1 && ((Datasets) datasets.getValue()).items.isEmpty()) {
+                        if (((Number) tab.getValue()).intValue() == 1 && ((DatasetState) datasets.getValue()).getDatasets().isEmpty()) {
                             composer.startGroup(21215854);
                             EmptyStates.show(DatasetIcons.folder(), Strings.get(R.string.datasets_none, composer), Strings.get(R.string.datasets_none_body, composer),
                                     Paddings.edges(Modifiers.base, 0.0F, 0.0F, 0.0F, ((DpFactory) composer.consume(AppLocals.spacing)).value, 7), null, composer, 0, 16);
@@ -204,10 +206,10 @@ public final class StorageOverviewContent implements TripleFunction {
                             }
                             LazyLists.column(base, null, listPadding, null, null, null, false, null, (SuspendFunction) content, composer, 6, 506);
                             composer.endGroup(false);
-                        } else if (((Pools) pools.getValue()).fetchedAt == 0L) {
+                        } else if (((StorageState) pools.getValue()).getUpdatedAt() == 0L) {
                             composer.startGroup(21269043);
                             VectorImage icon = PoolIcons.storage();
-                            String title = Strings.get(!((OverviewStatus) overview.getValue()).busy && !((Pools) pools.getValue()).loading
+                            String title = Strings.get(!((OverviewState) overview.getValue()).isRefreshing && !((StorageState) pools.getValue()).getLoading()
                                     ? R.string.overview_not_loaded : R.string.overview_loading, composer);
                             String serverName;
                             if (server != null) {
@@ -278,29 +280,29 @@ public final class StorageOverviewContent implements TripleFunction {
                 {
                     Context context = (Context) this.storage;
                     Icon pendingName = this.pendingNameState;
-                    DatasetService service = (DatasetService) this.onDetail;
+                    DatasetRepository service = (DatasetRepository) this.onDetail;
                     DatasetInfo parent = (DatasetInfo) this.tabState;
-                    TaskScope taskScope = (TaskScope) this.overviewState;
+                    CoroutineScope taskScope = (CoroutineScope) this.overviewState;
                     Icon busyState = this.datasetState;
-                    MessageHost messages = (MessageHost) this.poolsState;
+                    cw2 messages = (cw2) this.poolsState;
                     Server server = this.server;
                     String name = (String) first;
-                    DatasetOptions options = (DatasetOptions) second;
+                    ShareType options = (ShareType) second;
                     String extra = (String) third;
                     // The pending name is cleared before the task starts, so it is null whatever
                     // the task's outcome.
-                    pendingName.setValue(null);
+                    ((MutableState) pendingName).setValue(null);
                     // The message is built now, from the requested name, and handed to the runner
                     // together with the busy state and message host.
                     String message = context.getString(R.string.dataset_created, name);
-                    DatasetActions.run(taskScope, busyState, messages, context, server, message,
+                    DatasetActions.runDatasetOperation(taskScope, (MutableState) busyState, messages, context, server, message,
                             new CreateDatasetTask(service, parent, name, options, extra, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ContentRenderer renderer = (ContentRenderer) this.storage;
-                    ContentPadding padding = (ContentPadding) this.onDetail;
+                    PaddingValues padding = (PaddingValues) this.onDetail;
                     VectorImage icon = (VectorImage) this.tabState;
                     String title = (String) this.overviewState;
                     Context context = (Context) this.poolsState;

@@ -62,7 +62,7 @@ public abstract class DatasetActions {
                 newNameInit = new z20((byte) 14);
                 $composer.i0(newNameInit);
             }
-            qz2 newName$delegate = (MutableState) qk0.K(noInputs, (Function0) newNameInit, $composer, 48);
+            MutableState newName$delegate = (MutableState) qk0.K(noInputs, (Function0) newNameInit, $composer, 48);
             Object[] noInputs1 = new Object[0];
             Object pendingNameInit = $composer.N();
             if (pendingNameInit == empty) {
@@ -134,8 +134,8 @@ public abstract class DatasetActions {
             // from it; settingsModel is that model's j field, while datasetsModel is read on its
             // own through ChangeFlagObserver.a.
             Context context = (Context) $composer.k(h7.b);
-            LoginServerViewModel loginmodel = DecoderUtils.l0(context);
-            SuspendContinuation2 settingsModel = loginmodel.j;
+            Handler2 loginmodel = qe3.l0(context);
+            AppStore settingsModel = loginmodel.store;
             LifecycleMessenger datasetsModel = (LifecycleMessenger) $composer.k(ChangeFlagObserver.a);
             // The scope from Effects.rememberScope is stored once through the sentinel check, and every action
             // holder below reuses it.
@@ -150,26 +150,26 @@ public abstract class DatasetActions {
             // Both delegates come from Effects.collectAsState over model fields and are read through getValue;
             // serverState$delegate also feeds the load effect, the error check under the title and
             // the permission flags.
-            MutableState datasets$delegate = Effects.collectAsState(loginmodel.n.e, $composer);
-            MutableState serverState$delegate = Effects.collectAsState(settingsModel.j, $composer);
+            MutableState datasets$delegate = Effects.collectAsState(loginmodel.datasetRepo.cacheState, $composer);
+            MutableState serverState$delegate = Effects.collectAsState(settingsModel.activeOptions, $composer);
 
             // A null selection leaves server null; that null becomes serverId and is also handed
             // as-is to every action holder.
-            ServerSelection selection = (ServerSelection) Effects.collectAsState(settingsModel.i, $composer).getValue();
+            ServerSelection selection = (ServerSelection) Effects.collectAsState(settingsModel.activeServer, $composer).getValue();
             Server server;
             if (selection != null) {
-                server = selection.a;
+                server = selection.getServer();
             } else {
                 server = null;
             }
             // tempLogin may be null, and every permission flag below checks for that before using
             // it.
-            Account tempLogin = ((Error) serverState$delegate.getValue()).a;
+            Capabilities2 tempLogin = ((ErrorState) serverState$delegate.getValue()).getDetails();
 
             // Linear search: the first entry whose a string satisfies u51.n against parentName
             // becomes currentDataset; when the iterator runs out, found is set to null, and the
             // dialog section is then skipped.
-            Iterator iterator = ((Datasets) datasets$delegate.getValue()).b.iterator();
+            Iterator iterator = ((DatasetState) datasets$delegate.getValue()).getDatasets().iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -177,18 +177,18 @@ public abstract class DatasetActions {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((DatasetInfo) found).a, parentName));
+            } while (!Intrinsics.areEqual(((DatasetInfo) found).id, parentName));
             DatasetInfo currentDataset = (DatasetInfo) found;
 
             // Direct children: datasets whose parent path equals parentName
-            Iterable allDatasets = ((Datasets) datasets$delegate.getValue()).b;
+            Iterable allDatasets = ((DatasetState) datasets$delegate.getValue()).getDatasets();
             // childDatasets keeps list order, and an entry joins when the text before the slash
             // found by o13.r0 matches parentName under u51.n. For "tank/media" with r0 returning
             // 4, the prefix is "tank". A name with no slash gets the empty prefix, and any prefix
             // flagged by o13.q0 is replaced by null before the comparison.
             ArrayList childDatasets = new ArrayList<>();
             for (Object item : allDatasets) {
-                String name = ((DatasetInfo) item).a;
+                String name = ((DatasetInfo) item).id;
                 int slash = o13.r0(name, '/', 0, 6);
                 String parent;
                 if (slash == -1) {
@@ -241,8 +241,8 @@ public abstract class DatasetActions {
             // The load effect is keyed on serverId and the server state's f value, so Effects.launchedEffect gets
             // new keys when either changes; the u4 body is rebuilt only when g or i report a
             // change in serverState$delegate or loginmodel.
-            String serverId = server != null ? server.a : null;
-            Integer refreshKey = ((Error) serverState$delegate.getValue()).f;
+            String serverId = server != null ? server.id : null;
+            Long refreshKey = ((ErrorState) serverState$delegate.getValue()).getGeneration();
             boolean changedState = $composer.g(serverState$delegate) | $composer.i(loginmodel);
             Object loadEffect = $composer.N();
             if (changedState || loadEffect == empty) {
@@ -254,17 +254,17 @@ public abstract class DatasetActions {
             // Each action flag needs three things: a non-null tempLogin, the given string in its b
             // collection, and settingsModel.b true for the given key. Update, create, lock and
             // unlock share DATASET_WRITE, while delete alone needs DATASET_DELETE.
-            boolean updateFeature = tempLogin != null && tempLogin.b.contains("pool.dataset.update") && settingsModel.b("DATASET_WRITE");
-            boolean createFeature = tempLogin != null && tempLogin.b.contains("pool.dataset.create") && settingsModel.b("DATASET_WRITE");
-            boolean deleteFeature = tempLogin != null && tempLogin.b.contains("pool.dataset.delete") && settingsModel.b("DATASET_DELETE");
-            boolean lockFeature = tempLogin != null && tempLogin.b.contains("pool.dataset.lock") && settingsModel.b("DATASET_WRITE");
-            boolean unlockFeature = tempLogin != null && tempLogin.b.contains("pool.dataset.unlock") && settingsModel.b("DATASET_WRITE");
+            boolean updateFeature = tempLogin != null && tempLogin.methods.contains("pool.dataset.update") && settingsModel.b("DATASET_WRITE");
+            boolean createFeature = tempLogin != null && tempLogin.methods.contains("pool.dataset.create") && settingsModel.b("DATASET_WRITE");
+            boolean deleteFeature = tempLogin != null && tempLogin.methods.contains("pool.dataset.delete") && settingsModel.b("DATASET_DELETE");
+            boolean lockFeature = tempLogin != null && tempLogin.methods.contains("pool.dataset.lock") && settingsModel.b("DATASET_WRITE");
+            boolean unlockFeature = tempLogin != null && tempLogin.methods.contains("pool.dataset.unlock") && settingsModel.b("DATASET_WRITE");
             // Unlike the other flags, the snapshot flag ignores settingsModel and depends only on
             // tempLogin.a() being non-null.
-            boolean snapshotsFeature = (tempLogin != null ? tempLogin.a() : null) != null;
+            boolean snapshotsFeature = (tempLogin != null ? tempLogin.getSnapshotQueryType() : null) != null;
 
             // Inlined column layout node
-            ep0 columnModifier = ev2.c;
+            Modifier columnModifier = ev2.c;
             // The measure policy, local map, key hash and materialized modifier go to Updater.set under
             // different y4 keys after c0; l(NodeFactory.CONSTRUCTOR) replaces l0 when S is set, and the q(true)
             // after the list closes this node.
@@ -287,13 +287,13 @@ public abstract class DatasetActions {
 
             // When no entry matches, the title falls back to o13.A0(parentName, '/'), so the
             // header still shows text for an entry that is missing.
-            String title = currentDataset != null ? currentDataset.b() : o13.A0(parentName, '/');
-            qz2 datasetState = serverState$delegate;
+            String title = currentDataset != null ? currentDataset.getName() : o13.A0(parentName, '/');
+            MutableState datasetState = serverState$delegate;
             InfoCard.n(title, false, null, $composer, 0, 6);
             // DecoderUtils.K is shown only when the state's c is false and e is non-null; each
             // branch opens a group with its own key, and the q(false) that follows closes
             // whichever one ran.
-            if (!((Error) datasetState.getValue()).c && ((Error) datasetState.getValue()).e != null) {
+            if (!((ErrorState) datasetState.getValue()).getConnected() && ((ErrorState) datasetState.getValue()).getError() != null) {
                 $composer.Z(-538192171);
                 DecoderUtils.K(null, $composer, 0);
             } else {
@@ -361,7 +361,7 @@ public abstract class DatasetActions {
                 }
                 return;
             }
-            String datasetName = currentDataset.a;
+            String datasetName = currentDataset.id;
             // A null dialog maps to -1, so no dialog content is emitted; otherwise the enum
             // ordinal goes through gc0's switch map, whose values 1 to 5 select the cases below.
             DatasetDialog dialog = (DatasetDialog) dialog$delegate.getValue();
@@ -418,7 +418,7 @@ public abstract class DatasetActions {
                         while (index < size) {
                             Object child = childDatasets.get(index);
                             index++;
-                            childNames.add(((DatasetInfo) child).b());
+                            childNames.add(((DatasetInfo) child).getName());
                         }
                         Set childNameSet = ey.e1(childNames);
                         Object dismissAction = $composer.N();
@@ -455,7 +455,7 @@ public abstract class DatasetActions {
                         String lockTitle = uk0.O(R.string.dataset_lock_title, new Object[]{datasetName}, $composer);
                         String lockBody = uk0.N(R.string.dataset_lock_body, $composer);
                         String lockLabel = uk0.N(R.string.dataset_lock, $composer);
-                        String tag = currentDataset.a;
+                        String tag = currentDataset.id;
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(loginmodel) | $composer.i(currentDataset);
                         Object lockAction = $composer.N();
                         if (changed || lockAction == empty) {
@@ -522,7 +522,7 @@ public abstract class DatasetActions {
                         // first, then notes for children, snapshots, attachments and processes in
                         // that order, each added only when its data is non-empty or positive.
                         DeleteInfo deleteInfo = (DeleteInfo) deleteInfo$delegate.getValue();
-                        String deleteTitle = uk0.O(R.string.dataset_delete_title, new Object[]{currentDataset.b()}, $composer);
+                        String deleteTitle = uk0.O(R.string.dataset_delete_title, new Object[]{currentDataset.getName()}, $composer);
                         ArrayList messages = qp.U(new String[]{uk0.O(R.string.dataset_delete_body, new Object[]{datasetName}, $composer)});
                         if (deleteInfo != null) {
                             Collection processes = deleteInfo.d;
@@ -580,7 +580,7 @@ public abstract class DatasetActions {
                         // plus a snapshots note gives two blocks with a blank line between them.
                         String deleteBody = ey.K0(messages, "\n\n", null, null, null, 62);
                         String deleteLabel = uk0.N(R.string.delete, $composer);
-                        String tag = currentDataset.a;
+                        String tag = currentDataset.id;
                         // Unlike the other actions, the delete holder also watches and captures
                         // datasetsModel.
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(currentDataset) | $composer.i(datasetsModel) | $composer.i(loginmodel);
@@ -689,7 +689,7 @@ public abstract class DatasetActions {
         $composer.a0(-1256119208);
         int $dirty = $changed | ($composer.g(dataset) ? 4 : 2) | ($composer.i(onConfirm) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
-            long bytes = dataset.f;
+            long bytes = dataset.quota;
             String gbAmount;
             // A size of zero or less gives empty text. A whole result such as 2147483648 bytes
             // giving 2.0 takes the yj1.F branch when F returns the same value. Any other result is
@@ -718,7 +718,7 @@ public abstract class DatasetActions {
                 initialSize.e = gbAmount;
                 $composer.i0(sizeInit);
             }
-            qz2 datasetSize$delegate = (MutableState) qk0.K(noInputs, (Function0) sizeInit, $composer, 0);
+            MutableState datasetSize$delegate = (MutableState) qk0.K(noInputs, (Function0) sizeInit, $composer, 0);
             Object[] noInputs1 = new Object[0];
             // changedDataset is 1 only when the masked $dirty bits equal 4, the value added when
             // g(dataset) returned true, so the l9 initializer is rebuilt for a changed dataset.

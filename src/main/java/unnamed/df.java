@@ -1,0 +1,42 @@
+/*
+ * Shipped composable lambda class; kind 1 (the only one created) is the new child dataset
+ * dialog's body: where the dataset goes (under f), the name field (g), and, when the typed name is
+ * not valid (e false), why: it takes only letters, digits and _ . : - and must not be a child
+ * that exists (i).
+ */
+package unnamed;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.storage.DatasetInfo;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class df implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+
+    public df(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        SnapshotState name = (SnapshotState) g;
+        String typed = (String) name.getValue();
+        FormUi.text(composer, ((DatasetInfo) f).id + "/");
+        FormUi.field(composer, uk0.N(R.string.dataset_child_name, composer), name, false);
+        if (!(Boolean) e && !typed.isEmpty()) {
+            FormUi.text(composer, uk0.N(((Set) i).contains(typed) ? R.string.dataset_name_taken : R.string.dataset_name_invalid, composer));
+        }
+        return Unit.INSTANCE;
+    }
+}
