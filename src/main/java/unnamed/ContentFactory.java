@@ -123,9 +123,12 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             PoolOverviewKt.renderPoolScreen(((PoolRoute) route).id, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        DatasetScreen dataset = new DatasetScreen();
-        dataset.container = container;
-        graph.add(DatasetRoute.class, dataset);
+        // A dataset: the first commit's dataset page (DatasetActions.showDatasetList), which reaches
+        // the container through its Context.
+        graph.add(DatasetRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            DatasetActions.showDatasetList(((DatasetRoute) route).id, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         DiskScreen disk = new DiskScreen();
         disk.container = container;
         graph.add(DiskRoute.class, disk);

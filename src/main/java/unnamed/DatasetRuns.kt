@@ -4,7 +4,7 @@
  * snackbar shows message and onDone runs, a failure shows in the snackbar as the error described
  * for the server. refreshing fetches the dataset list again (pull to refresh). deleteInfo gathers
  * what deleting a dataset takes with it (PoolActions.deleteInfo) into target as a DeleteInfo, with
- * the child datasets the page already knows. delete deletes a dataset and then leaves its page.
+ * the child datasets the page already knows.
  */
 package unnamed
 
@@ -50,11 +50,5 @@ object DatasetRuns {
         }
         val info = found.value as List<*>? ?: return
         (target as SnapshotState).value = DeleteInfo(children, info[2] as Int, info[0] as List<*>, info[1] as List<*>)
-    }
-
-    @JvmStatic
-    suspend fun delete(container: Handler2, name: String, navigator: LifecycleMessenger) {
-        container.datasetRepo.deleteDataset(name)
-        navigator.dispatchPending()
     }
 }

@@ -6,8 +6,7 @@
  * busy is true; a failure lands in error (null after a success), for the screen to show. runThen
  * does the same for the sharing and protection screens, refreshing their repository instead.
  * followScan keeps a running scan's progress moving on screen by fetching the snapshot again.
- * dataset runs a dataset screen action (create, delete, lock, unlock) through the dataset
- * repository, and deleteInfo fetches what deleting a dataset would take with it. diskDetails
+ * deleteInfo fetches what deleting a dataset would take with it. diskDetails
  * fetches a disk's SMART attributes and its state in its pool for the disk screen. snapshots lists
  * a dataset's snapshots for the protection screen, after taking a new one when asked.
  * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
@@ -18,7 +17,6 @@
  */
 package unnamed
 
-import com.raldevex.truectrl.data.storage.DatasetRepository
 import kotlinx.coroutines.CancellationException
 import android.content.Context
 import com.raldevex.truectrl.data.server.Server
@@ -154,32 +152,6 @@ object PoolActions {
         while (true) {
             delay(intervalMs)
             container.storageRepo.refresh()
-        }
-    }
-
-    /**
-     * CREATE (text: comments), DELETE, LOCK or UNLOCK (text: the passphrase) on the dataset name
-     * through the dataset repository, which refreshes its list; done gets message after a success.
-     */
-    @JvmStatic
-    suspend fun dataset(container: Handler2, busy: SnapshotState, error: SnapshotState, done: SnapshotState, kind: String, name: String, text: String, message: String) {
-        busy.value = true
-        try {
-            val repo: DatasetRepository = container.datasetRepo
-            when (kind) {
-                "CREATE" -> repo.createDataset(name, ShareType.GENERIC, text)
-                "DELETE" -> repo.deleteDataset(name)
-                "LOCK" -> repo.lockDataset(name)
-                else -> repo.unlockDataset(name, text.toCharArray())
-            }
-            error.value = null
-            done.value = message
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e
-        } finally {
-            busy.value = false
         }
     }
 

@@ -1,9 +1,9 @@
 /*
  * Shipped lambda class; kind 0 (the only one created) is the delete confirmation's confirm on the
  * dataset page: it closes the dialog (f) and deletes dataset h through the container g's dataset
- * repository, then leaves the page through the navigator m, as the dataset is gone
- * (DatasetActions.runDatasetOperation in scope e with the in-progress flag l, the snackbar i,
- * context j and server k).
+ * repository (DatasetActions.runDatasetOperation in scope e with the in-progress flag l, the
+ * snackbar i, context j and server k); the page then says the dataset is gone, with the message
+ * in its snackbar, and back leaves it through the page's navigator (m).
  */
 package unnamed;
 
@@ -40,11 +40,10 @@ public final class yb0 implements Function0<Object> {
         Context context = (Context) j;
         Handler2 container = (Handler2) g;
         DatasetInfo dataset = (DatasetInfo) h;
-        LifecycleMessenger navigator = (LifecycleMessenger) m;
         ((MutableState) f).setValue(null);
         DatasetActions.runDatasetOperation((CoroutineScope) e, (MutableState) l, (cw2) i, context, (Server) k,
                 context.getString(R.string.dataset_deleted, dataset.id),
-                (Function1<Object, Object>) c -> DatasetRuns.delete(container, dataset.id, navigator, (Continuation) c));
+                (Function1<Object, Object>) c -> container.datasetRepo.deleteDataset(dataset.id, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Job 6, datasets: against the stand-in TrueNAS server on a free loopback port, a server is added
- * and Storage opens the dataset tank/media: its properties and children show, and its delete
- * confirmation lists the shares and processes using it (then is cancelled). Back in Storage the
- * locked tank/secure is unlocked with its passphrase, a child dataset is created in it, opened and
- * deleted.
+ * and Storage's Datasets tab opens the dataset tank/media on the first commit's dataset page
+ * (DatasetActions.showDatasetList): its properties and children show, and its delete confirmation
+ * lists the shares and processes using it (then is cancelled). Back in Storage the locked
+ * tank/secure is unlocked with its passphrase in the unlock dialog, a child dataset is created in
+ * it through the new dataset dialog, opened and deleted once its name is typed.
  */
 package com.raldevex.truectrl;
 
@@ -54,7 +55,7 @@ public class DatasetJobTest {
             awaitTrue("the dataset", () -> host.dump().contains("Child datasets") && host.dump().contains("\"tank/media/movies\"")
                     && host.dump().contains("Mount point"));
             act(host, "click", "Delete dataset", null);
-            awaitTrue("what the delete takes", () -> host.dump().contains("Delete tank/media?") && host.dump().contains("Used by: SMB Share")
+            awaitTrue("what the delete takes", () -> host.dump().contains("Delete media?") && host.dump().contains("Used by: SMB Share")
                     && host.dump().contains("Processes using it: smbd"));
             act(host, "click", "Cancel", null);
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -63,17 +64,20 @@ public class DatasetJobTest {
             // Unlock the encrypted dataset, create a child in it, then delete the child.
             act(host, "click", "Datasets", null);
             act(host, "click", "tank/secure", null);
-            awaitTrue("the locked dataset", () -> host.dump().contains("Passphrase"));
+            act(host, "click", "Unlock", null);
+            awaitTrue("the unlock dialog", () -> host.dump().contains("Passphrase"));
             act(host, "type", "Passphrase", "open-sesame");
             act(host, "click", "Unlock", null);
             awaitTrue("the unlocked dataset", () -> host.dump().contains("Dataset unlocked") && host.dump().contains("\"Lock\""));
-            act(host, "type", "New child dataset name", "reports");
             act(host, "click", "Create dataset", null);
+            act(host, "type", "New child dataset name", "reports");
+            act(host, "click", "Create", null);
             awaitTrue("the new child", () -> host.dump().contains("Dataset tank/secure/reports created")
                     && host.dump().contains("\"tank/secure/reports\""));
             act(host, "click", "tank/secure/reports", null);
             act(host, "click", "Delete dataset", null);
-            awaitTrue("the confirmation", () -> host.dump().contains("Delete tank/secure/reports?"));
+            awaitTrue("the confirmation", () -> host.dump().contains("Delete reports?"));
+            act(host, "type", "Type tank/secure/reports to confirm", "tank/secure/reports");
             act(host, "click", "Delete", null);
             awaitTrue("the deletion", () -> host.dump().contains("Deleted tank/secure/reports"));
             assertFalse(host.dump(), host.dump().contains("\"Delete dataset\""));
