@@ -33,6 +33,8 @@ import com.raldevex.truectrl.ui.nav.ServersRoute;
 import com.raldevex.truectrl.ui.nav.ShareEditRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
+import com.raldevex.truectrl.ui.nav.UpdatesRoute;
 
 import java.util.List;
 
@@ -134,6 +136,12 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         ProtectionScreen protection = new ProtectionScreen();
         protection.container = container;
         graph.add(ProtectionRoute.class, protection);
+        SystemScreen system = new SystemScreen();
+        system.container = container;
+        graph.add(SystemRoute.class, system);
+        UpdatesScreen updates = new UpdatesScreen();
+        updates.container = container;
+        graph.add(UpdatesRoute.class, updates);
         // The plain list pages, one ListScreen kind per route (ListScreen.TITLES order).
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));

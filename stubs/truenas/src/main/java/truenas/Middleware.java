@@ -512,6 +512,7 @@ final class Middleware {
                     "current", update().get("train"), "selected", update().get("train"));
             case "update.download": return job(method, a, true);
             case "update.update": case "update.run": return applyUpdate(method, a);
+            case "update.set_train": return setTrain(str(a, 0));
             case "reporting.netdata_get_data": case "reporting.get_data":
                 return reportingData((List<Object>) a.get(0), a.size() > 1 && a.get(1) instanceof Map ? map(a, 1) : obj());
             case "reporting.netdata_graphs": case "reporting.graphs": return graphs();
@@ -889,7 +890,16 @@ final class Middleware {
                         "used", "2.61 GiB", "keep", false));
             }
         }
+        server.downUntil = now() + 1000L * asLong(system().getOrDefault("reboot_seconds", 3L));
         server.closeSessions();
+    }
+
+    /** Selects the update train; only the seeded train is offered. */
+    private Object setTrain(String train) {
+        if (!update().get("train").equals(train)) {
+            throw Fault.invalid("update.set_train", "Train " + train + " is not offered");
+        }
+        return true;
     }
 
     private Map<String, Object> checkAvailable() {

@@ -1,0 +1,129 @@
+/*
+ * The system page (SystemRoute), written because the first commit's SystemSettingsScreen waits on
+ * ComposableBlock (its admin card, another page's file): this server's information (system.info),
+ * its services, each drawn by the first commit's ServiceActionLambda (start, stop, restart, start
+ * at boot), the configuration backup (config.save through core.download, saved under the app's
+ * files), reboot and shut down behind their confirmations (PowerActionNotifier), and the entry to
+ * the updates page. Outcomes show in the page's AlertSection; a read-only server offers no action.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.overview.ServiceInfo;
+import com.raldevex.truectrl.data.overview.SystemInfo;
+import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.UpdatesRoute;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SystemScreen implements Function2<Object, Object, Object> {
+    public Handler2 container;
+
+    @Override
+    public Object invoke(Object route, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Handler2 owner = container;
+        Context context = (Context) composer.consume(h7.b);
+        CoroutineScope scope = Effects.rememberScope(composer);
+        SnapshotState info = FormUi.state(composer, null);
+        SnapshotState services = FormUi.state(composer, null);
+        SnapshotState busy = FormUi.state(composer, false);
+        // "REBOOT" or "SHUTDOWN" while its confirmation shows.
+        SnapshotState confirming = FormUi.state(composer, null);
+        AlertSection alerts = (AlertSection) FormUi.state(composer, new AlertSection()).getValue();
+        Server server = StorageScreen.activeServer(container, composer);
+        SystemActions actions = new SystemActions(owner);
+        boolean allowed = server != null && !server.readOnly;
+        Function2<Object, Object, Object> load = (s, c) -> actions.load(info, services, alerts, context, (Continuation) c);
+        FormUi.text(composer, FormUi.string(composer, R.string.sys_title));
+        Effects.launchedEffect(load, composer, server != null ? server.id : null);
+        FormUi.button(composer, FormUi.string(composer, R.string.overview_refresh), true, (Function0<Object>) () -> {
+            BuildersKt.launch(scope, null, null, load, 3);
+            return Unit.INSTANCE;
+        });
+        if (alerts.text.getValue() != null) {
+            FormUi.text(composer, (String) alerts.text.getValue());
+        }
+        SystemInfo system = (SystemInfo) info.getValue();
+        if (system != null) {
+            FormUi.text(composer, FormUi.string(composer, R.string.system_this_server));
+            FormUi.text(composer, system.hostname + " \u00b7 " + system.version + " \u00b7 " + system.model);
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_uptime, system.uptimeSeconds / 86400L,
+                    system.uptimeSeconds % 86400L / 3600L, system.uptimeSeconds % 3600L / 60L));
+        }
+        List list = (List) services.getValue();
+        if (list != null) {
+            FormUi.text(composer, FormUi.string(composer, R.string.overview_services));
+            SuspendFunction showMessage = message -> {
+                alerts.show((String) message);
+                BuildersKt.launch(scope, null, null, load, 3);
+                return Unit.INSTANCE;
+            };
+            for (Object each : list) {
+                ServiceInfo service = (ServiceInfo) each;
+                composer.startMovableGroup(-1372913240, service.service);
+                ServiceActionLambda row = new ServiceActionLambda((byte) 0);
+                row.serviceName = service.name;
+                row.serviceInfo = service;
+                row.pendingAction = (Boolean) busy.getValue();
+                row.phase = allowed;
+                row.showMessage = showMessage;
+                row.invoke(composer, 0);
+                composer.endMovableGroup();
+            }
+        }
+        FormUi.text(composer, FormUi.string(composer, R.string.config_title));
+        FormUi.text(composer, FormUi.string(composer, R.string.config_sub));
+        FormUi.button(composer, FormUi.string(composer, R.string.config_save), allowed && !(Boolean) busy.getValue(), (Function0<Object>) () -> {
+            BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> actions.backup(server, busy, alerts, context, (Continuation) c), 3);
+            return Unit.INSTANCE;
+        });
+        power(composer, owner, scope, server, allowed, confirming, alerts, context);
+        LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
+        FormUi.button(composer, FormUi.string(composer, R.string.sys_updates), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(UpdatesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The power section: reboot and shut down, each asking first; the hint of a read-only server. */
+    private static void power(Composer composer, Handler2 owner, CoroutineScope scope, Server server, boolean allowed, SnapshotState confirming,
+            AlertSection alerts, Context context) {
+        FormUi.text(composer, FormUi.string(composer, R.string.system_power));
+        if (server != null && server.readOnly) {
+            FormUi.text(composer, FormUi.string(composer, R.string.read_only_hint));
+        }
+        String pending = (String) confirming.getValue();
+        if (pending == null) {
+            FormUi.button(composer, FormUi.string(composer, R.string.sys_reboot), allowed, (Function0<Object>) () -> {
+                confirming.setValue("REBOOT");
+                return Unit.INSTANCE;
+            });
+            FormUi.button(composer, FormUi.string(composer, R.string.sys_shutdown), allowed, (Function0<Object>) () -> {
+                confirming.setValue("SHUTDOWN");
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        boolean shutdown = pending.equals("SHUTDOWN");
+        FormUi.text(composer, FormUi.string(composer, shutdown ? R.string.sys_shutdown_confirm : R.string.sys_reboot_confirm, server.displayName()));
+        FormUi.button(composer, FormUi.string(composer, shutdown ? R.string.sys_shutdown_now : R.string.sys_reboot_now), true, (Function0<Object>) () -> {
+            confirming.setValue(null);
+            BuildersKt.launch(scope, null, null, new PowerActionNotifier(new Controller(owner), shutdown, alerts, context, server), 3);
+            return Unit.INSTANCE;
+        });
+        FormUi.button(composer, FormUi.string(composer, R.string.cancel), true, (Function0<Object>) () -> {
+            confirming.setValue(null);
+            return Unit.INSTANCE;
+        });
+    }
+}
