@@ -60,4 +60,14 @@ public final class StringResolver {
     public static String join(String first, int firstValue, String second, int secondValue, String end) {
         return first + firstValue + second + secondValue + end;
     }
+
+    /** A string resource read inside its own group (ComposeHelpers.groupString). */
+    public static String groupString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
+
+    /** Sets a new node's composite key hash (Updater.applyKeyHash). */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+        Updater.applyKeyHash(keyHash, composer, setter, target);
+    }
 }
