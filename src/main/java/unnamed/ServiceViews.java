@@ -34,7 +34,7 @@ public final class ServiceViews {
         FormUi.text(composer, FormUi.string(composer, R.string.sys_service_state, serviceName, serviceInfo.state));
         UiEmit.text(composer, new Modifier.Toggleable(serviceInfo.enable, enabled, (Function1<Object, Object>) checked -> {
             boolean enable = (Boolean) checked;
-            ServiceTaskRunner runner = new ServiceTaskRunner(new Repositories(container), serviceInfo, enable, 2);
+            ServiceTaskRunner runner = new ServiceTaskRunner(container, serviceInfo, enable, null, (byte) 2);
             String done = context.getString(enable ? R.string.service_boot_on_done : R.string.service_boot_off_done, serviceName);
             BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
                     new SystemActions(container).runTask(runner, done, showMessage, context, (Continuation) c), 3);

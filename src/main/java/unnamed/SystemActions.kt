@@ -4,8 +4,9 @@
  * (service.update) and its start, stop and restart (service.control as a job where the server
  * offers it, else service.VERB), reboot and shut down, the configuration backup (config.save
  * through core.download, then the file over HTTP) and the system update calls (check, trains,
- * release notes, apply as a job whose progress goes to a callback). Repositories (schedules,
- * services) and Controller (power) hand the actions to their callers under the names they use.
+ * release notes, apply as a job whose progress goes to a callback). The container (Handler2, which
+ * ServiceTaskRunner calls Repositories) gives them as schedules and services, and Controller as
+ * power, under the names their callers use.
  */
 package unnamed
 
@@ -243,11 +244,16 @@ class SystemActions(private val container: Handler2) {
     }
 }
 
-/** The repositories as the task switches take them: schedules and services. */
-class Repositories(container: Handler2) {
-    val schedules = SystemActions(container)
-    val services = schedules
-}
+/** The app's container as the task switches take it (ServiceTaskRunner's host). */
+typealias Repositories = Handler2
+
+/** The container's schedule actions (snapshot tasks, scrub schedules). */
+val Handler2.schedules: SystemActions
+    get() = SystemActions(this)
+
+/** The container's service actions. */
+val Handler2.services: SystemActions
+    get() = SystemActions(this)
 
 /** The power actions as PowerActionNotifier takes them. */
 class Controller(container: Handler2) {

@@ -77,14 +77,13 @@ public class SystemJobTest {
             awaitTrue("the confirmation", () -> host.dump().contains("Reboot Home?"));
             act(host, "click", "Reboot now", null);
             awaitTrue("the reboot", () -> host.dump().contains("Reboot started"));
-            Thread.sleep(4000);
-            awaitTrue("the server back on its new version", () -> {
-                if (host.dump().contains("25.10.2")) {
-                    return true;
-                }
+            // The app reconnects with its backoff once the server is back; Refresh reads it again.
+            long end = System.currentTimeMillis() + 90_000L;
+            while (!host.dump().contains("25.10.2")) {
+                assertTrue("timed out waiting for the server back on its new version\n" + host.dump(), System.currentTimeMillis() < end);
                 host.act("click", "Refresh", null);
-                return false;
-            });
+                settle(1000);
+            }
         } finally {
             server.stop();
         }
