@@ -111,14 +111,14 @@ class SystemActions(private val container: Handler2) {
         ErrorMessages.describe(context, e, (container.store.activeServer.value as ServerSelection?)?.server?.url ?: "")
 
     /** The system page's data: system.info into info, the services into services. */
-    suspend fun load(info: SnapshotState, services: SnapshotState, alerts: AlertSection, context: Context) {
+    suspend fun load(info: SnapshotState, services: SnapshotState, alerts: Account, context: Context) {
         try {
             info.value = SystemInfo.fromMap(client().request("system.info") as JsonElement)
             services.value = services()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
         }
     }
 
@@ -154,17 +154,17 @@ class SystemActions(private val container: Handler2) {
     }
 
     /** The configuration backup into the app's files (backups/), its outcome into alerts. */
-    suspend fun backup(server: Server, busy: SnapshotState, alerts: AlertSection, context: Context) {
-        busy.value = true
+    suspend fun backup(server: Server, alerts: Account, context: Context) {
+        alerts.busy.value = true
         try {
             val file = saveConfig(server, false, File(context.filesDir, "backups"))
             alerts.show(context.getString(R.string.sys_config_saved, file.path))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
         } finally {
-            busy.value = false
+            alerts.busy.value = false
         }
     }
 
@@ -173,7 +173,7 @@ class SystemActions(private val container: Handler2) {
      * null, the status code], trains [the trains' names, the selected one], apps the names of the
      * apps with an upgrade.
      */
-    suspend fun loadUpdates(status: SnapshotState, trains: SnapshotState, apps: SnapshotState, alerts: AlertSection, context: Context) {
+    suspend fun loadUpdates(status: SnapshotState, trains: SnapshotState, apps: SnapshotState, alerts: Account, context: Context) {
         try {
             val answer = updateStatus()
             val versions = answer["status"] as? JsonObject
@@ -196,18 +196,18 @@ class SystemActions(private val container: Handler2) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
         }
     }
 
     /** Selects another train, then reads the page again. */
-    suspend fun selectTrain(train: String, status: SnapshotState, trains: SnapshotState, apps: SnapshotState, alerts: AlertSection, context: Context) {
+    suspend fun selectTrain(train: String, status: SnapshotState, trains: SnapshotState, apps: SnapshotState, alerts: Account, context: Context) {
         try {
             setTrain(train)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
             return
         }
         loadUpdates(status, trains, apps, alerts, context)
@@ -215,14 +215,14 @@ class SystemActions(private val container: Handler2) {
 
     /** Applies the update, its job's progress into progress, then reads the page again. */
     suspend fun apply(reboot: Boolean, progress: SnapshotState, status: SnapshotState, trains: SnapshotState, apps: SnapshotState,
-            alerts: AlertSection, context: Context) {
+            alerts: Account, context: Context) {
         try {
             applyUpdate(reboot) { progress.value = it }
             alerts.show(context.getString(R.string.sys_update_applied))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
         }
         progress.value = null
         if (!reboot) loadUpdates(status, trains, apps, alerts, context)
@@ -230,14 +230,14 @@ class SystemActions(private val container: Handler2) {
 
     /** Upgrades an app to its latest version (UpgradeCheckCoroutine), its job's progress into progress. */
     suspend fun upgradeApp(name: String, progress: SnapshotState, status: SnapshotState, trains: SnapshotState, apps: SnapshotState,
-            alerts: AlertSection, context: Context) {
+            alerts: Account, context: Context) {
         try {
             UpgradeCheckCoroutine.upgradeCheckCoroutine(rpc(), name) { progress.value = it }
             alerts.show(context.getString(R.string.app_upgraded, name))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            alerts.show(describe(context, e))
+            alerts.error.value = e
         }
         progress.value = null
         loadUpdates(status, trains, apps, alerts, context)
@@ -254,6 +254,9 @@ val Handler2.schedules: SystemActions
 /** The container's service actions. */
 val Handler2.services: SystemActions
     get() = SystemActions(this)
+
+/** Where PowerActionNotifier shows its outcome: the page's feedback. */
+typealias AlertSection = Account
 
 /** The power actions as PowerActionNotifier takes them. */
 class Controller(container: Handler2) {

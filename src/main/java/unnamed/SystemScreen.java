@@ -4,7 +4,8 @@
  * its services, each drawn by the first commit's ServiceActionLambda (start, stop, restart, start
  * at boot), the configuration backup (config.save through core.download, saved under the app's
  * files), reboot and shut down behind their confirmations (PowerActionNotifier), and the entry to
- * the updates page. Outcomes show in the page's AlertSection; a read-only server offers no action.
+ * the updates page. Outcomes show in the page's feedback (Account); a read-only server offers no
+ * action.
  */
 package unnamed;
 
@@ -35,10 +36,9 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
         CoroutineScope scope = Effects.rememberScope(composer);
         SnapshotState info = FormUi.state(composer, null);
         SnapshotState services = FormUi.state(composer, null);
-        SnapshotState busy = FormUi.state(composer, false);
         // "REBOOT" or "SHUTDOWN" while its confirmation shows.
         SnapshotState confirming = FormUi.state(composer, null);
-        AlertSection alerts = (AlertSection) FormUi.state(composer, new AlertSection()).getValue();
+        Account alerts = Account.remember(composer);
         Server server = StorageScreen.activeServer(container, composer);
         SystemActions actions = new SystemActions(owner);
         boolean allowed = server != null && !server.readOnly;
@@ -49,9 +49,7 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
             BuildersKt.launch(scope, null, null, load, 3);
             return Unit.INSTANCE;
         });
-        if (alerts.text.getValue() != null) {
-            FormUi.text(composer, (String) alerts.text.getValue());
-        }
+        Account.host(alerts, composer, server);
         SystemInfo system = (SystemInfo) info.getValue();
         if (system != null) {
             FormUi.text(composer, FormUi.string(composer, R.string.system_this_server));
@@ -73,7 +71,7 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
                 ServiceActionLambda row = new ServiceActionLambda((byte) 0);
                 row.serviceName = service.name;
                 row.serviceInfo = service;
-                row.pendingAction = (Boolean) busy.getValue();
+                row.pendingAction = (Boolean) alerts.busy.getValue();
                 row.phase = allowed;
                 row.showMessage = showMessage;
                 row.invoke(composer, 0);
@@ -82,8 +80,8 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
         }
         FormUi.text(composer, FormUi.string(composer, R.string.config_title));
         FormUi.text(composer, FormUi.string(composer, R.string.config_sub));
-        FormUi.button(composer, FormUi.string(composer, R.string.config_save), allowed && !(Boolean) busy.getValue(), (Function0<Object>) () -> {
-            BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> actions.backup(server, busy, alerts, context, (Continuation) c), 3);
+        FormUi.button(composer, FormUi.string(composer, R.string.config_save), allowed && !(Boolean) alerts.busy.getValue(), (Function0<Object>) () -> {
+            BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> actions.backup(server, alerts, context, (Continuation) c), 3);
             return Unit.INSTANCE;
         });
         power(composer, owner, scope, server, allowed, confirming, alerts, context);
@@ -97,7 +95,7 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
 
     /** The power section: reboot and shut down, each asking first; the hint of a read-only server. */
     private static void power(Composer composer, Handler2 owner, CoroutineScope scope, Server server, boolean allowed, SnapshotState confirming,
-            AlertSection alerts, Context context) {
+            Account alerts, Context context) {
         FormUi.text(composer, FormUi.string(composer, R.string.system_power));
         if (server != null && server.readOnly) {
             FormUi.text(composer, FormUi.string(composer, R.string.read_only_hint));

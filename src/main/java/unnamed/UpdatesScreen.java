@@ -4,7 +4,7 @@
  * another with update.set_train), the new release (ReleaseInfo) with its date and release notes, and
  * applying it, optionally rebooting when finished, with its job's progress; then the apps with
  * an upgrade, each upgraded through the first commit's UpgradeCheckCoroutine with its job's
- * progress. Outcomes show in the page's AlertSection.
+ * progress. Outcomes show in the page's feedback (Account).
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class UpdatesScreen implements Function2<Object, Object, Object> {
         SnapshotState apps = FormUi.state(composer, null);
         SnapshotState progress = FormUi.state(composer, null);
         SnapshotState reboot = FormUi.state(composer, false);
-        AlertSection alerts = (AlertSection) FormUi.state(composer, new AlertSection()).getValue();
+        Account alerts = Account.remember(composer);
         Server server = StorageScreen.activeServer(container, composer);
         SystemActions actions = new SystemActions(container);
         boolean allowed = server != null && !server.readOnly && progress.getValue() == null;
@@ -46,9 +46,7 @@ public final class UpdatesScreen implements Function2<Object, Object, Object> {
             BuildersKt.launch(scope, null, null, load, 3);
             return Unit.INSTANCE;
         });
-        if (alerts.text.getValue() != null) {
-            FormUi.text(composer, (String) alerts.text.getValue());
-        }
+        Account.host(alerts, composer, server);
         JobInfo job = (JobInfo) progress.getValue();
         if (job != null) {
             String step = job.progressText != null ? job.progressText : job.method;
