@@ -1,11 +1,11 @@
 /*
  * The system page (SystemRoute), written because the first commit's SystemSettingsScreen waits on
  * ComposableBlock (its admin card, another page's file): this server's information (system.info),
- * its services, each drawn by the first commit's ServiceActionLambda (start, stop, restart, start
- * at boot), the configuration backup (config.save through core.download, saved under the app's
- * files), reboot and shut down behind their confirmations (PowerActionNotifier), and the entry to
- * the updates page. Outcomes show in the page's feedback (Account); a read-only server offers no
- * action.
+ * the administration links to the list pages the server offers, its services, each drawn by the
+ * first commit's ServiceActionLambda (start, stop, restart, start at boot), the configuration
+ * backup (config.save through core.download, saved under the app's files), reboot and shut down
+ * behind their confirmations (PowerActionNotifier), and the entry to the updates page. Outcomes
+ * show in the page's feedback (Account); a read-only server offers no action.
  */
 package unnamed;
 
@@ -78,6 +78,7 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
                 composer.endMovableGroup();
             }
         }
+        admin(composer, owner);
         FormUi.text(composer, FormUi.string(composer, R.string.config_title));
         FormUi.text(composer, FormUi.string(composer, R.string.config_sub));
         FormUi.button(composer, FormUi.string(composer, R.string.config_save), allowed && !(Boolean) alerts.busy.getValue(), (Function0<Object>) () -> {
@@ -91,6 +92,35 @@ public final class SystemScreen implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The administration links, as SystemSettingsScreen gives them: each page whose query the
+     * server offers (users and groups, cron jobs, boot environments, audit, UPS, iSCSI).
+     */
+    private static void admin(Composer composer, Handler2 owner) {
+        Capabilities2 capabilities = ((ErrorState) Effects.collectAsState(owner.store.activeOptions, composer).getValue()).getDetails();
+        if (capabilities == null) {
+            return;
+        }
+        String[][] methods = {{"user.query", "group.query"}, {"cronjob.query"}, {"boot.environment.query"}, {"audit.query"}, {"ups.config"},
+                {"iscsi.target.query"}};
+        int[] kinds = {3, 2, 5, 4, 7, 6};
+        LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
+        FormUi.text(composer, FormUi.string(composer, R.string.system_admin));
+        for (int i = 0; i < kinds.length; i++) {
+            boolean offered = false;
+            for (String method : methods[i]) {
+                offered |= capabilities.methods.contains(method);
+            }
+            if (offered) {
+                Object target = ContentFactory.LIST_ROUTES[kinds[i]];
+                FormUi.button(composer, FormUi.string(composer, ListScreen.TITLES[kinds[i]]), true, (Function0<Object>) () -> {
+                    navigator.sendIfResumed(target);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
     }
 
     /** The power section: reboot and shut down, each asking first; the hint of a read-only server. */

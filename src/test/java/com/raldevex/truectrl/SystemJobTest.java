@@ -55,7 +55,7 @@ public class SystemJobTest {
             navigator(host).host.navigate(SystemRoute.INSTANCE, null);
             settle(100);
 
-            awaitTrue("the services", () -> host.dump().contains("ssh: STOPPED") && host.dump().contains("Start ssh"));
+            awaitTrue("the services", () -> host.dump().contains("ssh: STOPPED") && host.dump().contains("Start ssh") && host.dump().contains("Administration"));
             act(host, "click", "Start ssh", null);
             awaitTrue("the started service", () -> host.dump().contains("ssh started") && host.dump().contains("ssh: RUNNING"));
             act(host, "click", "Stop ssh", null);
