@@ -104,8 +104,8 @@ class SystemActions(private val container: Handler2) {
         JobResultPoller.awaitJobWithCallback(client, job as JsonElement, 1_800_000L, progress)
     }
 
-    /** An RPC client logged in to the active server, for the calls that take one. */
-    suspend fun rpc(): RpcClient = client().open()
+    /** The active server's RPC client, for the calls that take one. */
+    suspend fun rpc(): RpcClient = client().connectedClient()
 
     private fun describe(context: Context, e: Exception): String =
         ErrorMessages.describe(context, e, (container.store.activeServer.value as ServerSelection?)?.server?.url ?: "")

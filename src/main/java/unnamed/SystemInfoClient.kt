@@ -236,6 +236,14 @@ class SystemInfoClient(
         _state.value = _state.value.copy(connected = false, connecting = false)
     }
 
+    /** The connected RPC client, for the calls that take one; connects first as request does. */
+    suspend fun connectedClient(): RpcClient {
+        activeClient?.let { if (it.isConnected()) return it }
+        update()
+        withTimeout(15_000L) { state.first { it.connected || it.error != null } }
+        return activeClient?.takeIf { it.isConnected() } ?: throw state.value.error ?: ConnectionException(null, null)
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeServer(host: String) : Flow<Any?> {
         val hostname = o13.B0(host, ':')

@@ -68,6 +68,8 @@ public class SystemJobTest {
 
             act(host, "click", "Updates", null);
             awaitTrue("the new release", () -> host.dump().contains("New version 25.10.2") && host.dump().contains("Updates OpenZFS"));
+            act(host, "click", "Upgrade plex", null);
+            awaitTrue("the upgraded app", () -> host.dump().contains("plex upgraded") && !host.dump().contains("Upgrade plex"));
             act(host, "click", "Apply update", null);
             awaitTrue("the applied update", () -> host.dump().contains("Update applied") && host.dump().contains("A reboot is needed"));
             activity.getOnBackPressedDispatcher().onBackPressed();
