@@ -1,8 +1,9 @@
 /*
  * Job 14, system, services, configuration backup, power and updates: against the stand-in TrueNAS
- * server, a server is added and its system page opened: the stopped ssh service is started and
- * stopped again, the configuration is saved to a file, the pending update is applied on the
- * updates page, and a reboot, once confirmed, brings the server back on its new version.
+ * server, a server is added and its system page opened: the stopped ssh service is started,
+ * stopped again and set to start at boot, the configuration is saved to a file, an app is upgraded
+ * and the pending update applied on the updates page, and a reboot, once confirmed, brings the
+ * server back on its new version.
  */
 package com.raldevex.truectrl;
 
@@ -61,6 +62,8 @@ public class SystemJobTest {
             act(host, "click", "Stop ssh", null);
             awaitTrue("the stopped service", () -> host.dump().contains("ssh stopped") && host.dump().contains("ssh: STOPPED"));
 
+            act(host, "toggle", "Start ssh at boot", null);
+            awaitTrue("the service starting at boot", () -> host.dump().contains("ssh will start at boot"));
             act(host, "click", "Save", null);
             awaitTrue("the saved configuration", () -> host.dump().contains("Configuration saved to"));
             File saved = new File(new File(activity.getFilesDir(), "backups"), "Home-config.tar");
