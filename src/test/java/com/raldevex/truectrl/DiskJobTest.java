@@ -1,8 +1,9 @@
 /*
  * Job 5, a disk: against the stand-in TrueNAS server on a free loopback port, a server is added and
- * Storage opens the disk sda: its details, temperature, SMART self-tests and its state in its pool
- * show, and the disk taken offline (after its confirmation) shows as OFFLINE with "Bring online"
- * offered.
+ * Storage opens the disk sda: its details, temperature, the first commit's SMART card (self-tests,
+ * power-on hours, attributes loaded on request, a short test started and running) and its state in
+ * its pool show, and the disk taken offline (after its confirmation) shows as OFFLINE with "Bring
+ * online" offered.
  */
 package com.raldevex.truectrl;
 
@@ -49,7 +50,11 @@ public class DiskJobTest {
             act(host, "click", "sda", null);
 
             awaitTrue("the disk", () -> host.dump().contains("SMART self-tests") && host.dump().contains("Completed without error")
-                    && host.dump().contains("State: ONLINE") && host.dump().contains("34 °C"));
+                    && host.dump().contains("State: ONLINE") && host.dump().contains("34 °C") && host.dump().contains("Powered on for"));
+            act(host, "click", "SMART attributes", null);
+            awaitTrue("the attributes", () -> host.dump().contains("194 Temperature_Celsius"));
+            act(host, "click", "Start short SMART test", null);
+            awaitTrue("the running test", () -> host.dump().contains("Self-test running"));
             act(host, "click", "Take offline", null);
             awaitTrue("the confirmation", () -> host.dump().contains("Take sda offline?"));
             act(host, "click", "Take offline", null);
