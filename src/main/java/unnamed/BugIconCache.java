@@ -1,8 +1,5 @@
 /*
  * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
- * Colour helpers on Compose's packed colour (an sRGB ARGB value in the high 32 bits): colorOf
- * packs an ARGB number, toArgb reads it back, toBlendMode maps Compose's blend mode numbers to
- * Android's BlendMode, which lists the modes in the same order.
  */
 package unnamed;
 
@@ -16,6 +13,9 @@ public final class BugIconCache {
         return modifier.then(new Modifier.Layout("fillMaxWidth"));
     }
 
+    /** The colour bars' shape: corners rounded by 2 dp (a packed corner radius, see ButtonDefaults.create). */
+    public static final long SHAPE = ButtonDefaults.create(2.0f, 0.0f, 2);
+
     public static long colorOf(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
@@ -27,5 +27,9 @@ public final class BugIconCache {
     public static BlendMode toBlendMode(int mode) {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+
+    public static Modifier modifierOf(Modifier modifier) {
+        return fillWidth(modifier);
     }
 }

@@ -118,9 +118,11 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         StorageScreen storage = new StorageScreen();
         storage.container = container;
         graph.add(StorageRoute.class, storage);
-        PoolScreen pool = new PoolScreen();
-        pool.container = container;
-        graph.add(PoolRoute.class, pool);
+        // The pool: the first commit's screen, which reaches the container through its Context.
+        graph.add(PoolRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            PoolOverviewKt.renderPoolScreen(((PoolRoute) route).id, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         DatasetScreen dataset = new DatasetScreen();
         dataset.container = container;
         graph.add(DatasetRoute.class, dataset);
@@ -146,6 +148,14 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
         }
+        // The virtual machines and network pages, drawn with the first commit's parts, in place of
+        // the list kinds above.
+        GuestsScreen guests = new GuestsScreen();
+        guests.container = container;
+        graph.add(GuestsRoute.class, guests);
+        NetworkScreen network = new NetworkScreen();
+        network.container = container;
+        graph.add(NetworkRoute.class, network);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);
