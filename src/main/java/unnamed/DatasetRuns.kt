@@ -3,13 +3,14 @@
  * a suspend call given only its continuation) with busy true meanwhile: after a success the
  * snackbar shows message and onDone runs, a failure shows in the snackbar as the error described
  * for the server. refreshing fetches the dataset list again (pull to refresh). deleteInfo gathers
- * what deleting a dataset takes with it (PoolActions.deleteInfo) into target as a DeleteInfo, with
- * the child datasets the page already knows.
+ * what deleting a dataset takes with it (DatasetPoolQuery: its snapshot count, what uses it, the
+ * processes using it) into target as a DeleteInfo, with the child datasets the page already knows.
  */
 package unnamed
 
 import android.content.Context
 import com.raldevex.truectrl.data.server.Server
+import com.raldevex.truectrl.data.storage.DatasetInfo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
@@ -40,15 +41,13 @@ object DatasetRuns {
     }
 
     @JvmStatic
-    suspend fun deleteInfo(container: Handler2, name: String, children: List<*>, target: MutableState<*>, snackbar: cw2, context: Context, server: Server?) {
-        val found = SnapshotState(null)
-        val error = SnapshotState(null)
-        PoolActions.deleteInfo(container, name, found, error)
-        val failure = error.value as Throwable?
-        if (failure != null) {
-            snackbar.show(ErrorMessages.describe(context, failure, server?.url ?: ""))
+    suspend fun deleteInfo(container: Handler2, dataset: DatasetInfo, children: List<*>, target: MutableState<*>, snackbar: cw2, context: Context, server: Server?) {
+        val selection = container.store.activeServer.value as ServerSelection?
+        if (selection == null) {
+            snackbar.show(ErrorMessages.describe(context, NoPersistedCredentialsException(), server?.url ?: ""))
+            return
         }
-        val info = found.value as List<*>? ?: return
-        (target as SnapshotState).value = DeleteInfo(children, info[2] as Int, info[0] as List<*>, info[1] as List<*>)
+        val query = DatasetPoolQuery(selection.client, container.datasetRepo, dataset)
+        (target as SnapshotState).value = DeleteInfo(children, query.fetchSnapshotCount(), query.fetchAttachments(), query.fetchProcesses())
     }
 }

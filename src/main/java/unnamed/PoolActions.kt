@@ -6,9 +6,9 @@
  * busy is true; a failure lands in error (null after a success), for the screen to show. runThen
  * does the same for the sharing and protection screens, refreshing their repository instead.
  * followScan keeps a running scan's progress moving on screen by fetching the snapshot again.
- * deleteInfo fetches what deleting a dataset would take with it. diskDetails
- * fetches a disk's SMART attributes and its state in its pool for the disk screen. snapshots lists
- * a dataset's snapshots for the protection screen, after taking a new one when asked.
+ * diskDetails fetches a disk's SMART attributes and its state in its pool for the disk screen.
+ * snapshots lists a dataset's snapshots for the protection screen, after taking a new one when
+ * asked.
  * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
  * storage, runAction runs such a call as a launched pool action (n62) with failures shown in the
  * snackbar, unusedDisks lists the disks a replacement may take (the picker's candidates) and
@@ -152,30 +152,6 @@ object PoolActions {
         while (true) {
             delay(intervalMs)
             container.storageRepo.refresh()
-        }
-    }
-
-    /**
-     * What deleting the dataset would take with it, into target as a list: the attachments
-     * ("SMB Share: media"), the processes using it (name and pid) and the snapshot count.
-     */
-    @JvmStatic
-    suspend fun deleteInfo(container: Handler2, name: String, target: SnapshotState, error: SnapshotState) {
-        try {
-            val client = (container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()).client
-            val id = listOf(JsonPrimitive(name))
-            val attachments = (client.request("pool.dataset.attachments", id) as? JsonArray).orEmpty().map { each ->
-                each.field("type").asString() + ": " + (each.field("attachments") as? JsonArray).orEmpty().joinToString { it.asString() ?: it.toString() }
-            }
-            val processes = (client.request("pool.dataset.processes", id) as? JsonArray).orEmpty().map { each ->
-                (each.field("name").asString() ?: each.field("cmdline").asString() ?: "?") + " (" + each.field("pid").asLong() + ")"
-            }
-            val snapshots = (client.request("pool.dataset.snapshot_count", id) as? JsonElement).asLong() ?: 0L
-            target.value = listOf(attachments, processes, snapshots.toInt())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e
         }
     }
 

@@ -88,7 +88,7 @@ public final class bc0 implements Function3<Object, Object, Object, Object> {
                     deleteInfo.setValue(null);
                     dialog.setValue(DatasetDialog.DELETE);
                     BuildersKt.launch((CoroutineScope) o, null, null, (Function2<Object, Object, Object>) (sc, c) ->
-                            DatasetRuns.deleteInfo(container, dataset.id, below, deleteInfo, (cw2) u, (Context) q, (Server) r, (Continuation) c), 3);
+                            DatasetRuns.deleteInfo(container, dataset, below, deleteInfo, (cw2) u, (Context) q, (Server) r, (Continuation) c), 3);
                     return Unit.INSTANCE;
                 });
             }

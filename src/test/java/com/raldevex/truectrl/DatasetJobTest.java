@@ -56,7 +56,7 @@ public class DatasetJobTest {
                     && host.dump().contains("Mount point"));
             act(host, "click", "Delete dataset", null);
             awaitTrue("what the delete takes", () -> host.dump().contains("Delete media?") && host.dump().contains("Used by: SMB Share")
-                    && host.dump().contains("Processes using it: smbd"));
+                    && host.dump().contains("Processes using it: cifs smbd (2411)"));
             act(host, "click", "Cancel", null);
             activity.getOnBackPressedDispatcher().onBackPressed();
             settle(100);

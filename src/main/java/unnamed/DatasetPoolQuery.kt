@@ -11,9 +11,9 @@ import com.raldevex.truectrl.data.storage.DatasetRepository
 class DatasetPoolQuery(private val rpcClient: SystemInfoClient, private val storage: DatasetRepository, private val info: DatasetInfo) {
     suspend fun fetchAttachments(): List<String> = runCatching {
         val result = rpcClient.request("pool.dataset.attachments", listOf(JsonValues.fromString(info.id)))
-        ConfigReader.asArray(result)?.items?.flatMap { item ->
+        ConfigReader.asArray(result)?.flatMap { item ->
             val type = ConfigReader.asString(ConfigReader.field(item, "type")).orEmpty()
-            val attachments = ConfigReader.asArray(ConfigReader.field(item, "attachments"))?.items?.mapNotNull(ConfigReader::asString).orEmpty()
+            val attachments = ConfigReader.asArray(ConfigReader.field(item, "attachments"))?.mapNotNull(ConfigReader::asString).orEmpty()
             // An item of type "iscsi" with attachments a and b gives "iscsi: a" and "iscsi: b"; an
             // item with no attachments gives just its type.
             if (attachments.isEmpty()) listOf(type) else attachments.map { "$type: $it" }
@@ -22,7 +22,7 @@ class DatasetPoolQuery(private val rpcClient: SystemInfoClient, private val stor
 
     suspend fun fetchProcesses(): List<String> = runCatching {
         val result = rpcClient.request("pool.dataset.processes", listOf(JsonValues.fromString(info.id)))
-        ConfigReader.asArray(result)?.items?.mapNotNull { item ->
+        ConfigReader.asArray(result)?.mapNotNull { item ->
             val service = ConfigReader.asString(ConfigReader.field(item, "service"))
             val name = ConfigReader.asString(ConfigReader.field(item, "name"))
             val pid = ConfigReader.asLong(ConfigReader.field(item, "pid"))
