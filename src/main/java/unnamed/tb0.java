@@ -1,8 +1,8 @@
 /*
  * Shipped lambda class; kind 0 (the only one created) is the lock confirmation's confirm on the
  * dataset page: it closes the dialog (f) and locks dataset l through the container g's dataset
- * repository (DatasetActions.runDatasetOperation in scope e with the in-progress flag k, the
- * snackbar h, context i and server j).
+ * repository (DatasetStorageOp, variant 1, run by DatasetActions.runDatasetOperation in scope e
+ * with the in-progress flag k, the snackbar h, context i and server j).
  */
 package unnamed;
 
@@ -13,9 +13,7 @@ import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class tb0 implements Function0<Object> {
@@ -41,7 +39,7 @@ public final class tb0 implements Function0<Object> {
         ((MutableState) f).setValue(null);
         DatasetActions.runDatasetOperation((CoroutineScope) e, (MutableState) k, (cw2) h, context, (Server) j,
                 context.getString(R.string.dataset_locked_done),
-                (Function1<Object, Object>) c -> container.datasetRepo.lockDataset(dataset.id, (Continuation) c));
+                new DatasetStorageOp(container, dataset, (byte) 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Shipped lambda class; kind 0 (the only one created) is the delete confirmation's confirm on the
  * dataset page: it closes the dialog (f) and deletes dataset h through the container g's dataset
- * repository (DatasetActions.runDatasetOperation in scope e with the in-progress flag l, the
- * snackbar i, context j and server k); the page then says the dataset is gone, with the message
- * in its snackbar, and back leaves it through the page's navigator (m).
+ * repository (DatasetStorageOp, variant 0, run by DatasetActions.runDatasetOperation in scope e
+ * with the in-progress flag l, the snackbar i, context j and server k); the page then says the
+ * dataset is gone, with the message in its snackbar, and back leaves it through the page's
+ * navigator (m).
  */
 package unnamed;
 
@@ -14,9 +15,7 @@ import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class yb0 implements Function0<Object> {
@@ -43,7 +42,7 @@ public final class yb0 implements Function0<Object> {
         ((MutableState) f).setValue(null);
         DatasetActions.runDatasetOperation((CoroutineScope) e, (MutableState) l, (cw2) i, context, (Server) k,
                 context.getString(R.string.dataset_deleted, dataset.id),
-                (Function1<Object, Object>) c -> container.datasetRepo.deleteDataset(dataset.id, (Continuation) c));
+                new DatasetStorageOp(container, dataset, (byte) 0));
         return Unit.INSTANCE;
     }
 }

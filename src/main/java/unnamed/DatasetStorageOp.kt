@@ -14,11 +14,11 @@ class DatasetStorageOp(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val repo: DatasetRepository = handler.repository
+        val repo: DatasetRepository = handler.datasetRepo
         val id = info.id
         when (variant.toInt()) {
-            0 -> repo.activate(id)
-            else -> repo.deactivate(id)
+            0 -> repo.deleteDataset(id)
+            else -> repo.lockDataset(id)
         }
     }
 }
