@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentFactory implements Function2<Object, Object, Object> {
     /** The list pages' routes, by ListScreen kind. */
     public static final Object[] LIST_ROUTES = {AlertsRoute.INSTANCE, JobsRoute.INSTANCE, CronRoute.INSTANCE, AccountsRoute.INSTANCE,
-            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE, GuestsRoute.INSTANCE, NetworkRoute.INSTANCE};
+            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE};
     public final byte kind;
     /** The application's container. */
     public Handler2 parent;
@@ -138,8 +138,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
         }
-        // The virtual machines and network pages, drawn with the first commit's parts, in place of
-        // the list kinds above.
+        // The virtual machines and network pages, drawn with the first commit's parts.
         GuestsScreen guests = new GuestsScreen();
         guests.container = container;
         graph.add(GuestsRoute.class, guests);

@@ -2,11 +2,10 @@
  * The plain list pages reached from the overview, one kind per route: 0 alerts (AlertsRoute, each
  * with dismiss or restore), 1 running and finished jobs (JobsRoute), 2 cron jobs (CronRoute), 3
  * users and groups (AccountsRoute), 4 the audit log (AuditRoute), 5 boot environments
- * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute), 8
- * virtual machines and instances with start, stop, restart and power off (GuestsRoute), 9 network
- * interfaces with link state, addresses and traffic (NetworkRoute). The
+ * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute). The
  * page's records load from the active server through ListActions when the page opens and on
- * refresh; a failed load shows its message. The first commit's parts draw what they can: each
+ * refresh; a failed load shows its message. The first commit's parts draw what they can: the jobs
+ * page is the first commit's jobs card (JobsList, its jobs read by OverviewLive.jobs), each
  * alert starts with its level's colour bar (ActionDispatcher kind 0), users and groups come under
  * their section headers (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty
  * audit log shows kind 17.
@@ -30,10 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ListScreen implements Function2<Object, Object, Object> {
     /** Each kind's title. */
     public static final int[] TITLES = {R.string.alerts_title, R.string.jobs_title, R.string.cron_title, R.string.accounts_title,
-            R.string.audit_title, R.string.bootenv_title, R.string.iscsi_title, R.string.ups_title, R.string.guests_title, R.string.network_title};
-    /** A guest's actions (ListActions.guest) and their button texts. */
-    private static final String[] GUEST_ACTIONS = {"start", "stop", "restart", "poweroff"};
-    private static final int[] GUEST_LABELS = {R.string.guest_start, R.string.guest_stop, R.string.guest_restart, R.string.guest_power_off};
+            R.string.audit_title, R.string.bootenv_title, R.string.iscsi_title, R.string.ups_title};
     /** The alert levels shown in the error colour. */
     private static final List<String> ERROR_LEVELS = Arrays.asList("ERROR", "CRITICAL", "ALERT", "EMERGENCY");
     public final int kind;
@@ -53,6 +49,10 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         SnapshotState error = FormUi.state(composer, null);
         Server server = StorageScreen.activeServer(container, composer);
         FormUi.text(composer, FormUi.string(composer, TITLES[kind]));
+        if (kind == 1) {
+            jobs(composer, container, server);
+            return Unit.INSTANCE;
+        }
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) ->
                 ListActions.load(owner, kind, rows, error, (Continuation) c), composer, kind);
         FormUi.button(composer, FormUi.string(composer, R.string.overview_refresh), true, (Function0<Object>) () -> {
@@ -78,20 +78,6 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         }
         for (Object each : list) {
             List<String> row = (List<String>) each;
-            if (kind == 8) {
-                // A guest: name and state, then its actions by family ("vm", "virt.instance") and id.
-                PoolScreen.row(composer, row.get(0), row.get(1));
-                for (int i = 0; i < GUEST_ACTIONS.length; i++) {
-                    String action = GUEST_ACTIONS[i];
-                    String label = FormUi.string(composer, R.string.lists_guest_action, FormUi.string(composer, GUEST_LABELS[i]), row.get(0).split(":")[0]);
-                    FormUi.button(composer, label, true, (Function0<Object>) () -> {
-                        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
-                                ListActions.guest(owner, kind, row.get(2), action, row.get(3), rows, error, (Continuation) c), 3);
-                        return Unit.INSTANCE;
-                    });
-                }
-                continue;
-            }
             if (kind != 0) {
                 PoolScreen.row(composer, texts(composer, (List<Object>) each));
                 continue;
@@ -111,6 +97,25 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             });
         }
         return Unit.INSTANCE;
+    }
+
+    /** The server's jobs in the first commit's jobs card (JobsList), read while the page is open; a click marks a job. */
+    private static void jobs(Composer composer, Handler2 container, Server server) {
+        ServerSelection session = (ServerSelection) Effects.collectAsState(container.store.activeServer, composer).getValue();
+        SnapshotState jobs = FormUi.state(composer, null);
+        SnapshotState error = FormUi.state(composer, null);
+        SnapshotState selected = FormUi.state(composer, null);
+        if (session != null) {
+            Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> OverviewLive.jobs(session, jobs, error, (Continuation) c), composer, session);
+        }
+        JobsList list = new JobsList();
+        list.$ctx = (Context) composer.consume(h7.b);
+        list.$server = server;
+        list.$isServerScoped = true;
+        list.$jobs = jobs;
+        list.$error = error;
+        list.$onRetry = selected;
+        list.invoke(Scope.INSTANCE, composer, 0);
     }
 
     /** A row's texts, with a disabled cron job, an audit entry's result and the active boot environment told from res. */

@@ -23,6 +23,8 @@ import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.GuestsRoute;
+import com.raldevex.truectrl.ui.nav.NetworkRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
@@ -108,16 +110,22 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         if (session != null) {
             jobs(composer, session, server);
         }
-        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS,
-        // virtual machines, network).
+        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS),
+        // then the virtual machines and network pages.
         for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
-            Object target = ContentFactory.LIST_ROUTES[kind];
-            FormUi.button(composer, FormUi.string(composer, ListScreen.TITLES[kind]), true, (Function0<Object>) () -> {
-                navigator.sendIfResumed(target);
-                return Unit.INSTANCE;
-            });
+            page(composer, navigator, ListScreen.TITLES[kind], ContentFactory.LIST_ROUTES[kind]);
         }
+        page(composer, navigator, R.string.guests_title, GuestsRoute.INSTANCE);
+        page(composer, navigator, R.string.network_title, NetworkRoute.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** A button that opens a page. */
+    private static void page(Composer composer, LifecycleMessenger navigator, int title, Object target) {
+        FormUi.button(composer, FormUi.string(composer, title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(target);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The server's recent jobs, read while the screen is open (JobsList). */

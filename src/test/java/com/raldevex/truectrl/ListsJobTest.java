@@ -1,7 +1,8 @@
 /*
  * Job 13, the list pages: against the stand-in TrueNAS server, a server is added and the overview
- * opens the alerts page, where an alert is dismissed and restored; then each other list page (jobs,
- * cron jobs, users and groups, audit log, boot environments, iSCSI, UPS) shows a seed record; users
+ * opens the alerts page, where an alert is dismissed and restored; then each other list page (jobs in
+ * the first commit's jobs card, cron jobs, users and groups, audit log, boot environments, iSCSI,
+ * UPS) shows a seed record; users
  * and groups come under the first commit's section headers (ActionDispatcher).
  */
 package com.raldevex.truectrl;
@@ -52,14 +53,14 @@ public class ListsJobTest {
             act(host, "click", "Restore CRITICAL: Pool backup state is DEGRADED", null);
             awaitTrue("the restored alert", () -> host.dump().contains("Dismiss CRITICAL: Pool backup state is DEGRADED"));
 
-            String[][] pages = {{"Jobs", "pool.scrub.run: SUCCESS"}, {"Cron jobs", "Clean temp files (root)"},
+            String[][] pages = {{"Jobs", "\"SUCCESS\""}, {"Cron jobs", "Clean temp files (root)"},
                     {"Users and groups", "\"Groups\""}, {"Audit log", "MIDDLEWARE AUTHENTICATION: root"},
                     {"Boot environments", "25.10.1 (active)"}, {"iSCSI", "target: vmstore"}, {"UPS", "ups: MASTER"}};
             for (String[] page : pages) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 settle(100);
                 act(host, "click", page[0], null);
-                awaitTrue(page[0], () -> host.dump().contains(page[1]));
+                awaitTrue(page[0], () -> host.dump().contains(page[1]) && !host.dump().contains("\"All alerts\""));
                 if (page[0].equals("Users and groups")) {
                     // The first commit's section headers, with a row per user and group under them.
                     String accounts = host.dump();
