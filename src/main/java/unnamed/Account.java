@@ -24,6 +24,12 @@ public final class Account {
         return (Account) feedback;
     }
 
+    /** Shows text as the outcome of the last action (SnackbarHostState.showSnackbar). */
+    public void show(String text) {
+        error.setValue(null);
+        message.setValue(text);
+    }
+
     public static void host(Account feedback, Composer composer, Server server) {
         Throwable error = (Throwable) feedback.error.getValue();
         if (error != null) {

@@ -4,10 +4,19 @@
  * Colour helpers on Compose's packed colour (an sRGB ARGB value in the high 32 bits): colorOf
  * packs an ARGB number, toArgb reads it back, toBlendMode maps Compose's blend mode numbers to
  * Android's BlendMode, which lists the modes in the same order.
+ * runWithFeedback launches a task switch's change (ServiceTaskRunner) in scope with a page's
+ * feedback (TaskFeedback): message on success, else the error, which the page describes for server.
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BlendMode;
+
+import com.raldevex.truectrl.data.server.Server;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BugIconCache {
     /** The colour bars' shape: corners rounded by 2 dp (a packed corner radius, see ButtonDefaults.create). */
@@ -35,5 +44,9 @@ public final class BugIconCache {
 
     public static Modifier modifierOf(Modifier modifier) {
         return fillWidth(modifier);
+    }
+
+    public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, ServiceTaskRunner runner) {
+        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> TaskFeedback.run(feedback, message, runner, (Continuation) c), 3);
     }
 }

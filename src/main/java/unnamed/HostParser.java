@@ -1,5 +1,7 @@
 /*
- * JSON primitives of a number, a boolean and a string (kotlinx.serialization's JsonPrimitive).
+ * JSON primitives of a number, a boolean and a string (kotlinx.serialization's JsonPrimitive);
+ * parse reads a typed scalar as the one it spells: true or false, a whole or decimal number, else
+ * the text as a string.
  */
 package unnamed;
 
@@ -20,5 +22,21 @@ public final class HostParser {
 
     public static JsonPrimitive ofString(String value) {
         return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive parse(String text) {
+        String trimmed = text.trim();
+        if (trimmed.equals("true") || trimmed.equals("false")) {
+            return ofBoolean(Boolean.valueOf(trimmed));
+        }
+        try {
+            return ofLong(Long.parseLong(trimmed));
+        } catch (NumberFormatException notWhole) {
+            try {
+                return JsonElementKt.JsonPrimitive(Double.valueOf(trimmed));
+            } catch (NumberFormatException notNumber) {
+                return ofString(text);
+            }
+        }
     }
 }

@@ -16,3 +16,7 @@ typealias JsonNode = JsonElement
 typealias ConfigMap = JsonObject
 
 typealias ConfigList = JsonArray
+
+typealias m81 = JsonElement
+
+typealias c91 = JsonObject

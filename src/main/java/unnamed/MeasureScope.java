@@ -2,7 +2,8 @@
  * What a draw-cache block hands back (Compose's DrawResult): kind 17 holds in value the block the
  * node draws with, which DensityProvider.draw and setMeasurePolicy keep as the node's policy.
  * Measure callbacks get it as their MeasureScope: roundToPx turns dp into whole pixels at the
- * display's density, and layout gives the result of a measure (a Size with its placement block).
+ * display's density, the layout direction is left to right, and layout gives the result of a
+ * measure (a Size with its placement block).
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasureScope {
+public class MeasureScope {
     public final byte kind;
     public final boolean flag;
     public Object value;
@@ -20,6 +21,11 @@ public final class MeasureScope {
     public MeasureScope(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+    }
+
+    /** Layouts here run left to right. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
     public int roundToPx(float dp) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Size {
+public class Size {
     public int width;
     public int height;
     public int x;

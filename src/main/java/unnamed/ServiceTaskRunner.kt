@@ -8,6 +8,7 @@ package unnamed
 import com.raldevex.truectrl.data.overview.ScrubSchedule
 import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.protection.SnapshotTask
+import kotlin.coroutines.Continuation
 
 class ServiceTaskRunner(
     private val host: Repositories,
@@ -15,6 +16,8 @@ class ServiceTaskRunner(
     private val flag: Boolean,
     private val mode: Int,
 ) {
+    /** The form the task switches create it in: the kind byte is the mode. */
+    constructor(host: Repositories, target: Any?, flag: Boolean, continuation: Continuation<*>?, kind: Byte) : this(host, target, flag, kind.toInt())
 
     suspend operator fun invoke() {
         when (mode) {

@@ -21,8 +21,7 @@ object UpgradeCheckCoroutine {
 
     val mutableMap = LinkedHashMap<String, m81>()
     jv1.h("latest", mutableMap, "app_version")
-    val configMap = c91()
-    configMap.d = mutableMap
+    val configMap = c91(mutableMap)
     val params = configMap
 
     // The parameters are positional: the version comes first, then the map.

@@ -5,6 +5,8 @@
  * default toggle a task or a service's boot setting through a feedback runner, and kind 4 marks an
  * action as triggered and launches it. The caller must fill the fields with the types its kind
  * casts them to.
+ * Kinds 22 to 27 are the clicks of the link rows (ComposableBlock): with no argument they open the
+ * accounts, cron, boot environments, audit, UPS or iSCSI page through the navigator in payload.
  */
 package unnamed;
 
@@ -15,26 +17,66 @@ import com.raldevex.truectrl.data.overview.ScrubSchedule;
 import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.protection.SnapshotTask;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.AccountsRoute;
+import com.raldevex.truectrl.ui.nav.AuditRoute;
+import com.raldevex.truectrl.ui.nav.BootEnvsRoute;
+import com.raldevex.truectrl.ui.nav.CronRoute;
+import com.raldevex.truectrl.ui.nav.IscsiRoute;
+import com.raldevex.truectrl.ui.nav.UpsRoute;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function0, Function1 {
     public Object settings;
     public Object cache;
     public Object state;
     public Object callback;
     public Object flag;
     public Object server;
+    /** Kinds 22 to 27: the navigator (LifecycleMessenger) the link row opens its page through. */
+    public Object payload;
     public final byte kind;
 
     public ActionLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kinds 22 to 27: opens the link row's page. */
+    @Override
+    public final Object invoke() {
+        Object route;
+        switch (kind) {
+            case 22:
+                route = AccountsRoute.INSTANCE;
+                break;
+            case 23:
+                route = CronRoute.INSTANCE;
+                break;
+            case 24:
+                route = BootEnvsRoute.INSTANCE;
+                break;
+            case 25:
+                route = AuditRoute.INSTANCE;
+                break;
+            case 26:
+                route = UpsRoute.INSTANCE;
+                break;
+            default:
+                route = IscsiRoute.INSTANCE;
+                break;
+        }
+        ((LifecycleMessenger) payload).sendIfResumed(route);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,25 +97,22 @@ public final class ActionLambda implements Function1 {
                 String text = (String) obj;
                 text.getClass();
                 textState.setValue(text);
-                PatternRule namePattern = SchemaValidator.namePattern;
 
-                String type = rootQuestion.getType();
+                String type = rootQuestion.getTypeName();
 
                 String trimmed = StringTrimUtils.trim(text).toString();
-                ConfigValue value;
+                JsonElement value;
                 // Blank input still yields a value: an empty map for dict, an empty list for list
                 // and SerializerHolder.INSTANCE for any other type.
                 if (trimmed.length() == 0) {
                     if (type.equals("dict")) {
-                        ConfigMap map = new ConfigMap();
+                        JsonObject map = new JsonObject(MapsKt.emptyMap());
                         value = map;
-                        map.content = MapsKt.emptyMap();
                     } else if (type.equals("list")) {
-                        ConfigList list = new ConfigList();
+                        JsonArray list = new JsonArray(EmptyList.INSTANCE);
                         value = list;
-                        list.content = EmptyList.INSTANCE;
                     } else {
-                        value = SerializerHolder.INSTANCE;
+                        value = JsonNull.INSTANCE;
                     }
                 } else if (!StringSearchUtils.startsWith(trimmed, "{", false) && !StringSearchUtils.startsWith(trimmed, "[", false)
                         && !type.equals("dict") && !type.equals("list")) {
@@ -86,7 +125,7 @@ public final class ActionLambda implements Function1 {
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
-                    value = (ConfigValue) (!(result instanceof ResultFailure) ? result : parsed);
+                    value = (JsonElement) (!(result instanceof ResultFailure) ? result : parsed);
                 }
                 // Since index is 0 here, the flag is true exactly when value is null; for example
                 // "[1," fails to parse, the flag turns true and callback is skipped.

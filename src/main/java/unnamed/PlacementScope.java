@@ -1,0 +1,12 @@
+/*
+ * What a placement block places its children in (Compose's Placeable.PlacementScope): place sets a
+ * child's position in its parent.
+ */
+package unnamed;
+
+public final class PlacementScope {
+    public void place(Size child, int x, int y) {
+        child.x = x;
+        child.y = y;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Runs a task switch's change (ServiceTaskRunner) with a page's feedback (Account): busy while it
+ * runs, then message on success or the error, which the page describes for its server.
+ */
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+object TaskFeedback {
+    @JvmStatic
+    suspend fun run(feedback: Account, message: String, runner: ServiceTaskRunner) {
+        feedback.busy.value = true
+        try {
+            runner()
+            feedback.error.value = null
+            feedback.message.value = message
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            feedback.error.value = e
+        } finally {
+            feedback.busy.value = false
+        }
+    }
+}

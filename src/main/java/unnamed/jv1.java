@@ -1,0 +1,18 @@
+/*
+ * A small helper the decompiled callers name jv1: h puts a string, as a JSON primitive, under key
+ * into a map of JSON elements (buildJsonObject's put).
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+public final class jv1 {
+    private jv1() {
+    }
+
+    public static void h(String value, Map map, String key) {
+        map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+}
