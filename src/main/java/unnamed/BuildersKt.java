@@ -29,4 +29,9 @@ public final class BuildersKt {
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
+
+    /** Composed modifier elements made concrete for a node (ModifierUtils.materialize). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
 }

@@ -55,4 +55,9 @@ public final class ButtonDefaults {
     public static PaddingValues p(float all) {
         return new PaddingValues(all, all, all, all);
     }
+
+    /** padding(start, top, end, bottom) in dp (LayoutUtils.paddingDefault). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutUtils.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
 }

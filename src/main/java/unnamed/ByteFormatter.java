@@ -62,4 +62,9 @@ public final class ByteFormatter {
         }
         return text.toString();
     }
+
+    /** Material's Schedule icon (the cron link row's). */
+    public static ImageVector cronIcon() {
+        return new ImageVector("Schedule", java.util.Collections.emptyList());
+    }
 }

@@ -4,7 +4,8 @@
  * figures from reporting.realtime, the pools with their state and use, and the entry to storage),
  * serverActionRow (a clickable row with a title, subtitle and optional leading and trailing
  * content, whose restart block is ServerActionContent), describeServer (the line under a server's
- * address) and the labels of the SMART card's buttons.
+ * address) and the labels of the SMART card's buttons; sparkline, the line of recent values
+ * (drawn only, so its node holds no text).
  */
 package unnamed;
 
@@ -150,6 +151,11 @@ public final class CodeIconCache {
         for (String text : texts) {
             node.addText(text);
         }
+        UiEmit.end(composer);
+    }
+
+    public static void sparkline(List points, Modifier modifier, Composer composer, int changed) {
+        UiEmit.open(composer, modifier);
         UiEmit.end(composer);
     }
 }

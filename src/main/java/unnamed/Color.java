@@ -16,4 +16,11 @@ public final class Color {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return BugIconCache.colorOf((argb & 0x00ffffffL) | ((long) a << 24));
     }
+
+    public static final long Black = BLACK;
+
+    /** The colour with the given alpha (withAlpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

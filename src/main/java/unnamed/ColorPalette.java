@@ -11,4 +11,7 @@ public final class ColorPalette implements Modifier {
     public Modifier then(Modifier other) {
         return Modifier.EMPTY.then(other);
     }
+
+    /** The empty modifier chain, under the name Modifier's companion is read by. */
+    public static final ColorPalette base = INSTANCE;
 }

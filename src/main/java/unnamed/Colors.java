@@ -16,4 +16,12 @@ public final class Colors {
     public static Modifier withSize(Modifier modifier, float width) {
         return modifier.then(new Modifier.Layout("width", width));
     }
+
+    /** fillMaxWidth(), as a Column's modifier. */
+    public static final Modifier fillWidth = BugIconCache.fillWidth(Modifier.EMPTY);
+
+    /** The modifier with the given height in dp. */
+    public static Modifier height(Modifier modifier, int height) {
+        return modifier.then(new Modifier.Layout("height", (float) height));
+    }
 }

@@ -2,7 +2,8 @@
  * Helpers the app calls from Java and Kotlin: read-only lists and sets of given elements (Kotlin's
  * listOf and setOf), a one-element list, the error for an index that overflowed, appending parts
  * to a StringBuilder, and the first step of building the app scope (its supervisor job joined with
- * the dispatcher it runs on).
+ * the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
+ * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
  */
 package unnamed;
 
@@ -14,6 +15,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -67,5 +70,25 @@ public final class ComposeHelpers {
         String text = ((android.content.Context) current.consume(h7.b)).getResources().getString(id);
         composer.end(false);
         return text;
+    }
+
+    public static final ComposableLambda iconContent = new ComposableLambda(-1207374361, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                UiEmit.text((Composer) composer, Modifier.EMPTY, "Info");
+                return Unit.INSTANCE;
+            });
+
+    public static void lambdaCacheD(float progress, Modifier modifier, long color, long trackColor, Object content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1580975046);
+        UiEmit.open(composer, modifier != null ? modifier : Modifier.EMPTY);
+        ComposableLambda.invokeN(content, new Object[]{Scope.INSTANCE, composer, 0});
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    /** Material's BatteryChargingFull icon (the UPS link row's). */
+    public static ImageVector getBatteryChargingFullIcon() {
+        return new ImageVector("BatteryChargingFull", Collections.emptyList());
     }
 }

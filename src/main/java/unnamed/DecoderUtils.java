@@ -53,4 +53,9 @@ public final class DecoderUtils {
     public static RoundRect create(float left, float top, float right, float bottom, long radius) {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
+
+    /** Material's People icon (the accounts link row's). */
+    public static ImageVector accountsIcon() {
+        return new ImageVector("People", java.util.Collections.emptyList());
+    }
 }

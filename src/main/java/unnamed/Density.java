@@ -23,4 +23,9 @@ public final class Density {
     public static Density create() {
         return new Density(1.0f, 1.0f);
     }
+
+    /** MaterialTheme.colorScheme: the colour scheme in force. */
+    public static ColorScheme colors(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
+    }
 }

@@ -11,4 +11,9 @@ public final class Failures {
     public static void fail() {
         throw new IllegalStateException("Unexpected case");
     }
+
+    /** A when over an enum met a value it has no branch for (ErrorReporter). */
+    public static void noWhenBranchMatched() {
+        ErrorReporter.noWhenBranchMatched();
+    }
 }

@@ -5,11 +5,16 @@
  * entry is one line of such a card, its title, subtitle and badge, clickable as a whole when it
  * has an action (a run now or a stop); message is a list row (ListItem): a title, the supporting
  * text under it when given, clickable when it has a click; header is a section: an optional title
- * and subtitle over its content (composed with a ColumnScope).
+ * and subtitle over its content (composed with a ColumnScope). linkRow is a settings link row, a
+ * message row; switchRow a row with a switch showing checked, which hands the new value to
+ * onCheckedChange; selectRow a row showing the chosen one of its options (DateNameValue: value and
+ * label), which opens them to pick another and hands its value to onSelect.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import java.util.List;
+import kotlin.Unit;
 
 public final class InfoCard {
     private InfoCard() {
@@ -82,6 +87,51 @@ public final class InfoCard {
         }
         ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
         UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void linkRow(String title, String subtitle, IconVector icon, long titleColor, long subtitleColor,
+            boolean enabled, Function0<Object> onClick, Object trailing, Composer composer, int changed, int defaults) {
+        message(title, subtitle, icon, titleColor, subtitleColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static void switchRow(String title, String subtitle, boolean checked, IconVector icon, SuspendFunction onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1036419402);
+        UiNode row = UiEmit.open(composer, new Modifier.Toggleable(checked, true, onCheckedChange));
+        row.addText(title);
+        row.addText(subtitle);
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void selectRow(String title, List options, Object current, IconVector icon, SuspendFunction onSelect,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1722396583);
+        SnapshotState open = FormUi.state(composer, false);
+        String currentLabel = null;
+        for (Object each : options) {
+            DateNameValue option = (DateNameValue) each;
+            if (option.value.equals(current)) {
+                currentLabel = (String) option.label;
+            }
+        }
+        UiNode row = UiEmit.open(composer, new Modifier.Clickable(true, (Function0<Object>) () -> {
+            open.setValue(!(Boolean) open.getValue());
+            return Unit.INSTANCE;
+        }, null));
+        row.addText(title);
+        row.addText(currentLabel);
+        UiEmit.end(composer);
+        if ((Boolean) open.getValue()) {
+            for (Object each : options) {
+                DateNameValue option = (DateNameValue) each;
+                FormUi.choice(composer, (String) option.label, option.value.equals(current), () -> {
+                    open.setValue(false);
+                    return onSelect.invoke(option.value);
+                });
+            }
+        }
         composer.endRestartGroup();
     }
 }

@@ -43,4 +43,9 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** Material's History icon (the audit link row's). */
+    public static ImageVector auditIcon() {
+        return new ImageVector("History", java.util.Collections.emptyList());
+    }
 }

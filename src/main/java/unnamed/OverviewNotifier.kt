@@ -40,6 +40,10 @@ class OverviewNotifier(@JvmField val variant: Byte) {
    * state.
    */
   companion object {
+    /** A Column's children centred across it (Alignment.CenterHorizontally). */
+    @JvmField
+    val centered: HorizontalAlignment = HorizontalAlignment(0.0f)
+
     /**
      * Milliseconds in one day (24 × 60 × 60 × 1000), used to turn day counts into spans comparable
      * with epoch-millisecond timestamps.

@@ -6,9 +6,9 @@
  * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
  * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
  * available updates and pending reboots, the apps, the services, the data protection tasks' last
- * runs, the server's recent jobs (JobsList) and the list pages. While a load runs it says so; a
- * failed load shows its message above the data still shown, and the refresh button fetches
- * everything again.
+ * runs, the server's recent jobs (JobsList) and the list pages (six of them through the first
+ * commit's link rows, ComposableBlock). While a load runs it says so; a failed load shows its
+ * message above the data still shown, and the refresh button fetches everything again.
  */
 package unnamed;
 
@@ -27,6 +27,7 @@ import com.raldevex.truectrl.ui.nav.GuestsRoute;
 import com.raldevex.truectrl.ui.nav.NetworkRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -110,11 +111,15 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         if (session != null) {
             jobs(composer, session, server);
         }
-        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS),
-        // then the virtual machines and network pages.
-        for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
-            page(composer, navigator, ListScreen.TITLES[kind], ContentFactory.LIST_ROUTES[kind]);
-        }
+        // The list pages: alerts and jobs, the first commit's link rows (ComposableBlock kind 3) to
+        // users and groups, cron jobs, boot environments, audit, UPS and iSCSI, then the virtual
+        // machines and network pages.
+        page(composer, navigator, ListScreen.TITLES[0], ContentFactory.LIST_ROUTES[0]);
+        page(composer, navigator, ListScreen.TITLES[1], ContentFactory.LIST_ROUTES[1]);
+        ComposableBlock links = new ComposableBlock((byte) 3);
+        links.payload = Arrays.asList(true, true, true, true, true, true);
+        links.source = navigator;
+        links.invoke(ColumnScope.INSTANCE, composer, 0);
         page(composer, navigator, R.string.guests_title, GuestsRoute.INSTANCE);
         page(composer, navigator, R.string.network_title, NetworkRoute.INSTANCE);
         return Unit.INSTANCE;

@@ -37,4 +37,8 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return uk0.E(id, count, args, composer);
+    }
 }

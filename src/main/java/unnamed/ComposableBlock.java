@@ -81,14 +81,14 @@ public final class ComposableBlock implements TripleFunction {
                 // num = 17 gives 1 and true. When shouldExecute returns false, the branch only
                 // skips to the group end.
                 if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
-                    Shape form = Colors.fillWidth;
-                    BuilderScope scope = OverviewNotifier.centered;
+                    Modifier form = Colors.fillWidth;
+                    HorizontalAlignment scope = OverviewNotifier.centered;
                     // The layout policy, key hash, current locals and materialized modifier are
                     // all gathered before the node is started, because they are written into that
                     // node right after it is created or reused.
-                    Builder painter = Painters.column(PainterDefaults.top, scope, composer, 48);
+                    ColumnMeasurePolicy painter = Painters.column(PainterDefaults.top, scope, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Dimension modifier = composer.currentLocals();
+                    CompositionLocalMap modifier = composer.currentLocalMap();
                     Modifier composed = BuildersKt.materialize(composer, form);
                     TextStyle intoColor = Colors2.textStyle;
                     composer.startReusableNode();
@@ -142,7 +142,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.endGroup(false);
                     } else if (flag) {
                         composer.startReplaceGroup(-359409677);
-                        TextCompose.text(Strings.stringResource(R.string.live_waiting, composer), null, Density.colors(composer).onSurface, 0, null, null, 0, null, 0, 0, false, 0, 0, intoColor, composer, 0, 0, 131066);
+                        TextCompose.text(Strings.stringResource(R.string.live_waiting, composer), null, Density.colors(composer).textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, intoColor, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-359308338);
@@ -152,7 +152,7 @@ public final class ComposableBlock implements TripleFunction {
                     // It is drawn in the onSurface color at 0.72 alpha.
                     if (byTelemetryId != null && !StringTrimUtils.isBlank(byTelemetryId.model)) {
                         composer.startReplaceGroup(-359228854);
-                        TextCompose.text(byTelemetryId.model, null, Color.copyAlpha(0.72f, Density.colors(composer).onSurface), 0, null, null, 0, null, 0, 2, false, 1, 0, intoColor, composer, 0, 24960, 110586);
+                        TextCompose.text(byTelemetryId.model, null, Color.copyAlpha(0.72f, Density.colors(composer).textColor), 0, null, null, 0, null, 0, 2, false, 1, 0, intoColor, composer, 0, 24960, 110586);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-359088114);
@@ -207,7 +207,7 @@ public final class ComposableBlock implements TripleFunction {
                     composer2.endGroup(false);
                     // The current selection comes from the ProfileData held in the state and is
                     // read at composition time.
-                    AlertLevel alertLevel = ((ProfileData) stateValue.getValue()).minLevel;
+                    AlertLevel alertLevel = ((ProfileData) stateValue.getValue()).alertLevel;
                     ImageVector insets = IconDefaults.levelIcon();
                     // The level handler captures the SettingsModel. It is rebuilt only when that
                     // instance changes or nothing is remembered yet; otherwise the stored handler
@@ -333,7 +333,7 @@ public final class ComposableBlock implements TripleFunction {
                 // bootenv, audit, ups and iscsi rows, and a shorter list throws
                 // IndexOutOfBoundsException on get.
                 List list = (List) this.payload;
-                Navigator statusBarManager = (Navigator) this.source;
+                LifecycleMessenger statusBarManager = (LifecycleMessenger) this.source;
                 boolean flag = this.enabled;
                 MutableState configDialogState = (MutableState) this.extra;
                 ColumnScope columnScope3 = (ColumnScope) p1;
