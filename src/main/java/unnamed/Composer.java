@@ -144,6 +144,7 @@ public final class Composer {
     public void endNode(boolean isNode) { end(true); }
     public void endNode() { end(true); }
     public void endReplaceGroup() { end(false); }
+    public void endReplaceGroup(boolean isNode) { end(false); }
     public void endReplaceableGroup() { end(false); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void endMovableGroup() { end(false); }
@@ -266,11 +267,23 @@ public final class Composer {
     public void updateValue(Object value) { updateRememberedValue(value); }
     public void updateSlot(Object value) { updateRememberedValue(value); }
 
+    /**
+     * A value a changed check keeps to compare with next time. It is only compared: a
+     * RememberObserver kept this way is not remembered or forgotten through this slot.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     /** True when value differs from the one this slot held in the last pass; stores it. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == SlotMarker.EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared) || !Objects.equals(((Compared) old).value, value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
@@ -278,8 +291,8 @@ public final class Composer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared) || ((Compared) old).value != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;

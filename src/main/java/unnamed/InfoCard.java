@@ -3,12 +3,12 @@
  * is running or found nothing), with an optional action button under them (its label and click);
  * section is a titled card with an optional subtitle whose body is composed inside it (a column);
  * entry is one line of such a card, its title, subtitle and badge, clickable as a whole when it
- * has an action (a run now or a stop); message is a list row (ListItem): a title, the supporting
- * text under it when given, clickable when it has a click; header is a section: an optional title
- * and subtitle over its content (composed with a ColumnScope). linkRow is a settings link row, a
- * message row; switchRow a row with a switch showing checked, which hands the new value to
- * onCheckedChange; selectRow a row showing the chosen one of its options (DateNameValue: value and
- * label), which opens them to pick another and hands its value to onSelect.
+ * has an action (a run now or a stop); row is a line with its title and text and, after them,
+ * its actions content (lg3.i).
+ * linkRow is a settings link row, a message row; switchRow a row with a switch showing checked,
+ * which hands the new value to onCheckedChange; selectRow a row showing the chosen one of its
+ * options (DateNameValue: value and label), which opens them to pick another and hands its value
+ * to onSelect.
  */
 package unnamed;
 
@@ -61,6 +61,11 @@ public final class InfoCard {
         }
         UiEmit.end(composer);
         composer.endRestartGroup();
+    }
+
+    public static void row(String title, String text, Object icon, long titleColor, long textColor, boolean enabled,
+            Object onClick, Object actions, Composer composer, int changed, int defaults) {
+        lg3.i(title, text, icon, titleColor, textColor, enabled, onClick, actions, composer, changed, defaults);
     }
 
     public static void message(String title, String subtitle, Object icon, long titleColor, long subtitleColor,

@@ -79,7 +79,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         for (Object each : list) {
             List<String> row = (List<String>) each;
             if (kind != 0) {
-                PoolScreen.row(composer, texts(composer, (List<Object>) each));
+                FormUi.row(composer, texts(composer, (List<Object>) each));
                 continue;
             }
             // An alert: its level's colour bar, its text, then dismiss or restore by its uuid.
@@ -88,7 +88,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
             bar.color = ERROR_LEVELS.contains(row.get(3)) ? scheme.errorColor : scheme.mutedColor;
             new ActionDispatcher((byte) 0).invoke(bar, composer, 0);
-            PoolScreen.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
+            FormUi.row(composer, row.get(0), dismiss ? null : FormUi.string(composer, R.string.lists_dismissed));
             String uuid = row.get(1);
             FormUi.button(composer, FormUi.string(composer, dismiss ? R.string.lists_dismiss : R.string.lists_restore, row.get(0)), true, (Function0<Object>) () -> {
                 BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->

@@ -134,7 +134,7 @@ public final class ProtectionScreen implements Function2<Object, Object, Object>
         }
         String next = ErrorMessagesKt.nextRunText(schedule, on, composer);
         // A disabled task's next run reads "Disabled".
-        PoolScreen.row(composer, FormUi.string(composer, kind) + ": " + title, ErrorMessagesKt.scheduleText(schedule, composer), lastText, next);
+        FormUi.row(composer, FormUi.string(composer, kind) + ": " + title, ErrorMessagesKt.scheduleText(schedule, composer), lastText, next);
         if (!enabled) {
             return;
         }
