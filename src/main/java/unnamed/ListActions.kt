@@ -60,15 +60,17 @@ object ListActions {
 
     /**
      * One record's row: its texts, then for an alert its uuid, whether it is dismissed and its
-     * level; for a cron job whether it is enabled, for an audit entry whether it succeeded and for a
-     * boot environment whether it is active. A user is a UserInfo, a group an AccountKey.
+     * level; for a cron job whether it is enabled and its schedule as a cron line, for an audit
+     * entry whether it succeeded and for a boot environment whether it is active. A user is a
+     * UserInfo, a group an AccountKey.
      */
     private fun row(method: String, e: JsonElement): Any {
         fun s(name: String) = e.field(name).asString()
         fun flag(name: String) = e.field(name).asBoolean() == true
         return when (method) {
             "alert.list" -> listOf(s("level") + ": " + (s("formatted") ?: s("text")), s("uuid"), flag("dismissed"), s("level"))
-            "cronjob.query" -> listOf(s("description") + " (" + s("user") + ")", s("command"), flag("enabled"))
+            "cronjob.query" -> listOf(s("description") + " (" + s("user") + ")", s("command"), flag("enabled"),
+                listOf("minute", "hour", "dom", "month", "dow").joinToString(" ") { e.field("schedule").field(it).asString() ?: "*" })
             "user.query" -> user(e)
             "group.query" -> AccountKey().apply { key = s("group") ?: ""; kind = AccountKind.GROUP }
             "audit.query" -> listOf(s("service") + " " + s("event") + ": " + s("username"), s("address"), flag("success"))

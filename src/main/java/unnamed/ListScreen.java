@@ -5,8 +5,8 @@
  * (BootEnvsRoute), 6 iSCSI targets, extents and portals (IscsiRoute), 7 the UPS (UpsRoute). The
  * page's records load from the active server through ListActions when the page opens and on
  * refresh; a failed load shows its message. The first commit's parts draw what they can: the jobs
- * page is the first commit's jobs card (JobsList, its jobs read by OverviewLive.jobs), each
- * alert starts with its level's colour bar (ActionDispatcher kind 0), users and groups come under
+ * page is the first commit's jobs card (JobsList, its jobs read by OverviewLive.jobs), a cron
+ * job tells its next run by the first commit's CronExpression, each alert starts with its level's colour bar (ActionDispatcher kind 0), users and groups come under
  * their section headers (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty
  * audit log shows kind 17.
  */
@@ -118,14 +118,17 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         list.invoke(Scope.INSTANCE, composer, 0);
     }
 
-    /** A row's texts, with a disabled cron job, an audit entry's result and the active boot environment told from res. */
+    /**
+     * A row's texts, with a cron job's next run or that it is disabled (ErrorMessages.noteText, by
+     * CronExpression), an audit entry's result and the active boot environment told from res.
+     */
     private String[] texts(Composer composer, List<Object> row) {
         String[] texts = new String[row.size()];
         for (int i = 0; i < texts.length; i++) {
             texts[i] = row.get(i) instanceof String ? (String) row.get(i) : null;
         }
-        if (kind == 2 && !(Boolean) row.get(2)) {
-            texts[2] = FormUi.string(composer, R.string.task_disabled);
+        if (kind == 2) {
+            texts[2] = ErrorMessages.noteText((String) row.get(3), (Boolean) row.get(2), composer);
         } else if (kind == 4) {
             texts[2] = FormUi.string(composer, (Boolean) row.get(2) ? R.string.audit_entry_ok : R.string.audit_entry_failed);
         } else if (kind == 5 && (Boolean) row.get(2)) {

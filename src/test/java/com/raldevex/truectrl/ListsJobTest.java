@@ -53,7 +53,7 @@ public class ListsJobTest {
             act(host, "click", "Restore CRITICAL: Pool backup state is DEGRADED", null);
             awaitTrue("the restored alert", () -> host.dump().contains("Dismiss CRITICAL: Pool backup state is DEGRADED"));
 
-            String[][] pages = {{"Jobs", "\"SUCCESS\""}, {"Cron jobs", "Clean temp files (root)"},
+            String[][] pages = {{"Jobs", "\"SUCCESS\""}, {"Cron jobs", "Next run "},
                     {"Users and groups", "\"Groups\""}, {"Audit log", "MIDDLEWARE AUTHENTICATION: root"},
                     {"Boot environments", "25.10.1 (active)"}, {"iSCSI", "target: vmstore"}, {"UPS", "ups: MASTER"}};
             for (String[] page : pages) {
