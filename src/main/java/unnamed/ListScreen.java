@@ -6,9 +6,9 @@
  * page's records load from the active server through ListActions when the page opens and on
  * refresh; a failed load shows its message. The first commit's parts draw what they can: the jobs
  * page is the first commit's jobs card (JobsList, its jobs read by OverviewLive.jobs), a cron
- * job tells its next run by the first commit's CronExpression, each alert starts with its level's colour bar (ActionDispatcher kind 0), users and groups come under
- * their section headers (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty
- * audit log shows kind 17.
+ * job tells its next run by the first commit's CronExpression, each alert starts with its
+ * level's colour bar (ActionDispatcher kind 0), users and groups come under their section headers
+ * (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty audit log shows kind 17.
  */
 package unnamed;
 
