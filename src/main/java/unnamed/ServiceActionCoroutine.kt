@@ -27,8 +27,7 @@ class ServiceActionCoroutine(
         feedback.busy.value = true
         try {
             container.services.control(info, "START")
-            feedback.error.value = null
-            feedback.message.value = context.getString(R.string.service_started, FlowUtils.displayName(info.name))
+            feedback.show(context.getString(R.string.service_started, FlowUtils.displayName(info.name)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

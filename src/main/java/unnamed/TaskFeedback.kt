@@ -12,8 +12,7 @@ object TaskFeedback {
         feedback.busy.value = true
         try {
             runner()
-            feedback.error.value = null
-            feedback.message.value = message
+            feedback.show(message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
