@@ -6,7 +6,7 @@
  * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
  * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
  * available updates and pending reboots, the apps, the services, the data protection tasks' last
- * runs, the server's recent jobs (JobsList) and the list pages. While a load runs it says so; a
+ * runs, the server's recent jobs (JobsList), the list pages and the system page. While a load runs it says so; a
  * failed load shows its message above the data still shown, and the refresh button fetches
  * everything again.
  */
@@ -24,6 +24,7 @@ import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
 
 import java.util.List;
 
@@ -117,6 +118,11 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             });
         }
+        // This server's system page (services, configuration backup, power, updates).
+        FormUi.button(composer, FormUi.string(composer, R.string.sys_title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(SystemRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

@@ -13,12 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.raldevex.truectrl.ui.nav.SystemRoute;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -28,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import truenas.StandInServer;
 import unnamed.ComposeHost;
-import unnamed.Composer;
-import unnamed.LifecycleMessenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobTest {
@@ -52,9 +47,7 @@ public class SystemJobTest {
             act(host, "click", "Home", null);
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
-            // No page in the build links the system page yet: open its route as the overview would.
-            navigator(host).host.navigate(SystemRoute.INSTANCE, null);
-            settle(100);
+            act(host, "click", "System", null);
 
             awaitTrue("the services", () -> host.dump().contains("ssh: STOPPED") && host.dump().contains("Start ssh") && host.dump().contains("Administration"));
             act(host, "click", "Start ssh", null);
@@ -92,20 +85,6 @@ public class SystemJobTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** The app's navigator, as the composition remembers it. */
-    private static LifecycleMessenger navigator(ComposeHost host) throws Exception {
-        Field composerField = ComposeHost.class.getDeclaredField("composer");
-        composerField.setAccessible(true);
-        Field slots = Composer.class.getDeclaredField("previous");
-        slots.setAccessible(true);
-        for (Object value : ((Map<?, ?>) slots.get(composerField.get(host))).values()) {
-            if (value instanceof LifecycleMessenger) {
-                return (LifecycleMessenger) value;
-            }
-        }
-        throw new AssertionError("no navigator");
     }
 
     private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {
