@@ -10,6 +10,6 @@ class AppDetails {
     var home: String? = null
     var sources: List<String> = emptyList()
     var screenshots: List<String> = emptyList()
-    var maintainers: List<String> = emptyList()
-    var versions: List<AppVersion> = emptyList()
+    @JvmField var maintainers: List<String> = emptyList()
+    @JvmField var versions: List<AppVersion> = emptyList()
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class Arrangements {
     public static final HorizontalArrangement START = new HorizontalArrangement(0.0F);
     public static final HorizontalArrangement TOP = new HorizontalArrangement(0.0F);
+    public static final VerticalArrangement top = new VerticalArrangement(0.0F);
 
     private Arrangements() {
     }

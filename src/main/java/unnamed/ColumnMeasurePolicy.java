@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy {
     public final HorizontalArrangement arrangement;
     public final HorizontalAlignment alignment;
 

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class ColumnScope {
+public final class ColumnScope implements CardColumnScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 }

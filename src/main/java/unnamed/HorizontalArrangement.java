@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HorizontalArrangement {
+public class HorizontalArrangement {
     public final float spacing;
 
     public HorizontalArrangement(float spacing) {

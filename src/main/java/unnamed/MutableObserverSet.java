@@ -1,5 +1,6 @@
 /*
- * The ruler sets of the display cutouts, by index.
+ * An ordered set of entries: the ruler sets of the display cutouts (by index), the items a
+ * registry is filled with (cleared before each filling).
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class MutableObserverSet {
 
     public Object get(int index) {
         return items.get(index);
+    }
+
+    public void clear() {
+        items.clear();
     }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class Scope {
+public final class Scope implements ContentBoxScope, RowContentScope, SegmentedRowScope {
     public static final Scope INSTANCE = new Scope();
 }

@@ -1,8 +1,11 @@
 /*
  * String helpers the cards call: a text from R.string read in the composition (stringResource),
- * and Kotlin's removePrefix and isBlank.
+ * plain, formatted or in its plural form, and Kotlin's removePrefix and isBlank; with the backup
+ * row's icon and the collected state of a preferences flow, which the settings rows take here.
  */
 package unnamed;
+
+import android.content.Context;
 
 import kotlin.text.StringsKt;
 
@@ -12,6 +15,25 @@ public final class Strings {
 
     public static String resource(int id, Composer composer) {
         return StringResources.string(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return StringResources.formatString(id, args, composer);
+    }
+
+    /** pluralStringResource: the form of the plural id for count, formatted with args. */
+    public static String plural(int id, int count, Object[] args, Composer composer) {
+        return ((Context) composer.consume(h7.b)).getResources().getQuantityString(id, count, args);
+    }
+
+    /** The icon of the backup age row (Material's Backup). */
+    public static VectorIcon backupIcon() {
+        return new VectorIcon("Backup");
+    }
+
+    /** collectAsState on a preferences flow: a state following the flow from its current value. */
+    public static ValueState collectState(PrefsFlow flow, Composer composer) {
+        return (ValueState) Effects.collectAsState(flow, composer);
     }
 
     public static String removePrefix(String text, String prefix) {

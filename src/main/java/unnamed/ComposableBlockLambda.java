@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.overview.AlertInfo;
 import com.raldevex.truectrl.data.overview.OverviewSnapshot;
+import com.raldevex.truectrl.data.server.AuthMethod;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import java.lang.invoke.VarHandle;
@@ -32,7 +33,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 
 /**
@@ -71,7 +74,7 @@ public final class ComposableBlockLambda implements Action3 {
      */
     private final Object alertSummaryContent(Object scopeArg, Object composerArg, Object changedArg) {
         OverviewSnapshot snapshot = (OverviewSnapshot) this.primary;
-        Navigator navigator = (Navigator) this.secondary;
+        LifecycleMessenger navigator = (LifecycleMessenger) this.secondary;
         RowContentScope scope = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -92,7 +95,7 @@ public final class ComposableBlockLambda implements Action3 {
                     // Counts only alerts whose acknowledged flag is false. The pre-increment check
                     // throws once the int count wraps negative, instead of reporting a wrong
                     // total.
-                    if (!((AlertInfo) iterator.next()).acknowledged && ++openCount < 0) {
+                    if (!((AlertInfo) iterator.next()).dismissed && ++openCount < 0) {
                         Lists.throwCountOverflow();
                         throw null;
                     }
@@ -269,7 +272,7 @@ public final class ComposableBlockLambda implements Action3 {
                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush brush = new SolidBrush(Palette.black);
+                SolidColor brush = new SolidColor(Color.BLACK);
                 // The first closed subpath is identical in both icons; only the second subpath
                 // differs between upload and download.
                 PathBuilder path = new PathBuilder((byte) 1);
@@ -327,7 +330,7 @@ public final class ComposableBlockLambda implements Action3 {
                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.FileDownload", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush brush = new SolidBrush(Palette.black);
+                SolidColor brush = new SolidColor(Color.BLACK);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(18.0F, 15.0F);
                 path.verticalLineToRelative(3.0F);
@@ -380,7 +383,7 @@ public final class ComposableBlockLambda implements Action3 {
      */
     private final Object notificationsItem(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsController controller = (SettingsController) this.primary;
-        Navigator navigator = (Navigator) this.secondary;
+        LifecycleMessenger navigator = (LifecycleMessenger) this.secondary;
         CardColumnScope scope = (CardColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -450,7 +453,7 @@ public final class ComposableBlockLambda implements Action3 {
                 poolOptions.add(new ValuePair(boxedPercent, label));
             }
             composer.endGroup(false);
-            Integer poolWarnPercent = ((HealthThresholds) thresholds.getValue()).poolWarnPercent;
+            Integer poolWarnPercent = ((ProfileSettings) thresholds.getValue()).poolWarnPercent;
             VectorIcon poolIcon = MoreIcons.pool();
             boolean poolChanged = composer.changedInstance(controller);
             Object poolSelect = composer.nextSlot();
@@ -483,7 +486,7 @@ public final class ComposableBlockLambda implements Action3 {
                 backupOptions.add(new ValuePair(boxedDays, label));
             }
             composer.endGroup(false);
-            Integer backupAgeDays = ((HealthThresholds) thresholds.getValue()).backupAgeDays;
+            Integer backupAgeDays = ((ProfileSettings) thresholds.getValue()).backupMaxAgeDays;
             VectorIcon backupIcon = Strings.backupIcon();
             boolean backupChanged = composer.changedInstance(controller);
             Object backupSelect = composer.nextSlot();
@@ -601,7 +604,7 @@ public final class ComposableBlockLambda implements Action3 {
                 String emptyText = Strings.resource(R.string.share_no_datasets, composer);
                 TextStyle bodyStyle = ((Typography) composer.current(typographyKey)).bodyStyle;
                 int schemeMarker = ColorSchemes.marker;
-                long mutedColor = ColorSchemes.current(composer).mutedText;
+                long mutedColor = ColorSchemes.current(composer).mutedColor;
                 Texts.text(emptyText, Sizes.fillWidth(LayoutHelpers.symmetricPadding(base, 24.0F, 16.0F)), mutedColor,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                 composer.endGroup(false);
@@ -652,7 +655,7 @@ public final class ComposableBlockLambda implements Action3 {
             scopeSlot = Effects.rememberScope(composer);
             composer.updateSlot(scopeSlot);
         }
-        ScopeRef coroutineScope = (ScopeRef) scopeSlot;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.nextSlot();
         // The drag state starts null and persists across passes.
         if (stateSlot == empty) {
@@ -723,7 +726,7 @@ public final class ComposableBlockLambda implements Action3 {
                     // Account detail: a header with username and full name, then a scrolling
                     // column of label and value rows for the account's fields and group
                     // memberships.
-                    UserAccount account = (UserAccount) this.primary;
+                    UserInfo account = (UserInfo) this.primary;
                     AccountDirectory directory = (AccountDirectory) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
                     Composer composer = (Composer) second;
@@ -799,7 +802,7 @@ public final class ComposableBlockLambda implements Action3 {
                         // Groups around each conditional resource lookup keep that read in a
                         // stable slot position.
                         composer.startGroup(-526829807);
-                        String primaryGroup = account.primaryGroup;
+                        String primaryGroup = account.group;
                         String primaryGroupText = StringUtil.isBlank(primaryGroup)
                                 ? Strings.resource(R.string.no_value, composer) : primaryGroup;
                         composer.endGroup(false);
@@ -831,7 +834,7 @@ public final class ComposableBlockLambda implements Action3 {
                         DetailRows.row(R.string.account_password,
                                 Strings.resource(account.passwordDisabled ? R.string.account_password_off
                                         : R.string.account_password_on, composer), composer, 0);
-                        Number passwordChangedAt = account.passwordChangedAt;
+                        Number passwordChangedAt = account.passwordChangedMs;
                         // The two branches use adjacent keys so a timestamp appearing or
                         // disappearing does not misalign later slots; the null branch emits
                         // nothing.
@@ -844,12 +847,12 @@ public final class ComposableBlockLambda implements Action3 {
                         }
                         composer.endGroup(false);
                         DetailRows.row(R.string.account_two_factor, account.twoFactor ? yes : no, composer, 0);
-                        DetailRows.row(R.string.account_api_keys, String.valueOf(account.apiKeyCount), composer, 0);
+                        DetailRows.row(R.string.account_api_keys, String.valueOf(account.apiKeys), composer, 0);
                         DetailRows.row(R.string.account_smb, account.smb ? yes : no, composer, 0);
                         String sshPassword;
                         // Each SSH method contributes its label only when enabled. The empty
                         // groups keep the slot layout the same either way.
-                        if (account.sshPasswordEnabled) {
+                        if (account.sshPassword) {
                             sshPassword = GroupedStrings.inGroup(composer, -526797935, R.string.account_ssh_password,
                                     composer, false);
                         } else {
@@ -858,7 +861,7 @@ public final class ComposableBlockLambda implements Action3 {
                             sshPassword = null;
                         }
                         String sshKey;
-                        if (account.sshKeySet) {
+                        if (account.hasSshKey) {
                             sshKey = GroupedStrings.inGroup(composer, -526794804, R.string.account_ssh_key, composer,
                                     false);
                         } else {
@@ -947,7 +950,7 @@ public final class ComposableBlockLambda implements Action3 {
                         Iterable allUsers = users != null ? users : fallbackItems;
                         ArrayList members = new ArrayList<>();
                         for (Object item : allUsers) {
-                            UserAccount user = (UserAccount) item;
+                            UserInfo user = (UserInfo) item;
                             // A user is listed when the group's memberIds contains the user's id;
                             // names come out in directory order.
                             if (group.memberIds.contains(user.id)) {
@@ -960,7 +963,7 @@ public final class ComposableBlockLambda implements Action3 {
                         while (position < size) {
                             Object item = members.get(position);
                             position++;
-                            memberNames.add(((UserAccount) item).username);
+                            memberNames.add(((UserInfo) item).username);
                         }
                         DetailRows.row(R.string.account_gid, String.valueOf(group.gid), composer, 0);
                         // Same kind rule as the account view: built-in first, then local,
@@ -1109,7 +1112,7 @@ public final class ComposableBlockLambda implements Action3 {
                         }
                         Cards.labeledRow(eventLabel,
                                 Iterables.joinToString(nonBlankParts, "  \u00b7  ", null, null, null, 62), composer, 0);
-                        JsonDetails details = event.details;
+                        JsonObject details = event.details;
                         // Adjacent group keys for absent and present details keep later slots
                         // aligned.
                         if (details == null) {
@@ -1127,7 +1130,7 @@ public final class ComposableBlockLambda implements Action3 {
                                     // Encoding errors are caught and turned into a failure value
                                     // instead of propagating.
                                     encoded = AuditText.json.encodeToString(
-                                            (KSerializer) JsonDetails.Companion.serializer(), details);
+                                            (KSerializer) JsonObject.Companion.serializer(), details);
                                 } catch (Throwable error) {
                                     encoded = Results.failure(error);
                                 }
@@ -1139,7 +1142,7 @@ public final class ComposableBlockLambda implements Action3 {
                             String detailsText = (String) cached;
                             String detailsLabel = Strings.resource(R.string.audit_details, composer);
                             TextStyle labelStyle = ((Typography) composer.current(TypographyLocals.local)).labelStyle;
-                            long labelColor = ((ColorRoles) composer.current(ColorLocals.local)).accent;
+                            long labelColor = ((ColorScheme) composer.current(ColorLocals.local)).accent;
                             Texts.text(detailsLabel, LayoutHelpers.padding(root, 24.0F, 8.0F, 24.0F, 0.0F, 8),
                                     labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                                     0, 131064);
@@ -1163,7 +1166,7 @@ public final class ComposableBlockLambda implements Action3 {
                     // categories, maintainers, and up to five versions from the optional info.
                     CatalogEntry entry = (CatalogEntry) this.primary;
                     ArrayList categories = entry.categories;
-                    CatalogInfo info = (CatalogInfo) this.secondary;
+                    AppDetails info = (AppDetails) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1208,7 +1211,7 @@ public final class ComposableBlockLambda implements Action3 {
                             composer.startGroup(-678781242);
                         }
                         composer.endGroup(false);
-                        ArrayList maintainers;
+                        List maintainers;
                         // Requires a non-null info with at least one maintainer.
                         if (info != null && !(maintainers = info.maintainers).isEmpty()) {
                             composer.startGroup(1225031892);
@@ -1328,7 +1331,7 @@ public final class ComposableBlockLambda implements Action3 {
                     // One row per dataset, each with a click action that captures the navigator
                     // and that dataset.
                     ArrayList datasets = (ArrayList) this.primary;
-                    Navigator navigator = (Navigator) this.secondary;
+                    LifecycleMessenger navigator = (LifecycleMessenger) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1410,7 +1413,7 @@ public final class ComposableBlockLambda implements Action3 {
                         // A speed exists only when a rate is supplied and that rate carries a link
                         // speed.
                         if (rate != null) {
-                            linkSpeed = rate.linkSpeed;
+                            linkSpeed = rate.speedMbps;
                         } else {
                             linkSpeed = null;
                         }
@@ -1481,9 +1484,9 @@ public final class ComposableBlockLambda implements Action3 {
                             SettingsRows.item(Strings.resource(R.string.network_traffic, composer),
                                     Strings.format(R.string.network_rx_tx,
                                     new Object[]{Strings.format(R.string.per_second,
-                                            new Object[]{CommonUi.formatBytes((long) rate.rxRate)}, composer),
+                                            new Object[]{CommonUi.formatBytes((long) rate.rx)}, composer),
                                     Strings.format(R.string.per_second,
-                                            new Object[]{CommonUi.formatBytes((long) rate.txRate)}, composer)},
+                                            new Object[]{CommonUi.formatBytes((long) rate.tx)}, composer)},
                                             composer), null, 0L, 0L, false, null, null, composer, 0, 252);
                             composer.endGroup(false);
                         } else {
@@ -1522,13 +1525,13 @@ public final class ComposableBlockLambda implements Action3 {
                     SpanStyleSpec style = (SpanStyleSpec) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
-                    FontFamilyRef family = style.fontFamily;
+                    FontFamilySpec family = style.fontFamily;
                     FontWeightValue weight = style.fontWeight;
                     // A missing weight defaults to NORMAL, a missing style uses index (still 0
                     // here), and a missing synthesis uses 65535.
                     FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
-                    FontStyleValue fontStyle = style.fontStyle;
-                    FontStyleValue resolvedStyle = FontStyleValue.of(fontStyle != null ? fontStyle.value : index);
+                    FontStyle fontStyle = style.fontStyle;
+                    FontStyle resolvedStyle = FontStyle.box(fontStyle != null ? fontStyle.value : index);
                     FontSynthesisValue synthesis = style.fontSynthesis;
                     Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle,
                             FontSynthesisValue.of(synthesis != null ? synthesis.value : 65535));

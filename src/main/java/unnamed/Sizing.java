@@ -1,0 +1,17 @@
+/*
+ * Compose's size(dp) and width(dp) modifiers: layout-only elements.
+ */
+package unnamed;
+
+public final class Sizing {
+    private Sizing() {
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new Modifier.Layout("size", size));
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new Modifier.Layout("width", width));
+    }
+}

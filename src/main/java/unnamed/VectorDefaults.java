@@ -1,0 +1,11 @@
+/*
+ * Compose's vector defaults: the default fill type (PathFillType.NonZero, 0).
+ */
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int fillType = 0;
+
+    private VectorDefaults() {
+    }
+}
