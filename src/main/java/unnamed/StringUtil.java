@@ -10,8 +10,9 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    /** isNullOrBlank: true for null too (an optional field the server left out). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** The text without prefix at its start, or the text as it is. */
