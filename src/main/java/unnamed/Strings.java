@@ -1,7 +1,8 @@
 /*
- * String helpers the cards call: a text from R.string read in the composition (stringResource),
- * plain, formatted or in its plural form, and Kotlin's removePrefix and isBlank; with the backup
- * row's icon and the collected state of a preferences flow, which the settings rows take here.
+ * String helpers the cards call: a text from R.string read in the composition (stringResource,
+ * also named resource and get; format, also resourceFormatted, with arguments; plural, its plural
+ * form), and Kotlin's removePrefix and isBlank; with the backup row's icon and the collected state
+ * of a preferences flow, which the settings rows take here.
  */
 package unnamed;
 
@@ -15,6 +16,14 @@ public final class Strings {
 
     public static String resource(int id, Composer composer) {
         return StringResources.string(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return resource(id, composer);
+    }
+
+    public static String get(int id, Composer composer) {
+        return resource(id, composer);
     }
 
     public static String format(int id, Object[] args, Composer composer) {
@@ -34,6 +43,10 @@ public final class Strings {
     /** collectAsState on a preferences flow: a state following the flow from its current value. */
     public static ValueState collectState(PrefsFlow flow, Composer composer) {
         return (ValueState) Effects.collectAsState(flow, composer);
+    }
+
+    public static String resourceFormatted(int id, Object[] args, Composer composer) {
+        return format(id, args, composer);
     }
 
     public static String removePrefix(String text, String prefix) {
