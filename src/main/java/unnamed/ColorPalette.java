@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColorPalette implements Modifier {
+public class ColorPalette implements Modifier {
     public static final ColorPalette INSTANCE = new ColorPalette();
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * The receiver of a button's or box's content block (an icon and label, a toggle's label); Scope
- * is its one implementation. Layout only, so it carries nothing.
+ * The receiver of a button's or box's content block (an icon and label, a toggle's label): a
+ * BoxScope; Scope is its one implementation. Layout only, so it carries nothing.
  */
 package unnamed;
 
-public interface ContentBoxScope {
+public interface ContentBoxScope extends BoxScope {
 }

@@ -16,7 +16,7 @@ public final class LayoutHelpers {
     }
 
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new Modifier.Layout("padding", horizontal, vertical, horizontal, vertical));
+        return zo3.N(modifier, horizontal, vertical);
     }
 
     public static PaddingSpec paddingAll(float all) {

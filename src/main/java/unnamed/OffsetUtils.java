@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OffsetUtils {
+public class OffsetUtils {
     public final long packed;
 
     public OffsetUtils(long packed) {

@@ -1,13 +1,12 @@
 /*
- * Compose's Offset boxed: x and y as two floats packed in one long (x in the high 32 bits).
+ * Compose's Offset boxed under the name the animated offset modifier uses: an OffsetUtils (x and y
+ * packed in one long), compared by value.
  */
 package unnamed;
 
-public final class PackedOffset {
-    public final long packed;
-
+public final class PackedOffset extends OffsetUtils {
     private PackedOffset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static PackedOffset box(long packed) {

@@ -1,5 +1,5 @@
 /*
- * Compose's size(dp) and width(dp) modifiers: layout-only elements.
+ * Compose's size(dp) and width(dp) modifiers (width as Colors.withSize): layout-only elements.
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public final class Sizing {
     }
 
     public static Modifier width(Modifier modifier, float width) {
-        return modifier.then(new Modifier.Layout("width", width));
+        return Colors.withSize(modifier, width);
     }
 }
