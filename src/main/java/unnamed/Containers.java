@@ -1,6 +1,6 @@
 /*
  * Material 3's Card and Compose's Spacer as the audit and catalog pages call them: card composes
- * its content inside its own node with a column scope; spacer is Spacer.render.
+ * its content inside its own node with a column scope; spacer is qk0.e.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class Containers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        Spacer.render(modifier, composer, 0);
+        qk0.e(composer, modifier);
     }
 }

@@ -1,15 +1,13 @@
 /*
- * The error of a when over an enum that reached no branch.
+ * The error of a when over an enum that reached no branch (c.s).
  */
 package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     private Errors() {
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        c.s();
     }
 }

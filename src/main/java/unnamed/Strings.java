@@ -1,12 +1,10 @@
 /*
  * String helpers the cards call: a text from R.string read in the composition (stringResource,
- * also named resource and get; format, also resourceFormatted, with arguments; plural, its plural
- * form), and Kotlin's removePrefix and isBlank; with the backup row's icon and the collected state
- * of a preferences flow, which the settings rows take here.
+ * also named resource and get), formatted with arguments (format, also resourceFormatted), a plural
+ * text (pluralStringResource, also plural), and Kotlin's removePrefix and isBlank; with the backup
+ * row's icon and the collected state of a preferences flow, which the settings rows take here.
  */
 package unnamed;
-
-import android.content.Context;
 
 import kotlin.text.StringsKt;
 
@@ -22,17 +20,12 @@ public final class Strings {
         return resource(id, composer);
     }
 
-    public static String get(int id, Composer composer) {
-        return resource(id, composer);
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return uk0.E(id, count, args, composer);
     }
 
-    public static String format(int id, Object[] args, Composer composer) {
-        return StringResources.formatString(id, args, composer);
-    }
-
-    /** pluralStringResource: the form of the plural id for count, formatted with args. */
     public static String plural(int id, int count, Object[] args, Composer composer) {
-        return ((Context) composer.consume(h7.b)).getResources().getQuantityString(id, count, args);
+        return pluralStringResource(id, count, args, composer);
     }
 
     /** The icon of the backup age row (Material's Backup). */
@@ -46,7 +39,7 @@ public final class Strings {
     }
 
     public static String resourceFormatted(int id, Object[] args, Composer composer) {
-        return format(id, args, composer);
+        return StringResources.formatString(id, args, composer);
     }
 
     public static String removePrefix(String text, String prefix) {
@@ -55,5 +48,13 @@ public final class Strings {
 
     public static boolean isBlank(String text) {
         return text == null || StringsKt.isBlank(text);
+    }
+
+    public static String get(int id, Composer composer) {
+        return resource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return StringResources.formatString(id, args, composer);
     }
 }
