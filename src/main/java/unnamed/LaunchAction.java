@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LaunchAction implements Action0 {
-    public static final String EXPORT_FILE_NAME = "truectrl-settings.json";
+    private static final String EXPORT_FILE_NAME = "truectrl-settings.json";
 
     public final byte kind;
     public Launcher launcher;

@@ -1,6 +1,6 @@
 /*
- * Compose's ImageVector.Builder: a vector icon's name, sizes and paths; build gives the VectorIcon,
- * known here by its name only since nothing is drawn.
+ * Compose's ImageVector.Builder: a vector icon's name and paths (sizes and tint only matter to
+ * drawing); build gives the VectorIcon, known here by its name only since nothing is drawn.
  */
 package unnamed;
 
@@ -9,15 +9,11 @@ import java.util.List;
 
 public final class VectorIconBuilder {
     public final String name;
-    public final float width;
-    public final float height;
     public final List<Object[]> paths = new ArrayList<>();
 
     public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight,
             long tint, int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;
-        this.width = width;
-        this.height = height;
     }
 
     /** Adds a path (its commands, fill type and fill brush). */
