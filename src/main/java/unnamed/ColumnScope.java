@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class ColumnScope {
+public class ColumnScope implements CardColumnScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 }
