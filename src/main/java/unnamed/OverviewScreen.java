@@ -6,9 +6,10 @@
  * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
  * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
  * available updates and pending reboots, the apps, the services, the data protection tasks' last
- * runs, the server's recent jobs (JobsList) and the list pages (six of them through the first
- * commit's link rows, ComposableBlock). While a load runs it says so; a failed load shows its
- * message above the data still shown, and the refresh button fetches everything again.
+ * runs, the server's recent jobs (JobsList), the list pages (six of them through the first
+ * commit's link rows, ComposableBlock) and the system page. While a load runs it says so; a failed
+ * load shows its message above the data still shown, and the refresh button fetches everything
+ * again.
  */
 package unnamed;
 
@@ -26,6 +27,7 @@ import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 import com.raldevex.truectrl.ui.nav.NetworkRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
 
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +124,8 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         links.invoke(ColumnScope.INSTANCE, composer, 0);
         page(composer, navigator, R.string.guests_title, GuestsRoute.INSTANCE);
         page(composer, navigator, R.string.network_title, NetworkRoute.INSTANCE);
+        // This server's system page (services, configuration backup, power, updates).
+        page(composer, navigator, R.string.sys_title, SystemRoute.INSTANCE);
         return Unit.INSTANCE;
     }
 
