@@ -58,4 +58,9 @@ public final class DecoderUtils {
     public static void K(Modifier modifier, Composer composer, int changed) {
         qe3.K(modifier == null ? Modifier.EMPTY : modifier, composer, changed);
     }
+
+    /** Material's People icon (the accounts link row's). */
+    public static ImageVector accountsIcon() {
+        return new ImageVector("People", java.util.Collections.emptyList());
+    }
 }

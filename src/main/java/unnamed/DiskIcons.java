@@ -1,5 +1,5 @@
 /*
- * The disk icon of the storage page (Material's Album).
+ * The disk icon of the storage page (Material's Album); the iSCSI link row's (Material's Storage).
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class DiskIcons {
 
     public static VectorImage drive() {
         return new VectorImage("Album");
+    }
+
+    public static ImageVector iscsiIcon() {
+        return new ImageVector("Storage", java.util.Collections.emptyList());
     }
 }

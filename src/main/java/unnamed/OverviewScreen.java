@@ -6,9 +6,10 @@
  * arrive over reporting.realtime while the screen is open (OverviewLive, OverviewStatsLambda), the
  * pools and the Storage entry; the alerts (each can be dismissed or restored on the server),
  * available updates and pending reboots, the apps, the services, the data protection tasks' last
- * runs, the server's recent jobs (JobsList) and the list pages. While a load runs it says so; a
- * failed load shows its message above the data still shown, and the refresh button fetches
- * everything again.
+ * runs, the server's recent jobs (JobsList), the list pages (six of them through the first
+ * commit's link rows, ComposableBlock) and the system page. While a load runs it says so; a failed
+ * load shows its message above the data still shown, and the refresh button fetches everything
+ * again.
  */
 package unnamed;
 
@@ -23,8 +24,12 @@ import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.GuestsRoute;
+import com.raldevex.truectrl.ui.nav.NetworkRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -108,16 +113,28 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         if (session != null) {
             jobs(composer, session, server);
         }
-        // One button per list page (alerts, jobs, cron, accounts, audit, boot environments, iSCSI, UPS,
-        // virtual machines, network).
-        for (int kind = 0; kind < ContentFactory.LIST_ROUTES.length; kind++) {
-            Object target = ContentFactory.LIST_ROUTES[kind];
-            FormUi.button(composer, FormUi.string(composer, ListScreen.TITLES[kind]), true, (Function0<Object>) () -> {
-                navigator.sendIfResumed(target);
-                return Unit.INSTANCE;
-            });
-        }
+        // The list pages: alerts and jobs, the first commit's link rows (ComposableBlock kind 3) to
+        // users and groups, cron jobs, boot environments, audit, UPS and iSCSI, then the virtual
+        // machines and network pages.
+        page(composer, navigator, ListScreen.TITLES[0], ContentFactory.LIST_ROUTES[0]);
+        page(composer, navigator, ListScreen.TITLES[1], ContentFactory.LIST_ROUTES[1]);
+        ComposableBlock links = new ComposableBlock((byte) 3);
+        links.payload = Arrays.asList(true, true, true, true, true, true);
+        links.source = navigator;
+        links.invoke(ColumnScope.INSTANCE, composer, 0);
+        page(composer, navigator, R.string.guests_title, GuestsRoute.INSTANCE);
+        page(composer, navigator, R.string.network_title, NetworkRoute.INSTANCE);
+        // This server's system page (services, configuration backup, power, updates).
+        page(composer, navigator, R.string.sys_title, SystemRoute.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** A button that opens a page. */
+    private static void page(Composer composer, LifecycleMessenger navigator, int title, Object target) {
+        FormUi.button(composer, FormUi.string(composer, title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(target);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The server's recent jobs, read while the screen is open (JobsList). */
