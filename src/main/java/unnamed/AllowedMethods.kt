@@ -22,6 +22,7 @@ object AllowedMethods {
         "sharing.nfs.query", "sharing.smb.query", "smart.test", "smart.test.manual_test", "smart.test.query", "smart.test.results",
         "smb.status", "system.info", "system.reboot", "system.reboot.info", "update.check_available",
         "update.status", "ups.config", "user.query", "vm.poweroff", "zfs.snapshot.query",
+        "auth.generate_token", "core.resize_shell", "system.shutdown",
     )
 
     val parts: Set<String> = setOf(

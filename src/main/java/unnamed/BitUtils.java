@@ -17,4 +17,16 @@ public final class BitUtils {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** The Compose key event type of an Android key event: 1 key up, 2 key down, 0 other. */
+    public static int getKeyAction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

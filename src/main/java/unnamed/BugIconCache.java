@@ -36,4 +36,9 @@ public final class BugIconCache {
     public static Modifier modifierOf(Modifier modifier) {
         return fillWidth(modifier);
     }
+
+    /** The back arrow icon (AutoMirrored.Filled.ArrowBack). */
+    public static IconVector backIcon() {
+        return new IconVector("AutoMirrored.Filled.ArrowBack");
+    }
 }

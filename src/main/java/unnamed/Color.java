@@ -16,4 +16,7 @@ public final class Color {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return BugIconCache.colorOf((argb & 0x00ffffffL) | ((long) a << 24));
     }
+
+    /** Black, as icon paths are filled. */
+    public static final long b = BLACK;
 }

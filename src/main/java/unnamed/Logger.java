@@ -13,4 +13,9 @@ public final class Logger {
     public static void unexpected() {
         Log.w("TrueCtrl", "Unexpected outline type", new IllegalStateException());
     }
+
+    /** The bytes as an okio ByteString, the form a WebSocket message takes. */
+    public static okio.ByteString wrap(byte[] bytes) {
+        return okio.ByteString.of(bytes);
+    }
 }

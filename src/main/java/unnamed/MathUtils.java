@@ -43,4 +43,7 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** The Outlined.TextIncrease icon, once ConsoleToolbarAction has built it. */
+    public static ImageVector textIncreaseIcon;
 }

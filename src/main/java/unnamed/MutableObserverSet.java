@@ -12,4 +12,8 @@ public final class MutableObserverSet {
     public Object get(int index) {
         return items.get(index);
     }
+
+    public boolean remove(Object item) {
+        return items.remove(item);
+    }
 }

@@ -150,4 +150,14 @@ object g7 {
             }
         }
     }
+
+    /**
+     * Compose's onKeyEvent modifier: the node's handler gets each hardware key event
+     * (KeyEventHolder) and says whether it took it; the node offers it as its "key" action.
+     */
+    @JvmStatic
+    fun K(modifier: Modifier, onKeyEvent: kotlin.jvm.functions.Function1<*, *>): Modifier =
+        modifier.then(object : Modifier {
+            override fun applyTo(node: UiNode) = node.setAction("key", onKeyEvent)
+        })
 }

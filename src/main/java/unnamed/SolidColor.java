@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {

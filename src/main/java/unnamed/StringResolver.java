@@ -75,4 +75,11 @@ public final class StringResolver {
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
         Updater.applyKeyHash(keyHash, composer, setter, target);
     }
+
+    /** A new path (PathBuilder) that starts with a move to (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder((byte) 1);
+        builder.j(x, y);
+        return builder;
+    }
 }

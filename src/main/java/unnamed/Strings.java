@@ -37,4 +37,7 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    /** The Outlined.ScreenRotation icon, once ConsoleToolbarAction has built it. */
+    public static ImageVector screenRotationIcon;
 }

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of the app's colour constants: f is the card container colour, b black (an
- * icon's path fill).
+ * icon's path fill), c white.
  */
 package unnamed;
 
@@ -10,4 +10,7 @@ public final class ly {
 
     private ly() {
     }
+
+    /** White, the shell's toolbar icons and title. */
+    public static final long c = 0xFFFFFFFFL << 32;
 }

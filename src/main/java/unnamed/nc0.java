@@ -10,4 +10,14 @@ public final class nc0 {
     public static Modifier J(Modifier modifier) {
         return modifier.then(new Modifier.Layout("navigationBarsPadding"));
     }
+
+    /** Modifier.safeDrawingPadding(): the content stays clear of system bars and cutouts. */
+    public static Modifier F(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("safeDrawingPadding"));
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier N(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("statusBarsPadding"));
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Shipped grab-bag of the app's own helpers: l0 is the application's container (Handler2) reached
- * from any Context; h0 caches the Description icon once built (the release notes entry's).
+ * from any Context; h0 caches the Description icon once built (the release notes entry's); G is
+ * Compose's BasicTextField over a TextFieldValue.
  */
 package unnamed;
 
@@ -14,5 +15,23 @@ public final class qe3 {
 
     public static Handler2 l0(Context context) {
         return AbstractDecoder.getContainer(context);
+    }
+
+    /**
+     * BasicTextField over a TextFieldValue (p83): a field node showing the value's text; what is
+     * typed into it reaches onValueChange as the value with the typed text added.
+     */
+    public static void G(p83 value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style,
+            ia1 keyboardOptions, Object keyboardActions, int minLines, int maxLines, Object visualTransformation, Object onTextLayout,
+            ny2 cursorBrush, Object decorationBox, Composer composer, int changed) {
+        composer.startRestartGroup(945255183);
+        UiNode node = UiEmit.open(composer, modifier);
+        node.fieldText = value.a;
+        node.setAction("type", (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            onValueChange.invoke(new p83(value.a + typed, value.b, 4));
+            return kotlin.Unit.INSTANCE;
+        });
+        UiEmit.end(composer);
+        composer.endRestartGroup();
     }
 }

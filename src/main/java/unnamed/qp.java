@@ -35,4 +35,9 @@ public final class qp {
     public static String Z(String code, String label, Composer composer) {
         return label != null ? label : code;
     }
+
+    /** Modifier.imePadding(): the content stays above the keyboard. */
+    public static Modifier Y(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("imePadding"));
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Material 3's ColorScheme, with the roles the app's composables read: a primary,
- * s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing is drawn here, so
+ * s onSurfaceVariant, w error, f surface, h outlineVariant, i outline (ARGB as Compose's packed colour longs). Nothing is drawn here, so
  * the values only travel to the nodes that would paint them.
  */
 package unnamed;
@@ -15,4 +15,9 @@ public final class qy {
         this.s = s;
         this.w = w;
     }
+
+    /** surface, outlineVariant and outline, which the shell screen's bars and cards take. */
+    public final long f = 0xFFFEF7FFL << 32;
+    public final long h = 0xFFCAC4D0L << 32;
+    public final long i = 0xFF79747EL << 32;
 }

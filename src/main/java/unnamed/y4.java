@@ -1,5 +1,6 @@
 /*
- * Shipped holder of Compose's Alignment values: n Top, o CenterVertically, p Start.
+ * Shipped holder of Compose's Alignment values: n Top, o CenterVertically, p Start; e, i, k
+ * two-way ones (jo).
  */
 package unnamed;
 
@@ -10,4 +11,9 @@ public final class y4 {
 
     private y4() {
     }
+
+    /** The two-way alignments of a Box: e TopStart, i Center, k TopCenter. */
+    public static final jo e = new jo("TopStart");
+    public static final jo i = new jo("Center");
+    public static final jo k = new jo("TopCenter");
 }

@@ -28,4 +28,19 @@ public final class zo3 {
         return P(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+
+    /** Modifier.focusRequester(requester): ties the focus of the node to the requester. */
+    public static Modifier G(Modifier modifier, zr0 requester) {
+        return modifier.then(new Modifier.Layout("focusRequester"));
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier z(Modifier modifier, float height) {
+        return modifier.then(new Modifier.Layout("height", height));
+    }
+
+    /** BorderStroke(width, color). */
+    public static np c(float width, long color) {
+        return new np(width, color);
+    }
 }

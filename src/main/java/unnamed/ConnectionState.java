@@ -1,0 +1,13 @@
+/*
+ * Where the shell screen's session stands: CONNECTING (a progress indicator shows), CONNECTED
+ * (the terminal alone), FAILED (an error card with the error) and CLOSED (an error card saying the
+ * session ended); the last two offer to connect again.
+ */
+package unnamed;
+
+public enum ConnectionState {
+    CONNECTING,
+    CONNECTED,
+    FAILED,
+    CLOSED
+}

@@ -1,0 +1,8 @@
+/*
+ * Work that runs until stopped.
+ */
+package unnamed;
+
+public interface Stoppable {
+    void stop();
+}

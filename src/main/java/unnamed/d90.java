@@ -1,0 +1,30 @@
+/*
+ * Shipped holder of Material 3 controls: h is a Button (a clickable node around its label content),
+ * i a LinearProgressIndicator, whose node shows the progress as a percent.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d90 {
+    private d90() {
+    }
+
+    public static void h(Object onClick, Modifier modifier, boolean enabled, Object shape, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1071106567);
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        UiEmit.container(composer, base.then(new Modifier.Clickable((defaults & 4) != 0 || enabled, onClick, null)), null, content);
+        composer.endRestartGroup();
+    }
+
+    public static void i(Function0 progress, Modifier modifier, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-339970038);
+        float value = ((Number) progress.invoke()).floatValue();
+        UiEmit.text(composer, modifier, uk0.O(com.raldevex.truectrl.R.string.percent, new Object[]{Math.round(value * 100.0F)}, composer));
+        composer.endRestartGroup();
+    }
+
+    /** The shape of a Card (rounded corners, 12 dp). */
+    public static final rg2 a = new rg2(12.0F);
+}

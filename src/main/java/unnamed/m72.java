@@ -1,0 +1,18 @@
+/*
+ * Shipped grab-bag of inlined Compose steps: h is stringResource inside its own group
+ * (ComposeHelpers.groupString), t gives the open node the compound key hash (Updater.applyKeyHash).
+ */
+package unnamed;
+
+public final class m72 {
+    private m72() {
+    }
+
+    public static String h(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
+
+    public static void t(int keyHash, Composer composer, Object setter, Composer target) {
+        Updater.applyKeyHash(keyHash, composer, setter, target);
+    }
+}

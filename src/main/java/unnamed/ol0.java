@@ -1,0 +1,14 @@
+/*
+ * Shipped holder of Compose's TextRange: g packs a start and end into one long (start high, end
+ * low).
+ */
+package unnamed;
+
+public final class ol0 {
+    private ol0() {
+    }
+
+    public static long g(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}
