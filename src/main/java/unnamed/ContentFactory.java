@@ -32,6 +32,7 @@ import com.raldevex.truectrl.ui.nav.ProtectionRoute;
 import com.raldevex.truectrl.ui.nav.ServersRoute;
 import com.raldevex.truectrl.ui.nav.ShareEditRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
+import com.raldevex.truectrl.ui.nav.ShellRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
@@ -146,6 +147,11 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         NetworkScreen network = new NetworkScreen();
         network.container = container;
         graph.add(NetworkRoute.class, network);
+        // The shell: the first commit's terminal (TerminalUi.shellScreen).
+        graph.add(ShellRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            TerminalUi.shellScreen(0, (Composer) composer);
+            return Unit.INSTANCE;
+        });
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

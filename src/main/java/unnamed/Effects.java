@@ -200,6 +200,34 @@ public final class Effects {
         composer.endGroup(false);
     }
 
+    /**
+     * createCompositionCoroutineScope: a main-thread scope for the caller to remember itself (the
+     * compiled form of rememberCoroutineScope), cancelled when its slot is forgotten.
+     */
+    public static CoroutineScope createScope(Composer composer) {
+        return new ScopedHolder();
+    }
+
+    /** The scope of createScope, which is its own remember observer. */
+    static final class ScopedHolder implements RememberObserver, CoroutineScope {
+        final ScopeHolder holder = new ScopeHolder();
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return holder.scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            holder.onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            holder.onForgotten();
+        }
+    }
+
     /** rememberCoroutineScope(): a main-thread scope kept while this group is composed. */
     public static CoroutineScope rememberScope(Composer composer) {
         Object holder = composer.rememberedValue();

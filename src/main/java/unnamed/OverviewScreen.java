@@ -23,6 +23,7 @@ import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.overview.TaskRun;
 import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.ui.nav.ShellRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 
 import java.util.List;
@@ -117,6 +118,11 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             });
         }
+        // The shell on the server (ShellRoute, TerminalUi).
+        FormUi.button(composer, FormUi.string(composer, R.string.cap_shell), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(ShellRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

@@ -163,7 +163,7 @@ public abstract class TerminalUi {
             Object rememberedScope = composer.N();
             SlotMarker empty = SlotMarker.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = Effects.createScope(composer);
                 composer.i0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;

@@ -2,36 +2,55 @@
  * The start: runs the app in its Android host, Robolectric. Builds the real TrueCtrlApp and
  * MainActivity, prints the screen, then reads commands from standard input, one a line:
  *   screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT |
- *   dismiss TEXT | back | work | notifications | wait SECONDS | quit
- * Started by its own main (README); surefire does not run it.
+ *   dismiss TEXT | back | work | notifications | shell [LINE] | wait SECONDS | quit
+ * shell does the terminal page's part, which Robolectric's WebView (it runs no script) cannot:
+ * it loads the page, then types LINE through the app's bridge; the scripts the app hands the page
+ * are printed as they come (Page). Started by its own main (README); surefire does not run it.
  */
 package com.raldevex.truectrl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.net.Uri;
 import android.service.notification.StatusBarNotification;
+import android.util.Base64;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import androidx.work.WorkManager;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHost;
+import unnamed.WebBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    /** The shell's terminal page, once the activity is up. */
+    private static Page page;
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
@@ -40,6 +59,7 @@ public class AppStart {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        page = new Page(activity);
         settle(500);
         System.out.println(screen(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -70,6 +90,19 @@ public class AppStart {
                     }
                     settle(300);
                     continue;
+                case "shell":
+                    if (page.webView() == null) {
+                        System.out.println("! no shell screen is open");
+                        continue;
+                    }
+                    if (!page.loaded) {
+                        System.out.println("page: " + page.load());
+                    }
+                    if (!rest.isEmpty()) {
+                        page.type(rest + "\r");
+                    }
+                    settle(1500);
+                    continue;
                 case "notifications":
                     NotificationManager manager = activity.getSystemService(NotificationManager.class);
                     for (StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
@@ -94,7 +127,7 @@ public class AppStart {
                     done = host(activity).act(verb, rest, null);
                     break;
                 default:
-                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | wait SECONDS | quit");
+                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | shell [LINE] | wait SECONDS | quit");
                     continue;
             }
             if (!done) {
@@ -108,12 +141,7 @@ public class AppStart {
 
     /** Lets the main looper run posted work and the app's network answers arrive for ms. */
     private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        page.pump(ms);
     }
 
     private static ComposeHost host(MainActivity activity) {
@@ -122,5 +150,153 @@ public class AppStart {
 
     private static String screen(MainActivity activity) {
         return "--- screen\n" + host(activity).dump() + "---";
+    }
+
+    /**
+     * The terminal page's part (src/main/assets/console/terminal.html), which Robolectric's WebView
+     * does not run: load has the app's asset loader serve the page the WebView loaded and then calls
+     * TrueBridge.pageReady as its script does; pump runs the main looper one task at a time and reads
+     * each script the app hands the page (evaluateJavascript) as the page does: pcWrite output is
+     * kept, pcConnected answers connected() and resize(80, 24), pcKey sends the keys back through the
+     * bridge with the key bar's Ctrl/Alt (pcSetMods) applied to the first, pcPaste sends its text,
+     * pcFont keeps the font size, pcClosed marks the session closed. With print, each script and each
+     * send is printed.
+     */
+    public static final class Page {
+        public final StringBuilder output = new StringBuilder();
+        public final List<String> scripts = new ArrayList<>();
+        public final List<String> sent = new ArrayList<>();
+        public final Activity activity;
+        public boolean print = true;
+        public boolean loaded;
+        public boolean closed;
+        public int font;
+        private boolean ctrl;
+        private boolean alt;
+        private String seen;
+
+        public Page(Activity activity) {
+            this.activity = activity;
+        }
+
+        /** The terminal's WebView in the activity's content view, or null while no shell shows. */
+        public WebView webView() {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof WebView) {
+                    return (WebView) content.getChildAt(i);
+                }
+            }
+            return null;
+        }
+
+        public WebBridge bridge() {
+            return (WebBridge) shadowOf(webView()).getJavascriptInterface("TrueBridge");
+        }
+
+        /** The page's load; gives the URL and how the asset loader served it. */
+        public String load() throws Exception {
+            WebView view = webView();
+            String url = shadowOf(view).getLastLoadedUrl();
+            Uri uri = Uri.parse(url);
+            WebResourceResponse page = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, new WebResourceRequest() {
+                public Uri getUrl() { return uri; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Map.of(); }
+            });
+            String served = page == null ? "not served" : page.getMimeType() + ", " + page.getData().readAllBytes().length + " bytes";
+            font = Integer.parseInt(uri.getQueryParameter("font"));
+            loaded = true;
+            bridge().pageReady();
+            return url + " (" + served + ")";
+        }
+
+        /** Keys typed on the page: the key bar's modifiers apply to the first. */
+        public void type(String keys) {
+            if ((ctrl || alt) && !keys.isEmpty()) {
+                char first = keys.charAt(0);
+                String head = ctrl && Character.isLetter(first) ? String.valueOf((char) (Character.toUpperCase(first) & 0x1f)) : String.valueOf(first);
+                keys = (alt ? "\u001b" : "") + head + keys.substring(1);
+                ctrl = false;
+                alt = false;
+                bridge().modsReleased();
+            }
+            sent.add(keys);
+            if (print) {
+                System.out.println("page -> TrueBridge.sendText(" + JSONObject.quote(keys) + ")");
+            }
+            bridge().sendText(keys);
+        }
+
+        /** Lets the main looper run posted work for ms, reading each script handed to the page. */
+        public void pump(long ms) throws InterruptedException {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + ms;
+            do {
+                while (!looper.isIdle()) {
+                    looper.runOneTask();
+                    read();
+                }
+                Thread.sleep(20);
+            } while (System.currentTimeMillis() < end);
+            looper.idle();
+            read();
+        }
+
+        private void read() {
+            WebView view = webView();
+            String script = view == null ? null : shadowOf(view).getLastEvaluatedJavascript();
+            if (script == null || script == seen) {
+                return;
+            }
+            seen = script;
+            scripts.add(script);
+            String name = script.substring(0, script.indexOf('('));
+            JSONArray args;
+            try {
+                args = new JSONArray("[" + script.substring(name.length() + 1, script.length() - 1) + "]");
+            } catch (JSONException e) {
+                throw new IllegalStateException(script, e);
+            }
+            if (name.equals("pcWrite")) {
+                String text = new String(Base64.decode(args.optString(0), Base64.NO_WRAP), StandardCharsets.UTF_8);
+                output.append(text);
+                if (print) {
+                    System.out.println("page <- pcWrite: " + JSONObject.quote(text));
+                }
+                return;
+            }
+            if (print) {
+                System.out.println("page <- " + script);
+            }
+            switch (name) {
+                case "pcConnected":
+                    bridge().connected();
+                    bridge().resize(80, 24);
+                    break;
+                case "pcKey":
+                    type(args.optString(0));
+                    break;
+                case "pcPaste":
+                    sent.add(args.optString(0));
+                    bridge().sendText(args.optString(0));
+                    break;
+                case "pcSetMods":
+                    ctrl = args.optBoolean(0);
+                    alt = args.optBoolean(1);
+                    break;
+                case "pcFont":
+                    font = args.optInt(0);
+                    break;
+                case "pcClosed":
+                    closed = true;
+                    break;
+                default:
+                    throw new IllegalStateException("the page has no " + name);
+            }
+        }
     }
 }

@@ -4,7 +4,8 @@
  * {"msg":"connected","id":..} (or {"msg":"failed"} and a close). After that the client's messages
  * are keystrokes and the server's binary messages are terminal output. Behind it is no real shell,
  * only a line editor that echoes input and answers a few commands (echo, hostname, whoami, pwd,
- * ls, date, uptime, uname, zpool list, clear, exit) from the stand-in's state.
+ * ls, ls /mnt, date, uptime, uname, zpool list, clear, exit) from the stand-in's state; escape
+ * sequences (arrow keys) are read and ignored, Ctrl+C (0x03) drops the line.
  */
 package truenas;
 
@@ -19,6 +20,8 @@ final class Shell {
     private final StandInServer server;
     private final WebSocket socket;
     private final StringBuilder line = new StringBuilder();
+    /** Inside an escape sequence: 1 after ESC, 2 after ESC [. */
+    private int escape;
     private String user;
     /** Calls into the middleware as the shell's user. */
     private RpcSession session;
@@ -57,6 +60,15 @@ final class Shell {
                 return;
             }
             for (char c : new String(input, StandardCharsets.UTF_8).toCharArray()) {
+                // Escape sequences (arrows, Home, End, page keys) move nothing in this line editor.
+                if (escape > 0) {
+                    escape = escape == 1 && c == '[' ? 2 : c >= '@' && c <= '~' ? 0 : escape;
+                    continue;
+                }
+                if (c == 0x1b) {
+                    escape = 1;
+                    continue;
+                }
                 if (c == '\r' || c == '\n') {
                     out("\r\n");
                     String command = line.toString().trim();
@@ -101,8 +113,17 @@ final class Shell {
                 return user + "\r\n";
             case "pwd":
                 return (user.equals("root") ? "/root" : "/home/" + user) + "\r\n";
-            case "ls":
-                return "\r\n";
+            case "ls": {
+                // The home directory is empty; /mnt holds the pools.
+                if (words.length < 2 || !words[1].replaceAll("/+$", "").equals("/mnt")) {
+                    return "";
+                }
+                StringBuilder out = new StringBuilder();
+                for (Object p : (List<Object>) server.middleware.call(session, "pool.query", new ArrayList<>())) {
+                    out.append(((Map<String, Object>) p).get("name")).append("  ");
+                }
+                return out.toString().trim() + "\r\n";
+            }
             case "date":
                 return new Date() + "\r\n";
             case "uptime":
