@@ -1,6 +1,7 @@
 /*
  * The string building steps of the data classes' toString: a builder started from alternating
- * labels and values, pairs appended to it, and the builder closed into the final text.
+ * labels and values, pairs appended to it, and the builder closed into the final text; and
+ * groupedString, stringResource inside its own group (ComposeHelpers.groupString).
  */
 package unnamed;
 
@@ -74,6 +75,10 @@ public final class StringResolver {
     /** Sets a new node's composite key hash (Updater.applyKeyHash). */
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
         Updater.applyKeyHash(keyHash, composer, setter, target);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
 
     /** A new path (PathBuilder) that starts with a move to (x, y). */

@@ -1,6 +1,7 @@
 /*
- * String helpers the cards call: a text from R.string read in the composition (stringResource,
- * also named resource and get; format, also resourceFormatted, with arguments), and Kotlin's removePrefix and isBlank.
+ * String helpers the cards call: a text from R.string read in the composition (stringResource),
+ * plain or formatted with arguments (resourceFormatted; stringResource is the same as resource),
+ * a plural text (pluralStringResource), and Kotlin's removePrefix and isBlank.
  */
 package unnamed;
 
@@ -18,16 +19,12 @@ public final class Strings {
         return resource(id, composer);
     }
 
-    public static String get(int id, Composer composer) {
-        return resource(id, composer);
-    }
-
-    public static String format(int id, Object[] args, Composer composer) {
-        return StringResources.formatString(id, args, composer);
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return uk0.E(id, count, args, composer);
     }
 
     public static String resourceFormatted(int id, Object[] args, Composer composer) {
-        return format(id, args, composer);
+        return StringResources.formatString(id, args, composer);
     }
 
     public static String removePrefix(String text, String prefix) {
@@ -36,6 +33,14 @@ public final class Strings {
 
     public static boolean isBlank(String text) {
         return text == null || StringsKt.isBlank(text);
+    }
+
+    public static String get(int id, Composer composer) {
+        return resource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return StringResources.formatString(id, args, composer);
     }
 
     /** The Outlined.ScreenRotation icon, once ConsoleToolbarAction has built it. */

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Material 3 controls: h is a Button (a clickable node around its label content),
- * i a LinearProgressIndicator, whose node shows the progress as a percent.
+ * i a LinearProgressIndicator, whose node shows the progress as a percent; a is a Card's shape.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Compose's size modifiers (SizeKt): a fillMaxWidth, c fillMaxSize, d
- * height (with its min and max), j width. Nothing is measured here, so each only marks the chain.
+ * height (with its min and max), j width, f fillMaxHeight. Nothing is measured here, so each only marks the chain.
  */
 package unnamed;
 

@@ -1,15 +1,16 @@
 /*
- * Shipped holder of the app's colour constants: f is the card container colour, b black (an
- * icon's path fill), c white.
+ * Shipped holder of the app's colour constants: f is the card container colour,
+ * c white.
  */
 package unnamed;
 
 public final class ly {
-    public static final long b = 0xFF000000L << 32;
     public static final long f = 0xFFF3EDF7L << 32;
 
     private ly() {
     }
+
+    public static final long b = 0xFF000000L << 32;
 
     /** White, the shell's toolbar icons and title. */
     public static final long c = 0xFFFFFFFFL << 32;

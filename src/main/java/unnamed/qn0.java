@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag of the app's formatters: p a byte count (ByteFormatter), O a share as a whole
  * percent number, P a moment as date and time (Formatting.formatTime), r a duration in seconds as
- * hours and minutes ("1:05"); x the error icon of a failed state.
+ * hours and minutes ("1:05").
  */
 package unnamed;
 
@@ -21,11 +21,11 @@ public final class qn0 {
         return Formatting.formatTime(epochMillis);
     }
 
-    public static Object x() {
-        return "Error";
-    }
-
     public static String r(long seconds) {
         return String.format("%d:%02d", seconds / 3600L, seconds % 3600L / 60L);
+    }
+
+    public static Object x() {
+        return "Error";
     }
 }
