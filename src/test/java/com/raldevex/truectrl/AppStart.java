@@ -233,17 +233,21 @@ public class AppStart {
 
         /** Lets the main looper run posted work for ms, reading each script handed to the page. */
         public void pump(long ms) throws InterruptedException {
-            ShadowLooper looper = shadowOf(Looper.getMainLooper());
             long end = System.currentTimeMillis() + ms;
             do {
-                while (!looper.isIdle()) {
-                    looper.runOneTask();
-                    read();
-                }
+                drain();
                 Thread.sleep(20);
             } while (System.currentTimeMillis() < end);
-            looper.idle();
-            read();
+            drain();
+        }
+
+        /** Runs the main looper's due tasks one at a time, so that no script is passed over. */
+        private void drain() {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                read();
+            }
         }
 
         private void read() {
