@@ -2,7 +2,7 @@
  * The shell screen's WebView effect (kind 1, a DisposableEffect over the activity's content view):
  * builds the terminal's WebView in the container with the bridge, a touch callback that focuses
  * the input and shows the keyboard, and the font size (ContentLambda2 kind 1), and gives back what
- * removes and destroys it when the screen leaves (DispatchRunnable kind 5).
+ * removes and destroys it, on the handler, when the screen leaves (DispatchRunnable kind 5).
  */
 package unnamed;
 
@@ -40,6 +40,10 @@ public final class WebViewSetup implements Function1<Object, Object> {
         build.captured4 = tap;
         build.captured6 = actions;
         VarHandle.storeStoreFence();
-        return build.invoke(null);
+        CleanupHandle remove = (CleanupHandle) build.invoke(null);
+        // The screen may leave while its window takes the views down (the activity ends); the
+        // WebView comes out of the container after that pass, not in the middle of it.
+        Handler main = handler;
+        return (CleanupHandle) () -> main.post(remove::dispose);
     }
 }
