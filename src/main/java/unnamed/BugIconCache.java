@@ -1,9 +1,18 @@
 /*
  * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
+ * runWithFeedback launches a task switch's change (ServiceTaskRunner) in scope with a page's
+ * feedback (TaskFeedback): message on success, else the error, which the page describes for server.
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BlendMode;
+
+import com.raldevex.truectrl.data.server.Server;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BugIconCache {
     private BugIconCache() {
@@ -36,5 +45,9 @@ public final class BugIconCache {
     /** The back arrow icon (AutoMirrored.Filled.ArrowBack). */
     public static IconVector backIcon() {
         return new IconVector("AutoMirrored.Filled.ArrowBack");
+    }
+
+    public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, ServiceTaskRunner runner) {
+        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> TaskFeedback.run(feedback, message, runner, (Continuation) c), 3);
     }
 }

@@ -19,4 +19,11 @@ public final class Color {
 
     /** Black, as icon paths are filled. */
     public static final long b = BLACK;
+
+    public static final long Black = BLACK;
+
+    /** The colour with the given alpha (withAlpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

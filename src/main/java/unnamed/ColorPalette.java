@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class ColorPalette implements Modifier {
+public class ColorPalette implements Modifier {
     public static final ColorPalette INSTANCE = new ColorPalette();
 
     @Override
     public Modifier then(Modifier other) {
         return Modifier.EMPTY.then(other);
     }
+
+    /** The empty modifier chain, under the name Modifier's companion is read by. */
+    public static final ColorPalette base = INSTANCE;
 }

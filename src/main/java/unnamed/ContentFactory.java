@@ -34,6 +34,8 @@ import com.raldevex.truectrl.ui.nav.ShareEditRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.ShellRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
+import com.raldevex.truectrl.ui.nav.UpdatesRoute;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentFactory implements Function2<Object, Object, Object> {
     /** The list pages' routes, by ListScreen kind. */
     public static final Object[] LIST_ROUTES = {AlertsRoute.INSTANCE, JobsRoute.INSTANCE, CronRoute.INSTANCE, AccountsRoute.INSTANCE,
-            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE, GuestsRoute.INSTANCE, NetworkRoute.INSTANCE};
+            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE};
     public final byte kind;
     /** The application's container. */
     public Handler2 parent;
@@ -137,12 +139,17 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         ProtectionScreen protection = new ProtectionScreen();
         protection.container = container;
         graph.add(ProtectionRoute.class, protection);
+        SystemScreen system = new SystemScreen();
+        system.container = container;
+        graph.add(SystemRoute.class, system);
+        UpdatesScreen updates = new UpdatesScreen();
+        updates.container = container;
+        graph.add(UpdatesRoute.class, updates);
         // The plain list pages, one ListScreen kind per route (ListScreen.TITLES order).
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
         }
-        // The virtual machines and network pages, drawn with the first commit's parts, in place of
-        // the list kinds above.
+        // The virtual machines and network pages, drawn with the first commit's parts.
         GuestsScreen guests = new GuestsScreen();
         guests.container = container;
         graph.add(GuestsRoute.class, guests);

@@ -1,17 +1,15 @@
 /*
- * The error of a when over an enum that reached no branch (unreachable), and of an argument a
- * check refuses (illegalArgument).
+ * The error of a when over an enum that reached no branch (c.s), and of an argument a check
+ * refuses (illegalArgument).
  */
 package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     private Errors() {
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        c.s();
     }
 
     public static void illegalArgument(String message) {

@@ -1,5 +1,6 @@
 /*
- * The ruler sets of the display cutouts, by index.
+ * An ordered set of entries: the ruler sets of the display cutouts (by index), the items a
+ * registry is filled with (cleared before each filling).
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class MutableObserverSet {
 
     public boolean remove(Object item) {
         return items.remove(item);
+    }
+
+    public void clear() {
+        items.clear();
     }
 }

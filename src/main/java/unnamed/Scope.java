@@ -4,6 +4,7 @@
  */
 package unnamed;
 
-public final class Scope implements ListBuilderScope, ColumnContentScope {
+public final class Scope implements ListBuilderScope, CardColumnScope, ContentBoxScope, RowContentScope,
+        SegmentedRowScope {
     public static final Scope INSTANCE = new Scope();
 }

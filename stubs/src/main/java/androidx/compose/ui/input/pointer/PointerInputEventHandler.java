@@ -1,10 +1,9 @@
 /*
- * Stands in for Compose UI's PointerInputEventHandler (androidx.compose.ui.input.pointer): the
- * block of Modifier.pointerInput, run with the node's pointer input scope until it completes or
- * suspends. The stand-in has no pointer events, so nothing in it runs such a block.
+ * Stands in for Compose UI's PointerInputEventHandler: the block a pointerInput modifier runs
+ * with its PointerInputScope (suspend PointerInputScope.() -> Unit; scope and continuation here).
  */
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(unnamed.PointerScope scope, unnamed.ContinuationRef continuation);
+    Object invoke(Object scope, Object continuation);
 }
