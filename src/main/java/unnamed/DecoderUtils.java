@@ -54,6 +54,11 @@ public final class DecoderUtils {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
+    /** The banner shown while the server is not connected (qe3.K). */
+    public static void K(Modifier modifier, Composer composer, int changed) {
+        qe3.K(modifier == null ? Modifier.EMPTY : modifier, composer, changed);
+    }
+
     /** Material's People icon (the accounts link row's). */
     public static ImageVector accountsIcon() {
         return new ImageVector("People", java.util.Collections.emptyList());

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+
 import java.util.List;
 import android.net.Uri;
 
@@ -37,5 +41,10 @@ public final class qp {
     /** Modifier.imePadding(): the content stays above the keyboard. */
     public static Modifier Y(Modifier modifier) {
         return modifier.then(new Modifier.Layout("imePadding"));
+    }
+
+    /** arrayListOf. */
+    public static ArrayList U(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }
