@@ -42,6 +42,11 @@ public final class BugIconCache {
         return fillWidth(modifier);
     }
 
+    /** The back arrow icon (AutoMirrored.Filled.ArrowBack). */
+    public static IconVector backIcon() {
+        return new IconVector("AutoMirrored.Filled.ArrowBack");
+    }
+
     public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, ServiceTaskRunner runner) {
         BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> TaskFeedback.run(feedback, message, runner, (Continuation) c), 3);
     }

@@ -17,6 +17,9 @@ public final class Color {
         return BugIconCache.colorOf((argb & 0x00ffffffL) | ((long) a << 24));
     }
 
+    /** Black, as icon paths are filled. */
+    public static final long b = BLACK;
+
     public static final long Black = BLACK;
 
     /** The colour with the given alpha (withAlpha). */

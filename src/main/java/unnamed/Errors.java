@@ -1,5 +1,6 @@
 /*
- * The error of a when over an enum that reached no branch (c.s).
+ * The error of a when over an enum that reached no branch (c.s), and of an argument a check
+ * refuses (illegalArgument).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class Errors {
 
     public static void unreachable() {
         c.s();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

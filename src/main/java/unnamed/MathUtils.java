@@ -44,6 +44,9 @@ public final class MathUtils {
         return Math.round(value);
     }
 
+    /** The Outlined.TextIncrease icon, once ConsoleToolbarAction has built it. */
+    public static ImageVector textIncreaseIcon;
+
     /** Material's History icon (the audit link row's). */
     public static ImageVector auditIcon() {
         return new ImageVector("History", java.util.Collections.emptyList());

@@ -14,6 +14,10 @@ public final class MutableObserverSet {
         return items.get(index);
     }
 
+    public boolean remove(Object item) {
+        return items.remove(item);
+    }
+
     public void clear() {
         items.clear();
     }

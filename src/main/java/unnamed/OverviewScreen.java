@@ -26,6 +26,7 @@ import com.raldevex.truectrl.data.overview.UpdateInfo;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 import com.raldevex.truectrl.ui.nav.NetworkRoute;
+import com.raldevex.truectrl.ui.nav.ShellRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
 import com.raldevex.truectrl.ui.nav.SystemRoute;
 
@@ -126,6 +127,8 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
         page(composer, navigator, R.string.network_title, NetworkRoute.INSTANCE);
         // This server's system page (services, configuration backup, power, updates).
         page(composer, navigator, R.string.sys_title, SystemRoute.INSTANCE);
+        // The shell on the server (ShellRoute, TerminalUi).
+        page(composer, navigator, R.string.cap_shell, ShellRoute.INSTANCE);
         return Unit.INSTANCE;
     }
 

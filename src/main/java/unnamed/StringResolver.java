@@ -80,4 +80,11 @@ public final class StringResolver {
     public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
         return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
+
+    /** A new path (PathBuilder) that starts with a move to (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder((byte) 1);
+        builder.j(x, y);
+        return builder;
+    }
 }

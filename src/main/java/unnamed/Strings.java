@@ -57,4 +57,7 @@ public final class Strings {
     public static String format(int id, Object[] args, Composer composer) {
         return StringResources.formatString(id, args, composer);
     }
+
+    /** The Outlined.ScreenRotation icon, once ConsoleToolbarAction has built it. */
+    public static ImageVector screenRotationIcon;
 }

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Material 3 controls: h is a Button (a clickable node around its label content),
- * i a LinearProgressIndicator, whose node shows the progress as a percent.
+ * i a LinearProgressIndicator, whose node shows the progress as a percent; a is a Card's shape.
  */
 package unnamed;
 
@@ -24,6 +24,9 @@ public final class d90 {
         UiEmit.text(composer, modifier, uk0.O(com.raldevex.truectrl.R.string.percent, new Object[]{Math.round(value * 100.0F)}, composer));
         composer.endRestartGroup();
     }
+
+    /** The shape of a Card (rounded corners, 12 dp). */
+    public static final rg2 a = new rg2(12.0F);
 
     /**
      * AlertDialog: a modal node that back or an outside tap dismisses (onDismiss), with its title,

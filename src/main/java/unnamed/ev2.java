@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Compose's size modifiers (SizeKt): a fillMaxWidth, c fillMaxSize, d
- * height (with its min and max), j width. Nothing is measured here, so each only marks the chain.
+ * height (with its min and max), j width, f fillMaxHeight. Nothing is measured here, so each only marks the chain.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class ev2 {
 
     public static Modifier j(Modifier modifier, float width) {
         return modifier.then(new Modifier.Layout("width", width));
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier f(Modifier modifier, float fraction) {
+        return modifier.then(new Modifier.Layout("fillMaxHeight", fraction));
     }
 }

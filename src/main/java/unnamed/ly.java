@@ -1,5 +1,6 @@
 /*
- * Shipped holder of the app's colour constants: f is the card container colour.
+ * Shipped holder of the app's colour constants: f is the card container colour,
+ * c white.
  */
 package unnamed;
 
@@ -10,4 +11,7 @@ public final class ly {
     }
 
     public static final long b = 0xFF000000L << 32;
+
+    /** White, the shell's toolbar icons and title. */
+    public static final long c = 0xFFFFFFFFL << 32;
 }

@@ -1,7 +1,8 @@
 /*
  * Shipped grab-bag of the app's own helpers: l0 is the application's container (Handler2) reached
  * from any Context, K the banner a screen shows while its server is not connected and it shows
- * the data loaded last.
+ * the data loaded last; G is
+ * Compose's BasicTextField over a TextFieldValue.
  */
 package unnamed;
 
@@ -24,4 +25,22 @@ public final class qe3 {
     }
 
     public static c11 h0;
+
+    /**
+     * BasicTextField over a TextFieldValue (p83): a field node showing the value's text; what is
+     * typed into it reaches onValueChange as the value with the typed text added.
+     */
+    public static void G(p83 value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style,
+            ia1 keyboardOptions, Object keyboardActions, int minLines, int maxLines, Object visualTransformation, Object onTextLayout,
+            ny2 cursorBrush, Object decorationBox, Composer composer, int changed) {
+        composer.startRestartGroup(945255183);
+        UiNode node = UiEmit.open(composer, modifier);
+        node.fieldText = value.a;
+        node.setAction("type", (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            onValueChange.invoke(new p83(value.a + typed, value.b, 4));
+            return kotlin.Unit.INSTANCE;
+        });
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
 }

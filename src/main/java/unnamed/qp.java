@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
  * mask), S Kotlin's listOf over an array, g a section of the share form composing its content, Z
- * the label a share purpose preset is shown by (the server's own label, else its code).
+ * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier.
  */
 package unnamed;
 
@@ -36,6 +36,11 @@ public final class qp {
         Uri uri = Uri.parse(address.trim());
         String scheme = uri.getScheme();
         return ("http".equals(scheme) || "https".equals(scheme)) && uri.getHost() != null ? uri : null;
+    }
+
+    /** Modifier.imePadding(): the content stays above the keyboard. */
+    public static Modifier Y(Modifier modifier) {
+        return modifier.then(new Modifier.Layout("imePadding"));
     }
 
     /** arrayListOf. */

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Compose's padding modifiers (PaddingKt: M all sides, N horizontal and
- * vertical, O the same with defaults, P start/top/end/bottom, Q the same with defaults) and of
+ * vertical, O the same with defaults, P start/top/end/bottom, Q the same with defaults; G focusRequester, z height, c a BorderStroke) and of
  * the app's confirmation dialog (g): a title, a message, a confirm button with its label (whose
  * destructive flag only changes its colour) and Cancel; when confirmText is given, the confirm
  * button stays disabled until that text is typed into the field the dialog shows. DiskRow is a
@@ -73,5 +73,20 @@ public final class zo3 {
         }
         UiEmit.end(composer);
         composer.endRestartGroup();
+    }
+
+    /** Modifier.focusRequester(requester): ties the focus of the node to the requester. */
+    public static Modifier G(Modifier modifier, zr0 requester) {
+        return modifier.then(new Modifier.Layout("focusRequester"));
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier z(Modifier modifier, float height) {
+        return modifier.then(new Modifier.Layout("height", height));
+    }
+
+    /** BorderStroke(width, color). */
+    public static np c(float width, long color) {
+        return new np(width, color);
     }
 }

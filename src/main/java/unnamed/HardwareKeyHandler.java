@@ -75,7 +75,7 @@ public final class HardwareKeyHandler extends ReflectiveFunctionRef implements F
                 // JSONObject.quote escapes the sequence into a quoted string literal, e.g. Enter
                 // produces the script text pcKey("\r") with a literal backslash and r.
                 String script = "pcKey(" + JSONObject.quote(str) + ")";
-                TerminalUi.postState(this.handler, this.state, script);
+                TerminalUi.sendCommand(this.handler, this.state, script);
                 handled = true;
             }
         }

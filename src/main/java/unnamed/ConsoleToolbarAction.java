@@ -12,7 +12,7 @@ import com.raldevex.truectrl.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ConsoleToolbarAction implements Function2 {
+public class ConsoleToolbarAction implements Function2 {
     /**
      * Colour passed to the icon call; it is not final, and invoke reads it once at entry, so a
      * change takes effect on the next invocation.

@@ -31,7 +31,7 @@ public final class ContentLambda2 implements SuspendFunction {
      * The default and case 1 branches write it; case 0 reads it as a Boolean when deciding
      * z-order.
      */
-    public Icon state;
+    public MutableState state;
     public Object captured1;
     public Object captured2;
     public Object captured3;
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements SuspendFunction {
             }
             case 1: {
                 ViewGroup viewGroup = (ViewGroup)this.captured1;
-                InternalWebAsset bridge = (InternalWebAsset)this.captured2;
+                WebBridge bridge = (WebBridge)this.captured2;
                 Handler handler = (Handler)this.captured3;
                 GestureCallback callback = (GestureCallback)this.captured4;
                 GestureHandler gestureHandler = (GestureHandler)this.captured5;

@@ -29,7 +29,7 @@ public final class ModToggleAction implements Producer {
                 // The flag is flipped before the command is built, so the command carries the new
                 // value: with enabledState false and otherState false this sends pcSetMods(true,
                 // false).
-                enabledState.setValue(!(Boolean)enabledState.getValue());
+                ((MutableState) enabledState).setValue(!(Boolean)enabledState.getValue());
                 TerminalUi.sendCommand(handler, target, "pcSetMods(" + (boolean)((Boolean) enabledState.getValue()) + ", " + (boolean)((Boolean) otherState.getValue()) + ")");
                 return Unit.INSTANCE;
             default:
@@ -37,7 +37,7 @@ public final class ModToggleAction implements Producer {
                 Icon otherState2 = this.otherState;
                 Handler handler2 = this.handler;
                 Icon target2 = this.target;
-                enabledState2.setValue(!(Boolean)enabledState2.getValue());
+                ((MutableState) enabledState2).setValue(!(Boolean)enabledState2.getValue());
                 // Here the flipped flag goes second, so the same starting values send
                 // pcSetMods(false, true).
                 TerminalUi.sendCommand(handler2, target2, "pcSetMods(" + (boolean)((Boolean) otherState2.getValue()) + ", " + (boolean)((Boolean) enabledState2.getValue()) + ")");

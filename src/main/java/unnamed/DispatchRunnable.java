@@ -106,7 +106,7 @@ public final class DispatchRunnable implements CleanupHandle {
                     }
                     webView.destroy();
                 }
-                FlowAdapter value = (FlowAdapter) holder;
+                MutableState value = (MutableState) holder;
                 value.setValue(null);
                 return;
             }

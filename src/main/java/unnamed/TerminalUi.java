@@ -56,7 +56,7 @@ public abstract class TerminalUi {
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             int theme = p80.b;
             long surfaceColor = p80.a(composer).f;
-            ep0 fillWidth = ev2.a;
+            Modifier fillWidth = ev2.a;
             long borderColor = p80.a(composer).i;
             rg2 shape = d90.a;
             DrawBehindLambda drawBorder = new DrawBehindLambda((byte) 3);
@@ -114,6 +114,11 @@ public abstract class TerminalUi {
         handler.post(post);
     }
 
+    /** postState under the name the key handlers use: posts script to the page in the target's WebView. */
+    public static final void sendCommand(Handler handler, Icon target, String script) {
+        postState(handler, (MutableState) target, script);
+    }
+
     /**
      * Runs zr0.a on sessionHandle, then b on sessionRef cast to le0. A Throwable from the first
      * step goes to om0.k instead of propagating, so b still runs. A null sessionRef skips b;
@@ -149,8 +154,8 @@ public abstract class TerminalUi {
             } else {
                 activity = null;
             }
-            AppContainer appContainer = qe3.l0(context);
-            AppNavigator navigator = (AppNavigator) composer.k(NavigatorLocals.localNavigator);
+            Handler2 appContainer = qe3.l0(context);
+            LifecycleMessenger navigator = (LifecycleMessenger) composer.k(NavigatorLocal.LOCAL);
             // Every remembered object follows one pattern. The value from N is compared with the
             // SlotMarker.EMPTY marker, and a new object is built and passed to i0 only on a match; otherwise
             // the object N returned is reused. Where h, i or g checks are ORed in, a true result
@@ -158,17 +163,17 @@ public abstract class TerminalUi {
             Object rememberedScope = composer.N();
             SlotMarker empty = SlotMarker.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = Effects.createScope(composer);
                 composer.i0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState sessionState = Effects.collectAsState(appContainer.sessionStore.activeSession, composer);
+            MutableState sessionState = Effects.collectAsState(appContainer.store.activeServer, composer);
             // session is null when the holder is empty, and server then stays null, which the
             // title, the connect effect and serverEnabled all allow for.
-            SessionInfo session = (SessionInfo) sessionState.getValue();
+            ServerSelection session = (ServerSelection) sessionState.getValue();
             Server server;
             if (session != null) {
-                server = session.server;
+                server = session.getServer();
             } else {
                 server = null;
             }
@@ -297,7 +302,7 @@ public abstract class TerminalUi {
             // null when there is no server, so the connect effect's key changes when a server
             // appears, disappears or flips its enabled flag. For example, enabled going from true
             // to false turns the key from TRUE to FALSE.
-            Boolean serverEnabled = server != null ? Boolean.valueOf(server.enabled) : null;
+            Boolean serverEnabled = server != null ? Boolean.valueOf(!server.readOnly) : null;
             boolean serverChanged = composer.i(server) | composer.i(reference) | composer.i(context);
             Object rememberedConnect = composer.N();
             if (serverChanged || rememberedConnect == empty) {
@@ -336,20 +341,20 @@ public abstract class TerminalUi {
                 closer.scope = scope;
                 closer.reference = reference;
                 VarHandle.storeStoreFence();
-                TerminalBridge created = new TerminalBridge();
+                WebBridge created = new WebBridge();
                 rememberedBridge = created;
                 created.handler = handler;
-                created.lookup = lookup;
-                created.callbacks = callbacks;
-                created.stateSetter = stateSetter;
-                created.modifierReset = modifierReset;
-                created.closer = closer;
+                created.sessionProvider = lookup;
+                created.dispatcher = callbacks;
+                created.sessionState = stateSetter;
+                created.listener = modifierReset;
+                created.scope = closer;
                 // The fence makes all six bridge fields visible before the bridge is stored
                 // through i0.
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedBridge);
             }
-            TerminalBridge bridge = (TerminalBridge) rememberedBridge;
+            WebBridge bridge = (WebBridge) rememberedBridge;
             ConnectionState currentState = (ConnectionState) connectionState.getValue();
             // The state effect is rebuilt only when g returns true for sessionRef. Its Effects.launchedEffect key
             // is currentState, the connection value read on this pass.
@@ -419,7 +424,7 @@ public abstract class TerminalUi {
             }
             Effects.launchedEffect(stateForWebView, currentWebView, inForeground, (Function2) rememberedResume, composer);
             long iconColor = ly.c;
-            ep0 fillMax = ev2.c;
+            Modifier fillMax = ev2.c;
             Modifier rootModifier = nc0.F(qp.Y(fillMax));
             bz columnPolicy = zy.a(rj.c, y4.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -446,7 +451,7 @@ public abstract class TerminalUi {
             Updater.applyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
-            ep0 fillWidth = ev2.a;
+            Modifier fillWidth = ev2.a;
             Modifier rowBase = zo3.O(nc0.N(fillWidth), 4.0F, 0.0F, 2);
             io verticalCenter = y4.o;
             bh2 rowPolicy = ah2.a(rj.a, verticalCenter, composer, 48);
@@ -468,7 +473,7 @@ public abstract class TerminalUi {
             if (navigatorChanged || rememberedBack == empty) {
                 // The back action is rebuilt when i returns true for navigator, so the button
                 // calls back on the navigator of this pass.
-                rememberedBack = new MethodReference(0, navigator, AppNavigator.class, "back", "back()V", 0, (byte) 9);
+                rememberedBack = new MethodReference(0, navigator, LifecycleMessenger.class, "back", "back()V", 0, (byte) 9);
                 composer.i0(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -571,7 +576,7 @@ public abstract class TerminalUi {
             ny2 cursorBrush = new ny2(textColor);
             jo topAlignment = y4.k;
             bq boxScope = bq.a;
-            wl1 baseModifier = wl1.a;
+            Modifier baseModifier = wl1.a;
             // zo3.G attaches sessionHandle to the input's modifier, tying the input to the same
             // zr0 that KeyboardToggle and WebViewSetup receive.
             Modifier inputBase = zo3.G(zo3.z(ev2.f(boxScope.a(baseModifier, topAlignment), 1.0F), 0.0F), sessionHandle);
@@ -636,12 +641,12 @@ public abstract class TerminalUi {
             boolean handlerChanged5 = composer.i(handler);
             Object rememberedCtrlToggle = composer.N();
             if (handlerChanged5 || rememberedCtrlToggle == empty) {
-                ModifierToggle toggle = new ModifierToggle((byte) 0);
+                ModToggleAction toggle = new ModToggleAction((byte) 0);
                 rememberedCtrlToggle = toggle;
-                toggle.toggled = ctrlState;
-                toggle.other = altState;
+                toggle.enabledState = ctrlState;
+                toggle.otherState = altState;
                 toggle.handler = handler;
-                toggle.webViewState = webViewState;
+                toggle.target = webViewState;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedCtrlToggle);
             }
@@ -649,12 +654,12 @@ public abstract class TerminalUi {
             boolean handlerChanged6 = composer.i(handler);
             Object rememberedAltToggle = composer.N();
             if (handlerChanged6 || rememberedAltToggle == empty) {
-                ModifierToggle toggle = new ModifierToggle((byte) 1);
+                ModToggleAction toggle = new ModToggleAction((byte) 1);
                 rememberedAltToggle = toggle;
-                toggle.toggled = altState;
-                toggle.other = ctrlState;
+                toggle.enabledState = altState;
+                toggle.otherState = ctrlState;
                 toggle.handler = handler;
-                toggle.webViewState = webViewState;
+                toggle.target = webViewState;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedAltToggle);
             }

@@ -17,7 +17,12 @@ public final class GestureHandler implements PointerInputEventHandler {
     public PressInteractions $gestureDetector;
     public MutableState $onDrag;
 
+    /** The pointerInput block as the stand-in's PointerInputEventHandler is called: scope and continuation. */
     @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return invoke((PointerScope) scope, (ContinuationRef) continuation);
+    }
+
     public final Object invoke(PointerScope pointerScope, ContinuationRef continuation) {
         PressTask pressTask = new PressTask(this.$scope, $onPress, $gestureDetector, null);
         MutableState onDrag = this.$onDrag;
@@ -31,7 +36,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         // marker while that work has not finished.
         Object result = StringUtils.runInScope(new GestureTask(pointerScope, pressTask, dragCallback, adapter, null, (byte) 11), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         if (result != suspended) {
             result = unit;
         }
