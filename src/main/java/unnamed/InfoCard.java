@@ -43,7 +43,7 @@ public final class InfoCard {
         if (subtitle != null) {
             card.addText(subtitle);
         }
-        ComposableLambda.invokeN(content, new Object[]{Scope.INSTANCE, composer, 0});
+        ComposableLambda.invokeN(content, new Object[]{ColumnScope.INSTANCE, composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
     }

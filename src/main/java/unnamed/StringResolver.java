@@ -80,4 +80,9 @@ public final class StringResolver {
     public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
         return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
+
+    /** A string resource read inside its own group (ComposeHelpers.groupString). */
+    public static String resolve(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
 }

@@ -57,6 +57,7 @@ public class SystemJobTest {
 
             act(host, "toggle", "Start ssh at boot", null);
             awaitTrue("the service starting at boot", () -> host.dump().contains("ssh will start at boot"));
+            act(host, "click", "Configuration backup", null);
             act(host, "click", "Save", null);
             awaitTrue("the saved configuration", () -> host.dump().contains("Configuration saved to"));
             File saved = new File(new File(activity.getFilesDir(), "backups"), "Home-config.tar");

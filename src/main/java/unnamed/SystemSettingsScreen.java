@@ -51,8 +51,8 @@ public final class SystemSettingsScreen implements TripleFunction {
         if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
             // Bottom padding is the bottomInset read through composer.k(o80.a) plus 16; for
             // example, an inset of 24 gives 40.
-            Modifier paddedModifier = zo3.Q(UiHelpers.scroll(ev2.c, UiHelpers.rememberState(composer), true), 0.0f, 0.0f, 0.0f, ((DpFactory) composer.k(o80.a)).bottomInset + 16.0f, 7);
-            bz measurePolicy = Indicators.policy(ColorRoles.top, TagEight.startAlignment, composer, 0);
+            Modifier paddedModifier = zo3.Q(ScrollUtils.verticalScroll(ev2.c, ScrollUtils.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, ((DpFactory) composer.k(AppLocals.spacing)).value + 16.0f, 7);
+            bz measurePolicy = zy.a(rj.c, y4.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier modifier = bk0.t(composer, paddedModifier);
@@ -91,7 +91,7 @@ public final class SystemSettingsScreen implements TripleFunction {
             // Config saving needs both the config.save method and the FULL_ADMIN role, while every
             // other flag needs only a method name. A null capabilities makes all seven flags
             // false.
-            boolean canSaveConfig = capabilities != null && capabilities.methods.contains("config.save") && this.handler.privileges.hasRole("FULL_ADMIN");
+            boolean canSaveConfig = capabilities != null && capabilities.methods.contains("config.save") && capabilities.hasRole("FULL_ADMIN");
             boolean canQueryUsers = capabilities != null && (capabilities.methods.contains("user.query") || capabilities.methods.contains("group.query"));
             boolean hasCronjobs = capabilities != null && capabilities.methods.contains("cronjob.query");
             boolean hasBootEnvironments = capabilities != null && capabilities.methods.contains("boot.environment.query");
@@ -113,10 +113,10 @@ public final class SystemSettingsScreen implements TripleFunction {
                             composer.Z(1973532500);
                             String adminTitle = Strings.resource(R.string.system_admin, composer);
                             ComposableBlock adminContent = new ComposableBlock((byte) 3);
-                            adminContent.sections = sections;
-                            adminContent.messenger = this.messenger;
-                            adminContent.canSaveConfig = canSaveConfig;
-                            adminContent.adminState = this.adminState;
+                            adminContent.payload = sections;
+                            adminContent.source = this.messenger;
+                            adminContent.enabled = canSaveConfig;
+                            adminContent.extra = this.adminState;
                             VarHandle.storeStoreFence();
                             InfoCard.section(adminTitle, null, null, ComposableLambdas.remember(1251947400, adminContent, composer), composer, 3072, 6);
                             composer.q(false);
