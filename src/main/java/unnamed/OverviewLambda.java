@@ -2,7 +2,7 @@
  * The content of the system page's untitled overview card (kind 4, the kind its caller creates):
  * the entry to the updates page (UpdatesRoute, through the navigator in messenger) where the
  * server offers update.status, with the release the last overview found when one is available,
- * and the reasons the server gave for needing a reboot.
+ * and the reasons the server gave for needing a reboot. server is the page's server as it sets it.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class OverviewLambda implements TripleFunction {
         if (capabilities == null || capabilities.methods.contains("update.status")) {
             OverviewSnapshot last = snapshot;
             String release = last != null && last.update != null && last.update.available
-                    ? FormUi.string(composer, R.string.sys_update_new, last.update.version, server != null ? server.displayName() : "") : null;
+                    ? last.update.version + " \u00b7 " + FormUi.string(composer, R.string.update_available_sub) : null;
             LifecycleMessenger navigator = messenger;
             InfoCard.linkRow(FormUi.string(composer, R.string.sys_updates), release, null, 0, 0, true, (Function0<Object>) () -> {
                 navigator.sendIfResumed(UpdatesRoute.INSTANCE);
