@@ -87,4 +87,9 @@ public final class StringResolver {
         builder.j(x, y);
         return builder;
     }
+
+    /** A string resource read inside its own group (ComposeHelpers.groupString). */
+    public static String resolve(Composer composer, int key, int id, Composer current, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, id, current, unused);
+    }
 }
