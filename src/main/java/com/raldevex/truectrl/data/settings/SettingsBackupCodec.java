@@ -44,7 +44,7 @@ public final class SettingsBackupCodec {
      * One JSON codec shared by encode and decode, so writing and reading use the same
      * configuration.
      */
-    public static final JsonCodec json = ErrorMessages.createJson(new JsonConfig((byte) 15));
+    public static final JsonCodec json = new JsonCodec(ErrorMessages.create(new JsonConfig((byte) 15)));
 
     /**
      * Highest backup format this code writes; decode refuses any backup numbered above it.
@@ -248,7 +248,7 @@ public final class SettingsBackupCodec {
                 unmatched.add(maybeGroup);
             } else {
                 String oldName = host.name;
-                String oldGroup = host.label;
+                String oldGroup = host.id;
 
                 // The new name is the trimmed backup name cut to 80 characters. It counts as a
                 // rename only when it is non-blank and differs from the current name.
