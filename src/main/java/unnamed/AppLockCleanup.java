@@ -22,9 +22,9 @@ public final class AppLockCleanup extends SuspendLambda implements Function2<Obj
     public final Handler2 owner;
 
     public AppLockCleanup(Handler2 handler2, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.owner = handler2;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,12 @@ public final class AppLockCleanup extends SuspendLambda implements Function2<Obj
         }
     }
 
+    /** The coroutine machinery's create, with its arguments in Kotlin's order. */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         byte mode = this.mode;
         Handler2 owner = this.owner;
@@ -80,7 +85,7 @@ public final class AppLockCleanup extends SuspendLambda implements Function2<Obj
                 try {
                     // commit's boolean, or the caught throwable wrapped as a failure, becomes the
                     // returned Result.
-                    obj2 = handler2.preferences.edit().putBoolean("app_lock_off", false).commit();
+                    obj2 = handler2.startPrefs.edit().putBoolean("app_lock_off", false).commit();
                 } catch (Throwable th) {
                     obj2 = ResultKt.createFailure(th);
                 }
@@ -89,7 +94,7 @@ public final class AppLockCleanup extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    SecureServerStore.refresh(handler2.serverStore);
+                    SecureServerStore.refreshVaultWrapping(handler2.serverStore);
                 } catch (Throwable th2) {
                     // Every throwable from the refresh is caught here, so mode 1 never fails.
                     ResultKt.createFailure(th2);
