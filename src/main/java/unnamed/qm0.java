@@ -1,7 +1,6 @@
 /*
  * Shipped grab-bag of Material 3 calls: p is MaterialTheme.colorScheme, u MaterialTheme.typography,
- * a IconButton (a clickable node around its content), s the storage icon of empty states, t the
- * update icon.
+ * a IconButton (a clickable node around its content), s the storage icon of empty states.
  */
 package unnamed;
 
@@ -25,11 +24,11 @@ public final class qm0 {
         composer.endRestartGroup();
     }
 
-    public static Object t() {
-        return "SystemUpdate";
-    }
-
     public static Object s() {
         return "Storage";
+    }
+
+    public static Object t() {
+        return "SystemUpdate";
     }
 }
