@@ -1,6 +1,6 @@
 /*
  * Stands in for Material 3's ColorScheme, with the roles the app's composables read: a primary,
- * h outlineVariant, s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing
+ * h outlineVariant, q an allowed green, s onSurfaceVariant, w error (ARGB as Compose's packed colour longs). Nothing
  * is drawn here, so the values only travel to the nodes that would paint them.
  */
 package unnamed;
@@ -9,6 +9,8 @@ public final class qy {
     public final long a;
     /** outlineVariant, the same in every scheme the app builds. */
     public final long h = 0xFFCAC4D0L << 32;
+    /** q, the colour of what is allowed (Capabilities.CapabilityRow), a green the same in every scheme. */
+    public final long q = 0xFF2E7D32L << 32;
     public final long s;
     public final long w;
 

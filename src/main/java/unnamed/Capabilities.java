@@ -9,7 +9,7 @@ package unnamed;
 import com.raldevex.truectrl.R;
 
 import java.lang.invoke.VarHandle;
-import java.util.List;
+import java.util.Collection;
 
 public abstract class Capabilities {
 
@@ -17,10 +17,10 @@ public abstract class Capabilities {
      * Shares and services each need two roles. The power entry needs FULL_ADMIN and also carries
      * an extra "Full Admin" string.
      */
-    public static final List all = ComposeHelpers.S(new CapabilityItem[]{new CapabilityItem(R.string.cap_monitor, ComposeHelpers.R("READONLY_ADMIN")), new CapabilityItem(R.string.cap_datasets, ComposeHelpers.R("DATASET_WRITE")), new CapabilityItem(R.string.cap_dataset_delete, ComposeHelpers.R("DATASET_DELETE")), new CapabilityItem(R.string.cap_snapshots, ComposeHelpers.R("SNAPSHOT_WRITE")), new CapabilityItem(R.string.cap_snapshot_delete, ComposeHelpers.R("SNAPSHOT_DELETE")), new CapabilityItem(R.string.cap_scrubs, ComposeHelpers.R("POOL_WRITE")), new CapabilityItem(R.string.cap_replication, ComposeHelpers.R("REPLICATION_TASK_WRITE")), new CapabilityItem(R.string.cap_cloud_sync, ComposeHelpers.R("CLOUD_SYNC_WRITE")), new CapabilityItem(R.string.cap_shares, ComposeHelpers.S(new String[]{"SHARING_SMB_WRITE", "SHARING_NFS_WRITE"})), new CapabilityItem(R.string.cap_services, ComposeHelpers.S(new String[]{"SERVICE_READ", "SERVICE_WRITE"})), new CapabilityItem(R.string.cap_apps, ComposeHelpers.R("APPS_WRITE")), new CapabilityItem(R.string.cap_alerts, ComposeHelpers.R("ALERT_LIST_WRITE")), new CapabilityItem(R.string.cap_updates, ComposeHelpers.R("SYSTEM_UPDATE_WRITE")), new CapabilityItem(R.string.cap_power, ComposeHelpers.R("FULL_ADMIN"), "Full Admin")}
+    public static final Collection all = ComposeHelpers.S(new CapabilityItem[]{new CapabilityItem(R.string.cap_monitor, ComposeHelpers.R("READONLY_ADMIN")), new CapabilityItem(R.string.cap_datasets, ComposeHelpers.R("DATASET_WRITE")), new CapabilityItem(R.string.cap_dataset_delete, ComposeHelpers.R("DATASET_DELETE")), new CapabilityItem(R.string.cap_snapshots, ComposeHelpers.R("SNAPSHOT_WRITE")), new CapabilityItem(R.string.cap_snapshot_delete, ComposeHelpers.R("SNAPSHOT_DELETE")), new CapabilityItem(R.string.cap_scrubs, ComposeHelpers.R("POOL_WRITE")), new CapabilityItem(R.string.cap_replication, ComposeHelpers.R("REPLICATION_TASK_WRITE")), new CapabilityItem(R.string.cap_cloud_sync, ComposeHelpers.R("CLOUD_SYNC_WRITE")), new CapabilityItem(R.string.cap_shares, ComposeHelpers.S(new String[]{"SHARING_SMB_WRITE", "SHARING_NFS_WRITE"})), new CapabilityItem(R.string.cap_services, ComposeHelpers.S(new String[]{"SERVICE_READ", "SERVICE_WRITE"})), new CapabilityItem(R.string.cap_apps, ComposeHelpers.R("APPS_WRITE")), new CapabilityItem(R.string.cap_alerts, ComposeHelpers.R("ALERT_LIST_WRITE")), new CapabilityItem(R.string.cap_updates, ComposeHelpers.R("SYSTEM_UPDATE_WRITE")), new CapabilityItem(R.string.cap_power, ComposeHelpers.R("FULL_ADMIN"), "Full Admin")}
     );
 
-    public static final void AccessFooter(final AccessInfo utVar, Composer barCode, final int i) {
+    public static final void AccessFooter(final Capabilities2 utVar, Composer barCode, final int i) {
         utVar.getClass();
         barCode.a0(1708629162);
         // Bit 8 of i chooses whether the composer tests utVar with g or with i. A changed result
@@ -39,17 +39,17 @@ public abstract class Capabilities {
                 groupKey = 1315121648;
                 msgRes = R.string.access_footer;
             }
-            c = StringResolver.h(barCode, groupKey, msgRes, barCode, false);
+            c = m72.h(barCode, groupKey, msgRes, barCode, false);
             String title = uk0.N(R.string.access_title, barCode);
             // The section body reaches utVar through y0's payload.
             y0 stringResolver = new y0((byte) 0);
             stringResolver.payload = utVar;
             VarHandle.storeStoreFence();
-            InfoCard.Section(title, null, c, CodeIconCache.D0(-403470389, stringResolver, barCode), barCode, 3072, 2);
+            InfoCard.section(title, null, c, ComposableLambdas.remember(-403470389, stringResolver, barCode), barCode, 3072, 2);
         } else barCode.T();
 
         // u returns null when there is no scope to restart, and then nothing is registered.
-        ScopeUpdateHolder scopeUpdateHolder = barCode.u();
+        RestartScope scopeUpdateHolder = barCode.u();
         if (scopeUpdateHolder != null) {
             z0 restartLambda = new z0((byte) 0);
             restartLambda.f = utVar;
@@ -86,14 +86,14 @@ public abstract class Capabilities {
             stringResolverC.e = allowed;
             VarHandle.storeStoreFence();
             // Only title's two bits are passed on, with 0xc00000 added.
-            InfoCard.DetailRow(
+            InfoCard.row(
                     title, displayText, null, 0L, color, false, null,
-                    CodeIconCache.D0(-1907873539, stringResolverC, barCode),
+                    ComposableLambdas.remember(-1907873539, stringResolverC, barCode),
                     barCode, (RS & 14) | 0xc00000, 108
             );
         } else barCode.T();
 
-        ScopeUpdateHolder scopeUpdateHolder = barCode.u();
+        RestartScope scopeUpdateHolder = barCode.u();
         if (scopeUpdateHolder != null) {
             // The restart holder keeps title, subtitle and allowed.
             xe composerHistory = new xe((byte) 3);
