@@ -2,7 +2,7 @@
  * The JSON-RPC methods SystemInfoClient.request may call: every method the app names in full, and
  * any method whose last part is one of the generic verbs the app puts after a namespace
  * ("pool.snapshot" + ".query", "sharing.smb" + ".delete"). Anything else is refused before it
- * reaches the server.
+ * reaches the server. changes tells the calls that change the server, which read-only mode refuses.
  */
 package unnamed
 
@@ -28,4 +28,14 @@ object AllowedMethods {
         "query", "get_instance", "config", "create", "update", "delete", "start", "stop", "restart",
         "run", "abort", "control",
     )
+
+    /** The verbs, last parts of a method's name, of the calls that change a server. */
+    private val changing: Set<String> = setOf(
+        "create", "update", "delete", "start", "stop", "restart", "run", "abort", "control", "dismiss",
+        "restore", "scrub", "upgrade", "offline", "online", "replace", "lock", "unlock", "reboot", "sync",
+        "test", "manual_test", "poweroff", "shutdown",
+    )
+
+    /** Whether calling method changes the server (what read-only mode refuses). */
+    fun changes(method: String): Boolean = changing.contains(method.substringAfterLast('.'))
 }

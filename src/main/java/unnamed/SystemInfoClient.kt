@@ -84,6 +84,8 @@ class SystemInfoClient(
         if (!AllowedMethods.names.contains(method) && !AllowedMethods.parts.contains(o13.A0(method, '.'))) {
             throw MethodNotAllowedException(method, null)
         }
+        // Read-only mode of the server: a call that would change something is refused here.
+        if (server.readOnly && AllowedMethods.changes(method)) throw ReadOnlyError(method, null)
         if (!isCloudPlatform()) throw ConnectionException(null, null)
         val existing = activeClient
         // A live client is used directly, without waiting on the state flow.

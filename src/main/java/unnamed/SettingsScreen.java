@@ -1,0 +1,191 @@
+/*
+ * The settings page (SettingsRoute), written where the first commit's drawing of it is not in the
+ * build yet, from its parts (SettingsRows, the settings store, the PIN vault, SettingsBackupCodec
+ * and ProfileEditTransform): the theme; read-only mode of the active server, with its hint (the
+ * client then refuses every call that would change the server); whether the app asks for the PIN
+ * at start; the background checks; the app lock (a PIN to set, or the lock turned off); and the
+ * settings exported to a file the user names and imported back from it, with the codec's checks.
+ * Every setting is kept in the settings DataStore or the server store, so it holds after a restart.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.data.server.SecureServerStore;
+import com.raldevex.truectrl.data.server.Server;
+import com.raldevex.truectrl.data.settings.SettingsBackup;
+import com.raldevex.truectrl.data.settings.SettingsBackupCodec;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SettingsScreen implements Function2<Object, Object, Object> {
+    private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
+
+    public Handler2 container;
+
+    @Override
+    public Object invoke(Object routeArg, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(h7.b);
+        CoroutineScope scope = Effects.rememberScope(composer);
+        ProfileSettings settings = (ProfileSettings) Effects.collectAsState(container.settings.flow, composer).getValue();
+        ProfileData data = (ProfileData) Effects.collectAsState(container.logging.state, composer).getValue();
+        List servers = (List) Effects.collectAsState(container.serverStore.servers, composer).getValue();
+        Server server = StorageScreen.activeServer(container, composer);
+        SnapshotState message = FormUi.state(composer, null);
+        SnapshotState newPin = FormUi.state(composer, "");
+        SnapshotState file = FormUi.state(composer, new File(context.getFilesDir(), "truectrl-settings.json").getPath());
+        FormUi.text(composer, FormUi.string(composer, R.string.settings_title));
+        if (message.getValue() != null) {
+            FormUi.text(composer, (String) message.getValue());
+        }
+
+        FormUi.text(composer, FormUi.string(composer, R.string.theme_title));
+        for (ThemeMode mode : ThemeMode.values()) {
+            FormUi.choice(composer, FormUi.string(composer, THEME_LABELS[mode.ordinal()]), settings.themeMode == mode, (Function0<Object>) () -> {
+                SettingsStore.put(context, scope, SettingsSource.THEME_MODE, mode.name());
+                return Unit.INSTANCE;
+            });
+        }
+
+        if (server != null) {
+            SettingsRows.switchItem(FormUi.string(composer, R.string.read_only_mode), FormUi.string(composer, R.string.read_only_mode_subtitle),
+                    server.readOnly, ReadOnlyIcon.vector(), readOnlyToggle(container, server), composer, 0, 0);
+            if (server.readOnly) {
+                FormUi.text(composer, FormUi.string(composer, R.string.read_only_hint));
+            }
+        }
+        SettingsRows.switchItem(FormUi.string(composer, R.string.start_lock_title), FormUi.string(composer, R.string.start_lock_subtitle),
+                settings.appLock, null, (SuspendFunction) checked -> {
+                    SettingsStore.put(context, scope, SettingsSource.APP_LOCK, (Boolean) checked);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        SettingsRows.switchItem(FormUi.string(composer, R.string.logging_title), FormUi.string(composer, R.string.logging_subtitle),
+                data.notifyEnabled, null, (SuspendFunction) checked -> {
+                    SettingsStore.put(context, scope, LoggingRepository.NOTIFY_ENABLED, (Boolean) checked);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+
+        FormUi.text(composer, FormUi.string(composer, R.string.lock_title));
+        FormUi.field(composer, FormUi.string(composer, R.string.lock_new_pin), newPin, true);
+        FormUi.button(composer, FormUi.string(composer, R.string.lock_set_pin), true, (Function0<Object>) () -> {
+            String pin = (String) newPin.getValue();
+            if (pin.length() < 4) {
+                message.setValue(context.getString(R.string.lock_pin_short));
+                return Unit.INSTANCE;
+            }
+            container.pin.setPin(pin);
+            // Server secrets move under the vault key the PIN now protects.
+            SecureServerStore.refreshVaultWrapping(container.serverStore);
+            newPin.setValue("");
+            SettingsStore.put(context, scope, SettingsSource.APP_LOCK, true);
+            message.setValue(context.getString(R.string.lock_pin_set));
+            return Unit.INSTANCE;
+        });
+        if ((Boolean) container.pin.pinSet.getValue()) {
+            FormUi.button(composer, FormUi.string(composer, R.string.lock_turn_off), true, (Function0<Object>) () -> {
+                turnLockOff(container, context, scope);
+                message.setValue(context.getString(R.string.lock_off_done));
+                return Unit.INSTANCE;
+            });
+        }
+
+        FormUi.field(composer, FormUi.string(composer, R.string.backup_file), file, false);
+        SettingsRows.item(FormUi.string(composer, R.string.settings_file_export), FormUi.string(composer, R.string.settings_file_export_sub),
+                null, 0L, 0L, true, (Callback) () -> {
+                    String text = SettingsBackupCodec.encode(settings, data, servers, Instant.now().toString());
+                    try {
+                        Files.write(new File((String) file.getValue()).toPath(), text.getBytes(StandardCharsets.UTF_8));
+                        message.setValue(context.getString(R.string.backup_exported, file.getValue()));
+                    } catch (java.io.IOException e) {
+                        message.setValue(e.getMessage());
+                    }
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 0);
+        SettingsRows.item(FormUi.string(composer, R.string.settings_file_import), FormUi.string(composer, R.string.settings_file_import_sub),
+                null, 0L, 0L, true, (Callback) () -> {
+                    message.setValue(importFile(container, context, scope, new File((String) file.getValue()), settings, data, servers));
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The read-only switch of the active server, as the servers list has it. */
+    private static ToggleAction readOnlyToggle(Handler2 container, Server server) {
+        ToggleAction toggle = new ToggleAction((byte) 0);
+        toggle.first = container.serverStore;
+        toggle.second = server;
+        return toggle;
+    }
+
+    /**
+     * Turns the app lock off: the servers' secrets leave the vault while its key is still open,
+     * then the PIN and the fingerprint key are dropped, so the next start opens without a PIN.
+     */
+    static void turnLockOff(Handler2 container, Context context, CoroutineScope scope) {
+        container.serverStore.rewrapSecrets(false);
+        container.pin.prefs.edit().remove("pin_wrapped_key").remove("pin_salt").remove("bio_wrapped_key").putInt("pin_failed", 0)
+                .remove("pin_locked_until").commit();
+        container.pin.pinSet.setValue(Boolean.FALSE);
+        container.pin.bioSet.setValue(Boolean.FALSE);
+        SettingsStore.put(context, scope, SettingsSource.APP_LOCK, false);
+    }
+
+    /**
+     * Reads the backup in file, checks it (SettingsBackupCodec.decode) and applies what it changes
+     * (buildImportPlan, ProfileEditTransform for the settings and notification values, the server
+     * rules on the stored servers). Gives the message to show.
+     */
+    private static String importFile(Handler2 container, Context context, CoroutineScope scope, File file, ProfileSettings settings,
+            ProfileData data, List servers) {
+        if (!file.isFile()) {
+            return context.getString(R.string.backup_missing, file.getPath());
+        }
+        SettingsBackup backup;
+        try {
+            backup = SettingsBackupCodec.decode(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (BackupException e) {
+            return context.getString(e.newer ? R.string.backup_newer : R.string.backup_unreadable);
+        } catch (java.io.IOException e) {
+            return context.getString(R.string.backup_unreadable);
+        }
+        SettingsFilter plan = SettingsBackupCodec.buildImportPlan(backup, settings, data, servers);
+        ProfileEditTransform settingsEdit = new ProfileEditTransform((byte) 0);
+        settingsEdit.filter = plan;
+        ProfileSettings newSettings = (ProfileSettings) settingsEdit.invoke(settings);
+        ProfileEditTransform dataEdit = new ProfileEditTransform((byte) 1);
+        dataEdit.filter = plan;
+        ProfileData newData = (ProfileData) dataEdit.invoke(data);
+        SettingsStore.put(context, scope, SettingsSource.POOL_WARN_PERCENT, newSettings.poolWarnPercent);
+        SettingsStore.put(context, scope, SettingsSource.BACKUP_MAX_AGE_DAYS, newSettings.backupMaxAgeDays);
+        SettingsStore.put(context, scope, SettingsSource.HIDE_SCREENSHOTS, newSettings.hideScreenshots);
+        SettingsStore.put(context, scope, SettingsSource.HIDE_RECENTS, newSettings.hideRecents);
+        SettingsStore.put(context, scope, LoggingRepository.NOTIFY_INTERVAL, newData.notifyIntervalMinutes);
+        java.util.Set<String> disabled = new java.util.LinkedHashSet<>();
+        for (Object type : newData.disabledTypes) {
+            disabled.add(((Enum) type).name());
+        }
+        SettingsStore.put(context, scope, LoggingRepository.NOTIFY_DISABLED, disabled);
+        SettingsStore.put(context, scope, LoggingRepository.MIN_ALERT_LEVEL, newData.alertLevel.name());
+        SettingsStore.put(context, scope, LoggingRepository.DISK_HEALTH_MINUTES, newData.diskHealthMinutes);
+        for (ServerFilterRule rule : plan.serverRules) {
+            container.serverStore.updateServer(rule.label, (kotlin.jvm.functions.Function1<Object, Object>) each -> Server.a((Server) each, null,
+                    rule.newName, rule.readOnly, null, rule.proxmoxVmId,
+                    0x1 | 0x80 | (rule.newName == null ? 0x2 : 0) | (rule.readOnly ? 0 : 0x40) | (rule.proxmoxVmId == null ? 0x200 : 0)));
+        }
+        int changes = plan.serverRules.size() + (plan.poolWarnFilter != null ? 1 : 0) + (plan.backupAgeFilter != null ? 1 : 0)
+                + (plan.hideScreenshots ? 1 : 0) + (plan.hideRecents ? 1 : 0) + (plan.notifyIntervalFilter != null ? 1 : 0)
+                + (plan.notifyDisabled != null ? 1 : 0) + (plan.notifyMinLevelFilter != null ? 1 : 0) + (plan.diskHealthFilter != null ? 1 : 0);
+        return context.getString(R.string.backup_imported, changes);
+    }
+}
