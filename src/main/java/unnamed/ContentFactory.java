@@ -33,6 +33,8 @@ import com.raldevex.truectrl.ui.nav.ServersRoute;
 import com.raldevex.truectrl.ui.nav.ShareEditRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SettingsRoute;
+import com.raldevex.truectrl.ui.nav.YouRoute;
 
 import java.util.List;
 
@@ -148,6 +150,13 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         NetworkScreen network = new NetworkScreen();
         network.container = container;
         graph.add(NetworkRoute.class, network);
+        // The You page and the settings page (job 16).
+        YouScreen you = new YouScreen();
+        you.container = container;
+        graph.add(YouRoute.class, you);
+        SettingsScreen settings = new SettingsScreen();
+        settings.container = container;
+        graph.add(SettingsRoute.class, settings);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

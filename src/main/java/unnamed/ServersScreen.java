@@ -14,6 +14,7 @@ import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
+import com.raldevex.truectrl.ui.nav.YouRoute;
 import com.raldevex.truectrl.ui.nav.OverviewRoute;
 
 import java.util.ArrayList;
@@ -81,6 +82,11 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
             navigator.sendIfResumed(AddServerRoute.INSTANCE);
             return Unit.INSTANCE;
         }, null, 0L, null, null, null, composer, 0, 0);
+        // The You page: the account's access, settings and the app's links.
+        FormUi.button(composer, FormUi.string(composer, R.string.you_title), true, (Function0<Object>) () -> {
+            navigator.sendIfResumed(YouRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

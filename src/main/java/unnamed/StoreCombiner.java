@@ -41,6 +41,8 @@ public final class StoreCombiner implements Function4 {
             next = null;
         } else if (previous != null && attempt == lastCounter && sameConnection(previous.getServer(), selected)) {
             next = new ServerSelection(selected, previous.getClient());
+            // The kept connection follows the stored server's other settings (read-only mode).
+            previous.getClient().setServer(selected);
         } else {
             next = new ServerSelection(selected, store.createSelection(selected, attempt));
         }

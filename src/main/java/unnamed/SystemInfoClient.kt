@@ -40,7 +40,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SystemInfoClient(
-    private val server: Server,
+    /** The server as last stored: a kept connection takes its changes (read-only mode) too. */
+    @Volatile var server: Server,
     managerKey: OkHttpClient,
     private val hasCredentials: () -> Credentials,
     private val baseCoroutineContext: CoroutineScope,
