@@ -14,7 +14,7 @@ public final class FieldCopyFunction implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
