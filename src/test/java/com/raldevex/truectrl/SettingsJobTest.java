@@ -4,7 +4,8 @@
  * are exported to a file, read-only mode is turned off and the file imported, which turns it on
  * again; a broken file gives its message; with read-only mode on, deleting a dataset is refused. A
  * PIN is set, and at the next start the app asks for it: a wrong PIN is refused, the right one opens
- * the app. Then the read-only account's server is added and Access lists its fewer abilities.
+ * the app. Then the read-only account's server is added and Access lists its fewer abilities; the
+ * bug link opens its view intent; at the next start Forgot PIN? resets the lock.
  */
 package com.raldevex.truectrl;
 
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -107,6 +109,17 @@ public class SettingsJobTest {
             act(locked, "click", "You", null);
             awaitTrue("the viewer's access", () -> locked.dump().contains("Allowed  ·  READONLY_ADMIN")
                     && locked.dump().contains("Not allowed  ·  DATASET_DELETE"));
+            act(locked, "click", "Report a bug", null);
+            Intent link = shadowOf(app).getNextStartedActivity();
+            assertTrue(String.valueOf(link), link != null && Intent.ACTION_VIEW.equals(link.getAction()));
+
+            // Forgot PIN? at the next start resets the lock and opens the app.
+            CoroutineScopeKt.cancel(app.container.appScope, null);
+            app.onCreate();
+            ComposeHost again = start();
+            act(again, "click", "Forgot PIN?", null);
+            awaitTrue("the app without its lock", () -> again.dump().contains("\"Home\"") && !again.dump().contains("Enter PIN"));
+            assertFalse(app.container.pin.isLocked());
         } finally {
             server.stop();
         }
