@@ -4,11 +4,13 @@
  * activity result registry, listener lists and lazy owners) and, as Android calls the activity,
  * tells the context-available listeners, restores saved state and moves the registry through the
  * lifecycle states. Back goes to the on-back-pressed dispatcher: the newest callback that takes it
- * (the root navigator popping its stack) handles it, else the activity finishes.
+ * (the root navigator popping its stack) handles it, else the activity finishes. A picked document
+ * goes back to its DocumentLauncher.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -97,6 +99,14 @@ public class BaseActivity extends Activity {
     protected void onStop() {
         registry.moveTo(ComponentRegistry.State.CREATED);
         super.onStop();
+    }
+
+    /** A document picked for a DocumentLauncher goes back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!DocumentLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -4,12 +4,15 @@
  * and ProfileEditTransform): the theme; read-only mode of the active server, with its hint (the
  * client then refuses every call that would change the server); whether the app asks for the PIN
  * at start; the background checks; the app lock (a PIN to set, or the lock turned off); and the
- * settings exported to a file the user names and imported back from it, with the codec's checks.
+ * settings exported to a document the user picks and imported back from one (the first commit's
+ * file rows, ComposableBlockLambda kind 12, with DocumentLauncher), with the codec's checks.
  * Every setting is kept in the settings DataStore or the server store, so it holds after a restart.
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.SecureServerStore;
@@ -17,9 +20,10 @@ import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.settings.SettingsBackup;
 import com.raldevex.truectrl.data.settings.SettingsBackupCodec;
 
-import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Instant;
 import java.util.List;
 
@@ -29,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsScreen implements Function2<Object, Object, Object> {
+    private static final int EXPORT_REQUEST = 0x5e71;
+    private static final int IMPORT_REQUEST = 0x5e72;
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
 
     public Handler2 container;
@@ -44,7 +50,6 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
         Server server = StorageScreen.activeServer(container, composer);
         SnapshotState message = FormUi.state(composer, null);
         SnapshotState newPin = FormUi.state(composer, "");
-        SnapshotState file = FormUi.state(composer, new File(context.getFilesDir(), "truectrl-settings.json").getPath());
         FormUi.text(composer, FormUi.string(composer, R.string.settings_title));
         if (message.getValue() != null) {
             FormUi.text(composer, (String) message.getValue());
@@ -100,24 +105,37 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
             });
         }
 
-        FormUi.field(composer, FormUi.string(composer, R.string.backup_file), file, false);
-        SettingsRows.item(FormUi.string(composer, R.string.settings_file_export), FormUi.string(composer, R.string.settings_file_export_sub),
-                null, 0L, 0L, true, (Callback) () -> {
-                    String text = SettingsBackupCodec.encode(settings, data, servers, Instant.now().toString());
-                    try {
-                        Files.write(new File((String) file.getValue()).toPath(), text.getBytes(StandardCharsets.UTF_8));
-                        message.setValue(context.getString(R.string.backup_exported, file.getValue()));
-                    } catch (java.io.IOException e) {
-                        message.setValue(e.getMessage());
-                    }
-                    return Unit.INSTANCE;
-                }, null, composer, 0, 0);
-        SettingsRows.item(FormUi.string(composer, R.string.settings_file_import), FormUi.string(composer, R.string.settings_file_import_sub),
-                null, 0L, 0L, true, (Callback) () -> {
-                    message.setValue(importFile(container, context, scope, new File((String) file.getValue()), settings, data, servers));
-                    return Unit.INSTANCE;
-                }, null, composer, 0, 0);
+        // Export and import: the first commit's file rows, each launching its document picker.
+        Activity activity = (Activity) context;
+        DocumentLauncher exportLauncher = launcher(composer, activity, EXPORT_REQUEST);
+        exportLauncher.onPicked = uri -> {
+            String text = SettingsBackupCodec.encode(settings, data, servers, Instant.now().toString());
+            try (OutputStream out = DocumentLauncher.create(context, (Uri) uri)) {
+                out.write(text.getBytes(StandardCharsets.UTF_8));
+                message.setValue(context.getString(R.string.backup_exported, ((Uri) uri).getLastPathSegment()));
+            } catch (IOException e) {
+                message.setValue(context.getString(R.string.backup_write_failed));
+            }
+            return Unit.INSTANCE;
+        };
+        DocumentLauncher importLauncher = launcher(composer, activity, IMPORT_REQUEST);
+        importLauncher.onPicked = uri -> {
+            message.setValue(importFile(container, context, scope, (Uri) uri, settings, data, servers));
+            return Unit.INSTANCE;
+        };
+        ComposableBlockLambda fileRows = new ComposableBlockLambda((byte) 12);
+        fileRows.primary = exportLauncher;
+        fileRows.secondary = importLauncher;
+        fileRows.invoke(Scope.INSTANCE, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** The picker kept for this page under requestCode, bound to the activity shown now. */
+    private static DocumentLauncher launcher(Composer composer, Activity activity, int requestCode) {
+        SnapshotState held = FormUi.state(composer, new DocumentLauncher(requestCode));
+        DocumentLauncher launcher = (DocumentLauncher) held.getValue();
+        launcher.activity = activity;
+        return launcher;
     }
 
     /** The read-only switch of the active server, as the servers list has it. */
@@ -146,17 +164,14 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
      * (buildImportPlan, ProfileEditTransform for the settings and notification values, the server
      * rules on the stored servers). Gives the message to show.
      */
-    private static String importFile(Handler2 container, Context context, CoroutineScope scope, File file, ProfileSettings settings,
+    private static String importFile(Handler2 container, Context context, CoroutineScope scope, Uri uri, ProfileSettings settings,
             ProfileData data, List servers) {
-        if (!file.isFile()) {
-            return context.getString(R.string.backup_missing, file.getPath());
-        }
         SettingsBackup backup;
-        try {
-            backup = SettingsBackupCodec.decode(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        try (InputStream in = DocumentLauncher.open(context, uri)) {
+            backup = SettingsBackupCodec.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (BackupException e) {
             return context.getString(e.newer ? R.string.backup_newer : R.string.backup_unreadable);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return context.getString(R.string.backup_unreadable);
         }
         SettingsFilter plan = SettingsBackupCodec.buildImportPlan(backup, settings, data, servers);

@@ -2,20 +2,24 @@
  * The start: runs the app in its Android host, Robolectric. Builds the real TrueCtrlApp and
  * MainActivity, prints the screen, then reads commands from standard input, one a line:
  *   screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT |
- *   dismiss TEXT | back | work | notifications | wait SECONDS | quit
- * Started by its own main (README); surefire does not run it.
+ *   dismiss TEXT | back | work | notifications | pick PATH | wait SECONDS | quit
+ * (pick answers the document picker the app opened last with the file at PATH.) Started by its own main (README); surefire does not run it.
  */
 package com.raldevex.truectrl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
+import android.content.Intent;
+import android.net.Uri;
 import android.app.NotificationManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeHost;
 
@@ -78,6 +83,15 @@ public class AppStart {
                                 + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     continue;
+                case "pick":
+                    // The user picks the file at rest in the document picker the app asked for.
+                    ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    done = asked != null;
+                    if (done) {
+                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+                                new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile())));
+                    }
+                    break;
                 case "type":
                     int eq = rest.indexOf(" = ");
                     done = eq > 0 && host(activity).act("type", rest.substring(0, eq), rest.substring(eq + 3));
@@ -94,7 +108,7 @@ public class AppStart {
                     done = host(activity).act(verb, rest, null);
                     break;
                 default:
-                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | wait SECONDS | quit");
+                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | pick PATH | wait SECONDS | quit");
                     continue;
             }
             if (!done) {

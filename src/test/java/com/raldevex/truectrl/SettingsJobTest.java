@@ -1,7 +1,7 @@
 /*
  * Job 16, You and settings: against the stand-in TrueNAS server, root's server is added and the You
  * page lists what root may do (Access); in Settings read-only mode is turned on and the settings
- * are exported to a file, read-only mode is turned off and the file imported, which turns it on
+ * are exported to a file picked in the document picker, read-only mode is turned off and the file imported, which turns it on
  * again; a broken file gives its message; with read-only mode on, deleting a dataset is refused. A
  * PIN is set, and at the next start the app asks for it: a wrong PIN is refused, the right one opens
  * the app. Then the read-only account's server is added and Access lists its fewer abilities; the
@@ -13,7 +13,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import truenas.StandInServer;
 import unnamed.ComposeHost;
@@ -56,19 +59,22 @@ public class SettingsJobTest {
             act(host, "click", "Settings", null);
             act(host, "toggle", "Read-only mode", null);
             awaitTrue("the read-only hint", () -> host.dump().contains("Read-only mode is on for this server"));
+            File backup = new File(app.getFilesDir(), "truectrl-settings.json");
             act(host, "click", "Export settings", null);
-            awaitTrue("the export", () -> host.dump().contains("Settings exported to"));
+            pick(host, Intent.ACTION_CREATE_DOCUMENT, backup);
+            awaitTrue("the export", () -> host.dump().contains("Settings exported to truectrl-settings.json"));
             act(host, "toggle", "Read-only mode", null);
             awaitTrue("read-only off", () -> !host.dump().contains("Read-only mode is on for this server"));
             act(host, "click", "Import settings", null);
+            pick(host, Intent.ACTION_OPEN_DOCUMENT, backup);
             awaitTrue("the import", () -> host.dump().contains("Settings imported: 1 changes")
                     && host.dump().contains("Read-only mode is on for this server"));
 
             // A broken file is refused with the codec's check.
             File broken = new File(app.getFilesDir(), "broken.json");
             Files.write(broken.toPath(), "{\"format\":\"something else\"}".getBytes(StandardCharsets.UTF_8));
-            act(host, "type", "Settings file", broken.getPath());
             act(host, "click", "Import settings", null);
+            pick(host, Intent.ACTION_OPEN_DOCUMENT, broken);
             awaitTrue("the broken file's message", () -> host.dump().contains("This is not a readable TrueCtrl settings file"));
 
             // A PIN for the app lock.
@@ -133,6 +139,15 @@ public class SettingsJobTest {
         act(host, "type", "Enter the password", password);
         act(host, "click", "Save server", null);
         awaitTrue("the saved server", () -> host.dump().contains("\"" + name + "\""));
+    }
+
+    /** The user picks file in the document picker the page asked for (action). */
+    private static void pick(ComposeHost host, String action, File file) throws InterruptedException {
+        ShadowActivity activity = shadowOf((Activity) host.getContext());
+        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(asked), asked != null && action.equals(asked.intent.getAction()));
+        activity.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle(100);
     }
 
     private static ComposeHost start() {
