@@ -2,8 +2,8 @@
  * The settings page (SettingsRoute), written where the first commit's drawing of it is not in the
  * build yet, from its parts (SettingsRows, the settings store, the PIN vault, SettingsBackupCodec
  * and ProfileEditTransform): the theme; read-only mode of the active server, with its hint (the
- * client then refuses every call that would change the server); whether the app asks for the PIN
- * at start; the background checks; the app lock (a PIN to set, or the lock turned off); and the
+ * client then refuses every call that would change the server); the start mode (when the lock
+ * closes again); the background checks; the app lock (a PIN to set, or the lock turned off); and the
  * settings exported to a document the user picks and imported back from one (the first commit's
  * file rows, ComposableBlockLambda kind 12, with DocumentLauncher), with the codec's checks.
  * Every setting is kept in the settings DataStore or the server store, so it holds after a restart.
@@ -36,6 +36,7 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
     private static final int EXPORT_REQUEST = 0x5e71;
     private static final int IMPORT_REQUEST = 0x5e72;
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
+    private static final int[] START_MODE_LABELS = {R.string.start_mode_immediately};
 
     public Handler2 container;
 
@@ -70,11 +71,14 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
                 FormUi.text(composer, FormUi.string(composer, R.string.read_only_hint));
             }
         }
-        SettingsRows.switchItem(FormUi.string(composer, R.string.start_lock_title), FormUi.string(composer, R.string.start_lock_subtitle),
-                settings.appLock, null, (SuspendFunction) checked -> {
-                    SettingsStore.put(context, scope, SettingsSource.APP_LOCK, (Boolean) checked);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
+        // The start mode: when the app lock closes again once the app has left the screen.
+        FormUi.text(composer, FormUi.string(composer, R.string.start_mode_title));
+        for (StartMode mode : StartMode.values()) {
+            FormUi.choice(composer, FormUi.string(composer, START_MODE_LABELS[mode.ordinal()]), settings.lockAfter == mode, (Function0<Object>) () -> {
+                SettingsStore.put(context, scope, SettingsSource.LOCK_AFTER, mode.name());
+                return Unit.INSTANCE;
+            });
+        }
         SettingsRows.switchItem(FormUi.string(composer, R.string.logging_title), FormUi.string(composer, R.string.logging_subtitle),
                 data.notifyEnabled, null, (SuspendFunction) checked -> {
                     SettingsStore.put(context, scope, LoggingRepository.NOTIFY_ENABLED, (Boolean) checked);

@@ -1,11 +1,12 @@
 /*
  * Job 16, You and settings: against the stand-in TrueNAS server, root's server is added and the You
  * page lists what root may do (Access); in Settings read-only mode is turned on and the settings
- * are exported to a file picked in the document picker, read-only mode is turned off and the file imported, which turns it on
- * again; a broken file gives its message; with read-only mode on, deleting a dataset is refused. A
- * PIN is set, and at the next start the app asks for it: a wrong PIN is refused, the right one opens
- * the app. Then the read-only account's server is added and Access lists its fewer abilities; the
- * bug link opens its view intent; at the next start Forgot PIN? resets the lock.
+ * are exported to a file picked in the document picker, read-only mode is turned off and the file
+ * imported, which turns it on again; a broken file gives its message; with read-only mode on,
+ * deleting a dataset is refused. The dark theme and a PIN are set, and at the next start the app
+ * asks for it: a wrong PIN is refused, the right one opens the app, which kept the theme. Then the
+ * read-only account's server is added and Access lists its fewer abilities; the bug link opens its
+ * view intent; at the next start Forgot PIN? resets the lock.
  */
 package com.raldevex.truectrl;
 
@@ -77,7 +78,8 @@ public class SettingsJobTest {
             pick(host, Intent.ACTION_OPEN_DOCUMENT, broken);
             awaitTrue("the broken file's message", () -> host.dump().contains("This is not a readable TrueCtrl settings file"));
 
-            // A PIN for the app lock.
+            // A theme, and a PIN for the app lock.
+            act(host, "click", "Dark", null);
             act(host, "type", "New PIN", "2468");
             act(host, "click", "Set PIN", null);
             awaitTrue("the PIN", () -> host.dump().contains("PIN set"));
@@ -107,6 +109,11 @@ public class SettingsJobTest {
             act(locked, "type", "Enter PIN", "2468");
             act(locked, "click", "Unlock", null);
             awaitTrue("the servers", () -> locked.dump().contains("\"Home\"") && !locked.dump().contains("Enter PIN"));
+            act(locked, "click", "You", null);
+            act(locked, "click", "Settings", null);
+            awaitTrue("the kept theme", () -> locked.dump().contains("\"Dark\" [on]"));
+            back(locked);
+            back(locked);
 
             // The read-only account may do less.
             act(locked, "click", "Add server", null);
