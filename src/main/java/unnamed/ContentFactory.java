@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentFactory implements Function2<Object, Object, Object> {
     /** The list pages' routes, by ListScreen kind. */
     public static final Object[] LIST_ROUTES = {AlertsRoute.INSTANCE, JobsRoute.INSTANCE, CronRoute.INSTANCE, AccountsRoute.INSTANCE,
-            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE, GuestsRoute.INSTANCE, NetworkRoute.INSTANCE};
+            AuditRoute.INSTANCE, BootEnvsRoute.INSTANCE, IscsiRoute.INSTANCE, UpsRoute.INSTANCE};
     public final byte kind;
     /** The application's container. */
     public Handler2 parent;
@@ -117,17 +117,22 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         OverviewScreen overview = new OverviewScreen();
         overview.container = container;
         graph.add(OverviewRoute.class, overview);
-        StorageScreen storage = new StorageScreen();
-        storage.container = container;
-        graph.add(StorageRoute.class, storage);
+        // Storage: the first commit's storage content (StorageOverviewContent) over the repositories.
+        graph.add(StorageRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            StorageScreen.content(container, (Composer) composer);
+            return Unit.INSTANCE;
+        });
         // The pool: the first commit's screen, which reaches the container through its Context.
         graph.add(PoolRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
             PoolOverviewKt.renderPoolScreen(((PoolRoute) route).id, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        DatasetScreen dataset = new DatasetScreen();
-        dataset.container = container;
-        graph.add(DatasetRoute.class, dataset);
+        // A dataset: the first commit's dataset page (DatasetActions.showDatasetList), which reaches
+        // the container through its Context.
+        graph.add(DatasetRoute.class, (Function2<Object, Object, Object>) (route, composer) -> {
+            DatasetActions.showDatasetList(((DatasetRoute) route).id, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         DiskScreen disk = new DiskScreen();
         disk.container = container;
         graph.add(DiskRoute.class, disk);
@@ -150,8 +155,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         for (int kind = 0; kind < LIST_ROUTES.length; kind++) {
             graph.add(LIST_ROUTES[kind].getClass(), new ListScreen(kind, container));
         }
-        // The virtual machines and network pages, drawn with the first commit's parts, in place of
-        // the list kinds above.
+        // The virtual machines and network pages, drawn with the first commit's parts.
         GuestsScreen guests = new GuestsScreen();
         guests.container = container;
         graph.add(GuestsRoute.class, guests);
