@@ -91,9 +91,11 @@ public class SettingsJobTest {
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
             act(host, "click", "Storage", null);
+            act(host, "click", "Datasets", null);
             act(host, "click", "tank/media", null);
             act(host, "click", "Delete dataset", null);
-            awaitTrue("the confirmation", () -> host.dump().contains("Delete tank/media?"));
+            awaitTrue("the confirmation", () -> host.dump().contains("Delete media?"));
+            act(host, "type", "Type tank/media to confirm", "tank/media");
             act(host, "click", "Delete", null);
             awaitTrue("the refusal", () -> host.dump().contains("Read-only mode is on for this server."));
             assertFalse(host.dump().contains("Deleted tank/media"));
