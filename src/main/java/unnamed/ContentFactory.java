@@ -34,6 +34,8 @@ import com.raldevex.truectrl.ui.nav.ShareEditRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.ShellRoute;
 import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SettingsRoute;
+import com.raldevex.truectrl.ui.nav.YouRoute;
 import com.raldevex.truectrl.ui.nav.SystemRoute;
 import com.raldevex.truectrl.ui.nav.UpdatesRoute;
 
@@ -166,6 +168,13 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             TerminalUi.shellScreen(0, (Composer) composer);
             return Unit.INSTANCE;
         });
+        // The You page and the settings page (job 16).
+        YouScreen you = new YouScreen();
+        you.container = container;
+        graph.add(YouRoute.class, you);
+        SettingsScreen settings = new SettingsScreen();
+        settings.container = container;
+        graph.add(SettingsRoute.class, settings);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

@@ -40,7 +40,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SystemInfoClient(
-    private val server: Server,
+    /** The server as last stored: a kept connection takes its changes (read-only mode) too. */
+    @Volatile var server: Server,
     managerKey: OkHttpClient,
     private val hasCredentials: () -> Credentials,
     private val baseCoroutineContext: CoroutineScope,
@@ -84,6 +85,8 @@ class SystemInfoClient(
         if (!AllowedMethods.names.contains(method) && !AllowedMethods.parts.contains(o13.A0(method, '.'))) {
             throw MethodNotAllowedException(method, null)
         }
+        // Read-only mode of the server: a call that would change something is refused here.
+        if (server.readOnly && AllowedMethods.changes(method)) throw ReadOnlyError(method, null)
         if (!isCloudPlatform()) throw ConnectionException(null, null)
         val existing = activeClient
         // A live client is used directly, without waiting on the state flow.

@@ -2,7 +2,8 @@
  * Shipped lambda class; kind 10 (the one the scrub card creates) is the start button's label:
  * Resume scrub while the scan e is a paused one, Start scrub otherwise. Kind 6 is the dataset
  * page's details card content: the properties of the dataset e, one labelled row each where the
- * server gave a value.
+ * server gave a value. Kind 0 (the access section's body, Capabilities.AccessFooter) lists every
+ * capability with whether the account in payload may use it, from its roles.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class y0 implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object e;
+    public Object payload;
 
     public y0(byte kind) {
         this.kind = kind;
@@ -25,6 +27,19 @@ public final class y0 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (kind == 0) {
+            Capabilities2 account = (Capabilities2) payload;
+            for (Object each : Capabilities.all) {
+                CapabilityItem item = (CapabilityItem) each;
+                boolean allowed = false;
+                for (String role : item.roles) {
+                    allowed |= account.hasRole(role);
+                }
+                String roles = String.join(", ", item.roles) + (item.extra != null ? " (" + item.extra + ")" : "");
+                Capabilities.CapabilityRow(uk0.N(item.label, composer), roles, allowed, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 6) {
             details(composer, (DatasetInfo) e);
             return Unit.INSTANCE;

@@ -2,10 +2,11 @@
  * The start: runs the app in its Android host, Robolectric. Builds the real TrueCtrlApp and
  * MainActivity, prints the screen, then reads commands from standard input, one a line:
  *   screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT |
- *   dismiss TEXT | back | work | notifications | shell [LINE] | wait SECONDS | quit
+ *   dismiss TEXT | back | work | notifications | shell [LINE] | pick PATH | wait SECONDS | quit
  * shell does the terminal page's part, which Robolectric's WebView (it runs no script) cannot:
  * it loads the page, then types LINE through the app's bridge; the scripts the app hands the page
- * are printed as they come (Page). Started by its own main (README); surefire does not run it.
+ * are printed as they come (Page). pick answers the document picker the app opened last with
+ * the file at PATH. Started by its own main (README); surefire does not run it.
  */
 package com.raldevex.truectrl;
 
@@ -13,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.content.Intent;
+import android.net.Uri;
 import android.app.NotificationManager;
 import android.os.Looper;
 import android.net.Uri;
@@ -24,6 +27,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeHost;
 import unnamed.WebBridge;
@@ -111,6 +116,15 @@ public class AppStart {
                                 + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     continue;
+                case "pick":
+                    // The user picks the file at rest in the document picker the app asked for.
+                    ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    done = asked != null;
+                    if (done) {
+                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+                                new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile())));
+                    }
+                    break;
                 case "type":
                     int eq = rest.indexOf(" = ");
                     done = eq > 0 && host(activity).act("type", rest.substring(0, eq), rest.substring(eq + 3));
@@ -127,7 +141,7 @@ public class AppStart {
                     done = host(activity).act(verb, rest, null);
                     break;
                 default:
-                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | shell [LINE] | wait SECONDS | quit");
+                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | pick PATH | shell [LINE] | wait SECONDS | quit");
                     continue;
             }
             if (!done) {
