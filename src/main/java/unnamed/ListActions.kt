@@ -2,7 +2,7 @@
  * Loads the plain list pages (alerts, cron jobs, users and groups, audit log, boot environments,
  * iSCSI, UPS; the jobs page reads its jobs through OverviewLive.jobs) from the active server: each
  * page's query methods run in turn and every record becomes a row for ListScreen (its texts and
- * flags; a user is a UserInfo, a group an AccountKey), into target; a failure lands in error. Alert
+ * flags; a user is a UserInfo, a group a UserGroup, an audit entry an AuditEvent), into target; a failure lands in error. Alert
  * rows carry the alert's uuid, whether it is dismissed and its level, for dismiss and restore; act
  * runs such an action with its one argument, then loads the page again.
  */
@@ -11,6 +11,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 object ListActions {
@@ -60,9 +61,9 @@ object ListActions {
 
     /**
      * One record's row: its texts, then for an alert its uuid, whether it is dismissed and its
-     * level; for a cron job whether it is enabled and its schedule as a cron line, for an audit
-     * entry whether it succeeded and for a boot environment whether it is active. A user is a
-     * UserInfo, a group an AccountKey.
+     * level; for a cron job whether it is enabled and its schedule as a cron line, for a
+     * boot environment whether it is active. A user is a UserInfo, a group a UserGroup, an audit
+     * entry an AuditEvent.
      */
     private fun row(method: String, e: JsonElement): Any {
         fun s(name: String) = e.field(name).asString()
@@ -72,8 +73,8 @@ object ListActions {
             "cronjob.query" -> listOf(s("description") + " (" + s("user") + ")", s("command"), flag("enabled"),
                 listOf("minute", "hour", "dom", "month", "dow").joinToString(" ") { e.field("schedule").field(it).asString() ?: "*" })
             "user.query" -> user(e)
-            "group.query" -> AccountKey().apply { key = s("group") ?: ""; kind = AccountKind.GROUP }
-            "audit.query" -> listOf(s("service") + " " + s("event") + ": " + s("username"), s("address"), flag("success"))
+            "group.query" -> group(e)
+            "audit.query" -> audit(e)
             "boot.environment.query" -> listOf(s("id"), s("used"), flag("active"))
             "ups.config" -> listOf(s("identifier") + ": " + s("mode"), s("driver"), s("description"))
             else -> listOf(method.split(".")[1] + ": " + s("name"), s("alias") ?: s("path") ?: s("comment"))
@@ -101,12 +102,37 @@ object ListActions {
             shell = s("shell")
             email = e.field("email").asString()
             group = e.field("group").field("bsdgrp_group").asString() ?: ""
-            groupIds = (e.field("groups") as? JsonArray)?.map { it.asLong() } ?: emptyList<Long>()
+            groupIds = (e.field("groups") as? JsonArray)?.map { it.asLong()?.toInt() } ?: emptyList<Int>()
             roles = list("roles")
             twoFactor = flag("twofactor_auth_configured")
             sudo = list("sudo_commands").isNotEmpty() || list("sudo_commands_nopasswd").isNotEmpty()
             apiKeys = (e.field("api_keys") as? JsonArray)?.size ?: 0
             passwordChangedMs = e.field("last_password_change").field("\$date").asLong()
         }
+    }
+
+    /** A group.query record as a UserGroup, its members by user id. */
+    private fun group(e: JsonElement): UserGroup = UserGroup().apply {
+        id = e.field("id").asLong()?.toInt() ?: 0
+        gid = e.field("gid").asLong() ?: 0
+        name = e.field("group").asString() ?: ""
+        builtin = e.field("builtin").asBoolean() == true
+        local = e.field("local").asBoolean() == true
+        memberIds = (e.field("users") as? JsonArray)?.map { it.asLong()?.toInt() } ?: emptyList<Int>()
+        roles = (e.field("roles") as? JsonArray)?.map { it.asString() } ?: emptyList<String>()
+        smb = e.field("smb").asBoolean() == true
+        sudo = (e.field("sudo_commands") as? JsonArray)?.isNotEmpty() == true || (e.field("sudo_commands_nopasswd") as? JsonArray)?.isNotEmpty() == true
+    }
+
+    /** An audit.query record as an AuditEvent: service and event as its headline, the called method (if any) as its action. */
+    private fun audit(e: JsonElement): AuditEvent = AuditEvent().apply {
+        headline = e.field("service").asString() + " " + e.field("event").asString()
+        action = e.field("event_data").field("method").asString()
+        timestamp = e.field("timestamp").field("\$date").asLong()
+        user = e.field("username").asString()
+        address = e.field("address").asString()
+        eventType = e.field("event").asString()
+        success = e.field("success").asBoolean() == true
+        details = e.field("event_data") as? JsonObject
     }
 }

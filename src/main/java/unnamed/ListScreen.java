@@ -8,7 +8,9 @@
  * page is the first commit's jobs card (JobsList, its jobs read by OverviewLive.jobs), a cron
  * job tells its next run by the first commit's CronExpression, each alert starts with its
  * level's colour bar (ActionDispatcher kind 0), users and groups come under their section headers
- * (kinds 5 and 7) with their empty states (kinds 4 and 6), and an empty audit log shows kind 17.
+ * (kinds 5 and 7) with their empty states (kinds 4 and 6), a clicked user or group shows its
+ * details (ComposableBlockLambda 0 and 1), each audit entry is the audit entry card
+ * (ComposableBlockLambda 3) and an empty audit log shows kind 17.
  */
 package unnamed;
 
@@ -17,6 +19,7 @@ import android.content.Context;
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
 
+import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,9 +74,11 @@ public final class ListScreen implements Function2<Object, Object, Object> {
             accounts(composer, list);
             return Unit.INSTANCE;
         }
-        if (list.isEmpty() && kind == 4) {
-            new ActionDispatcher((byte) 17).invoke(ColumnScope.INSTANCE, composer, 0);
-        } else if (list.isEmpty()) {
+        if (kind == 4) {
+            audit(composer, list);
+            return Unit.INSTANCE;
+        }
+        if (list.isEmpty()) {
             FormUi.text(composer, FormUi.string(composer, R.string.lists_none));
         }
         for (Object each : list) {
@@ -120,7 +125,7 @@ public final class ListScreen implements Function2<Object, Object, Object> {
 
     /**
      * A row's texts, with a cron job's next run or that it is disabled (ErrorMessages.noteText, by
-     * CronExpression), an audit entry's result and the active boot environment told from res.
+     * CronExpression) and the active boot environment told from res.
      */
     private String[] texts(Composer composer, List<Object> row) {
         String[] texts = new String[row.size()];
@@ -129,38 +134,67 @@ public final class ListScreen implements Function2<Object, Object, Object> {
         }
         if (kind == 2) {
             texts[2] = ErrorMessages.noteText((String) row.get(3), (Boolean) row.get(2), composer);
-        } else if (kind == 4) {
-            texts[2] = FormUi.string(composer, (Boolean) row.get(2) ? R.string.audit_entry_ok : R.string.audit_entry_failed);
         } else if (kind == 5 && (Boolean) row.get(2)) {
             texts[0] = FormUi.string(composer, R.string.lists_bootenv_active, texts[0]);
         }
         return texts;
     }
 
-    /** Users (UserInfo) and groups (AccountKey), each under the first commit's header, or its empty state. */
-    private static void accounts(Composer composer, List list) {
-        new ActionDispatcher((byte) 5).invoke(LazyListScope.INSTANCE, composer, 0);
-        int users = 0;
-        for (Object each : list) {
-            if (each instanceof UserInfo) {
-                UserInfo user = (UserInfo) each;
-                InfoCard.message(user.username, user.fullName, null, 0L, 0L, false, null, null, composer, 0, 254);
-                users++;
-            }
+    /** Each audit entry (AuditEvent) as the first commit's audit entry card (ComposableBlockLambda 3), or its empty state. */
+    private static void audit(Composer composer, List list) {
+        if (list.isEmpty()) {
+            new ActionDispatcher((byte) 17).invoke(ColumnScope.INSTANCE, composer, 0);
         }
-        if (users == 0) {
+        DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
+        for (Object each : list) {
+            ComposableBlockLambda card = new ComposableBlockLambda((byte) 3);
+            card.primary = each;
+            card.secondary = format;
+            composer.startReplaceGroup(-1841376562);
+            Containers.card(null, ComposableLambdas.remember(-1841376561, card, composer), composer, 0);
+            composer.endGroup(false);
+        }
+    }
+
+    /**
+     * Users (UserInfo) and groups (UserGroup), each under the first commit's header, or its empty
+     * state; a click on one shows its details (ComposableBlockLambda 0 or 1) above the lists.
+     */
+    private static void accounts(Composer composer, List list) {
+        SnapshotState selected = FormUi.state(composer, null);
+        AccountDirectory directory = new AccountDirectory();
+        for (Object each : list) {
+            (each instanceof UserInfo ? directory.users : directory.groups).add(each);
+        }
+        Object shown = selected.getValue();
+        if (shown != null && list.contains(shown)) {
+            ComposableBlockLambda card = new ComposableBlockLambda((byte) (shown instanceof UserInfo ? 0 : 1));
+            card.primary = shown;
+            card.secondary = directory;
+            composer.startReplaceGroup(shown instanceof UserInfo ? 1516021568 : 1516021569);
+            Containers.card(null, ComposableLambdas.remember(1516021570, card, composer), composer, 0);
+            composer.endGroup(false);
+        }
+        new ActionDispatcher((byte) 5).invoke(LazyListScope.INSTANCE, composer, 0);
+        for (Object each : directory.users) {
+            UserInfo user = (UserInfo) each;
+            InfoCard.message(user.username, user.fullName, null, 0L, 0L, true, () -> select(selected, each), null, composer, 0, 254);
+        }
+        if (directory.users.isEmpty()) {
             new ActionDispatcher((byte) 4).invoke(ColumnScope.INSTANCE, composer, 0);
         }
         new ActionDispatcher((byte) 7).invoke(LazyListScope.INSTANCE, composer, 0);
-        int groups = 0;
-        for (Object each : list) {
-            if (each instanceof AccountKey) {
-                InfoCard.message(((AccountKey) each).key, ((AccountKey) each).label, null, 0L, 0L, false, null, null, composer, 0, 254);
-                groups++;
-            }
+        for (Object each : directory.groups) {
+            InfoCard.message(((UserGroup) each).name, null, null, 0L, 0L, true, () -> select(selected, each), null, composer, 0, 254);
         }
-        if (groups == 0) {
+        if (directory.groups.isEmpty()) {
             new ActionDispatcher((byte) 6).invoke(ColumnScope.INSTANCE, composer, 0);
         }
+    }
+
+    /** Shows the clicked account's details, or hides them when it is clicked again. */
+    private static Object select(SnapshotState selected, Object account) {
+        selected.setValue(selected.getValue() == account ? null : account);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 /*
- * The network page (NetworkRoute), which the first commit has only the texts and the traffic
- * figure (NetRate) for: each interface of the active server with its type and link state, its
- * addresses (or DHCP), MTU and link speed, and its latest traffic in and out. The interfaces load
- * when the page opens.
+ * The network page (NetworkRoute): each interface of the active server drawn as the first commit's
+ * interface card (ComposableBlockLambda variant 8) with its link state, name, type, speed and MTU,
+ * its addresses (and DHCP), and its latest traffic in and out a second. The interfaces load when
+ * the page opens.
  */
 package unnamed;
 
@@ -41,19 +41,21 @@ public final class NetworkScreen implements Function2<Object, Object, Object> {
         }
         for (Object each : list) {
             NetInterface nic = (NetInterface) each;
-            NetRate rate = nic.rate;
-            lg3.i(nic.name + " (" + nic.type + ")", uk0.N(nic.up ? R.string.network_link_up : R.string.network_link_down, composer),
-                    null, 0L, 0L, true, null, null, composer, 0, 0);
-            String addresses = nic.addresses.isEmpty() ? (nic.dhcp ? uk0.N(R.string.network_dhcp, composer) : "") : String.join(", ", nic.addresses);
-            lg3.i(uk0.N(R.string.network_addresses, composer), addresses, null, 0L, 0L, true, null, null, composer, 0, 0);
-            String mtu = uk0.O(R.string.network_mtu, new Object[]{nic.mtu}, composer);
-            lg3.i(mtu, rate.speedMbps == null ? null : uk0.O(R.string.network_speed, new Object[]{rate.speedMbps}, composer),
-                    null, 0L, 0L, true, null, null, composer, 0, 0);
-            if (!Double.isNaN(rate.rx)) {
-                String traffic = uk0.O(R.string.network_rx_tx, new Object[]{ByteFormatter.format((long) rate.rx) + "/s",
-                        ByteFormatter.format((long) rate.tx) + "/s"}, composer);
-                lg3.i(uk0.N(R.string.network_traffic, composer), traffic, null, 0L, 0L, true, null, null, composer, 0, 0);
-            }
+            NetworkInterfaceInfo info = new NetworkInterfaceInfo();
+            info.name = nic.name;
+            info.type = nic.type;
+            info.linkUp = nic.up;
+            info.mtu = nic.mtu;
+            info.addresses.addAll(nic.addresses);
+            info.dhcp = nic.dhcp;
+            // No traffic sample and no link speed: the card leaves out the traffic row.
+            NetRate rate = Double.isNaN(nic.rate.rx) && nic.rate.speedMbps == null ? null : nic.rate;
+            ComposableBlockLambda card = new ComposableBlockLambda((byte) 8);
+            card.primary = info;
+            card.secondary = rate;
+            composer.startReplaceGroup(nic.name.hashCode());
+            Containers.card(null, ComposableLambdas.remember(-1370116238, card, composer), composer, 0);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@
  * Jobs 12 and 11, guests and network: against the stand-in TrueNAS server, a server is added and the
  * overview opens the virtual machines page, where the stopped VM win11 is started from its action
  * sheet and shows as running and the running instance web01 is stopped once the stop is confirmed;
- * then the network page shows a seed interface with its link state, address and traffic.
+ * then the network page shows a seed interface's card with its link state, name, type, address and
+ * traffic.
  */
 package com.raldevex.truectrl;
 
@@ -59,7 +60,7 @@ public class GuestsJobTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             settle(100);
             act(host, "click", "Network", null);
-            awaitTrue("the interface", () -> host.dump().contains("\"enp3s0 (PHYSICAL)\" \"Link up\"") && host.dump().contains("192.0.2.50/24")
+            awaitTrue("the interface", () -> host.dump().contains("\"Link up\" \"enp3s0  \u00b7  Physical") && host.dump().contains("192.0.2.50/24")
                     && host.dump().contains("\"Traffic\" \"In "));
         } finally {
             server.stop();

@@ -54,7 +54,7 @@ public class ListsJobTest {
             awaitTrue("the restored alert", () -> host.dump().contains("Dismiss CRITICAL: Pool backup state is DEGRADED"));
 
             String[][] pages = {{"Jobs", "\"SUCCESS\""}, {"Cron jobs", "Next run "},
-                    {"Users and groups", "\"Groups\""}, {"Audit log", "MIDDLEWARE AUTHENTICATION: root"},
+                    {"Users and groups", "\"Groups\""}, {"Audit log", "\"MIDDLEWARE AUTHENTICATION\""},
                     {"Boot environments", "25.10.1 (active)"}, {"iSCSI", "target: vmstore"}, {"UPS", "ups: MASTER"}};
             for (String[] page : pages) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -65,6 +65,14 @@ public class ListsJobTest {
                     // The first commit's section headers, with a row per user and group under them.
                     String accounts = host.dump();
                     assertTrue(accounts, accounts.contains("\"Users\"") && accounts.contains("\"alice\"") && accounts.contains("\"builtin_administrators\""));
+                    // A click on a user, then on a group, shows its details.
+                    act(host, "click", "alice", null);
+                    awaitTrue("alice's details", () -> host.dump().contains("\"User ID\""));
+                    act(host, "click", "builtin_administrators", null);
+                    awaitTrue("the group's details", () -> host.dump().contains("\"Group ID\" \"544\""));
+                }
+                if (page[0].equals("Audit log")) {
+                    awaitTrue("the entry's card", () -> host.dump().contains("\"User\" \"root\"") && host.dump().contains("\"Details\""));
                 }
             }
         } finally {
