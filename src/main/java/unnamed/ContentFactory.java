@@ -13,6 +13,12 @@ package unnamed;
 import android.app.Activity;
 
 import com.raldevex.truectrl.ui.nav.AlertsRoute;
+import com.raldevex.truectrl.ui.nav.AppInstallRoute;
+import com.raldevex.truectrl.ui.nav.AppLogsRoute;
+import com.raldevex.truectrl.ui.nav.AppUpdatesRoute;
+import com.raldevex.truectrl.ui.nav.AppsRoute;
+import com.raldevex.truectrl.ui.nav.CatalogAppRoute;
+import com.raldevex.truectrl.ui.nav.CatalogRoute;
 import com.raldevex.truectrl.ui.nav.JobsRoute;
 import com.raldevex.truectrl.ui.nav.CronRoute;
 import com.raldevex.truectrl.ui.nav.AccountsRoute;
@@ -148,6 +154,12 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         NetworkScreen network = new NetworkScreen();
         network.container = container;
         graph.add(NetworkRoute.class, network);
+        // The apps, their image updates and logs, and the catalog (AppsScreen, one part per route).
+        AppsScreen apps = new AppsScreen();
+        apps.container = container;
+        for (Class route : new Class[]{AppsRoute.class, AppUpdatesRoute.class, AppLogsRoute.class, CatalogRoute.class, CatalogAppRoute.class, AppInstallRoute.class}) {
+            graph.add(route, apps);
+        }
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

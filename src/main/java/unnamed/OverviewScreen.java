@@ -90,6 +90,11 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
                 row(composer, app.name, app.state, app.upgradeAvailable ? FormUi.string(composer, R.string.app_update_available) : null);
             }
         }
+        // The apps page (AppsRoute), from which the catalog opens.
+        FormUi.button(composer, FormUi.string(composer, R.string.apps_title), true, () -> {
+            navigator.sendIfResumed(com.raldevex.truectrl.ui.nav.AppsRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
         if (!snapshot.services.isEmpty()) {
             FormUi.text(composer, FormUi.string(composer, R.string.overview_services));
             for (Object each : snapshot.services) {

@@ -1,0 +1,320 @@
+/*
+ * The apps pages, which the first commit draws only through parts not yet in the build, one per
+ * route: the installed apps (AppsRoute), each a row (name, state, version, update) that opens its
+ * action sheet (start or stop, restart, redeploy, upgrade with its versions, logs, uninstall with
+ * or without volumes, asked to be confirmed); the apps' outdated images with a pull per app
+ * (AppUpdatesRoute); an app's log lines as they arrive (AppLogsRoute); the catalog, searched and
+ * narrowed by category and train (CatalogRoute); a catalog app's details and versions
+ * (CatalogAppRoute); and the install form its latest version's questions build (AppInstallRoute),
+ * whose checks give their message before app.create is sent. AppsModel does the calls.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.truectrl.R;
+import com.raldevex.truectrl.ui.nav.AppInstallRoute;
+import com.raldevex.truectrl.ui.nav.AppLogsRoute;
+import com.raldevex.truectrl.ui.nav.AppUpdatesRoute;
+import com.raldevex.truectrl.ui.nav.AppsRoute;
+import com.raldevex.truectrl.ui.nav.CatalogAppRoute;
+import com.raldevex.truectrl.ui.nav.CatalogRoute;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
+
+public final class AppsScreen implements Function2<Object, Object, Object> {
+    public Handler2 container;
+
+    @Override
+    public Object invoke(Object route, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(h7.b);
+        LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
+        CoroutineScope scope = Effects.rememberScope(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotMarker.EMPTY) {
+            remembered = new AppsModel(container, scope);
+            composer.updateRememberedValue(remembered);
+        }
+        AppsModel model = (AppsModel) remembered;
+        if (route instanceof AppsRoute) {
+            apps(composer, context, navigator, model);
+        } else if (route instanceof AppUpdatesRoute) {
+            lg3.n(uk0.N(R.string.apps_image_updates_title, composer), true, null, composer, 0, 0);
+            Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.images(context, (Continuation) c), composer, 0);
+            Map images = (Map) model.images.getValue();
+            if (images != null) {
+                boolean none = true;
+                for (Object each : images.entrySet()) {
+                    Map.Entry entry = (Map.Entry) each;
+                    if (((List) entry.getValue()).isEmpty()) {
+                        continue;
+                    }
+                    none = false;
+                    String name = (String) entry.getKey();
+                    FormUi.row(composer, name, String.join(", ", (List) entry.getValue()));
+                    FormUi.button(composer, uk0.O(R.string.apps_pull_images, new Object[]{name}, composer), true, act(model, context, name, "app.pull_images"));
+                }
+                if (none) {
+                    FormUi.text(composer, uk0.N(R.string.apps_images_none, composer));
+                }
+            }
+        } else if (route instanceof AppLogsRoute) {
+            String app = ((AppLogsRoute) route).app;
+            lg3.n(uk0.O(R.string.apps_logs_title, new Object[]{app}, composer), true, null, composer, 0, 0);
+            Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.follow(context, app, (Continuation) c), composer, app);
+            List lines = (List) model.lines.getValue();
+            if (lines.isEmpty()) {
+                FormUi.text(composer, uk0.N(R.string.apps_logs_waiting, composer));
+            }
+            for (Object line : lines) {
+                FormUi.text(composer, (String) line);
+            }
+        } else if (route instanceof CatalogRoute) {
+            catalog(composer, context, navigator, model);
+        } else if (route instanceof CatalogAppRoute) {
+            CatalogAppRoute target = (CatalogAppRoute) route;
+            Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, target.name, target.train, (Continuation) c), composer, target);
+            AppDetails details = (AppDetails) model.details.getValue();
+            lg3.n(details != null ? details.getApp().getTitle() : target.name, true, null, composer, 0, 0);
+            if (details != null) {
+                FormUi.text(composer, details.getApp().getDescription());
+                FormUi.row(composer, uk0.N(R.string.catalog_train, composer), target.train);
+                if (details.getHome() != null) {
+                    FormUi.text(composer, details.getHome());
+                }
+                FormUi.text(composer, uk0.N(R.string.catalog_versions, composer));
+                for (AppVersion version : details.getVersions()) {
+                    FormUi.row(composer, version.getHumanVersion(), uk0.O(R.string.catalog_chart_version, new Object[]{version.getVersion()}, composer));
+                }
+                FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
+                    AppInstallRoute install = new AppInstallRoute();
+                    install.name = target.name;
+                    install.train = target.train;
+                    navigator.sendIfResumed(install);
+                    return Unit.INSTANCE;
+                });
+            }
+        } else {
+            install(composer, context, navigator, model, (AppInstallRoute) route);
+        }
+        if (model.error.getValue() != null) {
+            FormUi.text(composer, (String) model.error.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Function0<Object> act(AppsModel model, Context context, String name, String method) {
+        return () -> {
+            model.act(context, name, method);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void apps(Composer composer, Context context, LifecycleMessenger navigator, AppsModel model) {
+        SnapshotState open = FormUi.state(composer, null);
+        SnapshotState confirm = FormUi.state(composer, null);
+        SnapshotState volumes = FormUi.state(composer, false);
+        lg3.n(uk0.N(R.string.apps_title, composer), true, null, composer, 0, 0);
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.load(context, (Continuation) c), composer, 0);
+        FormUi.button(composer, uk0.N(R.string.catalog_browse, composer), true, () -> {
+            navigator.sendIfResumed(CatalogRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        FormUi.button(composer, uk0.N(R.string.apps_image_updates_title, composer), true, () -> {
+            navigator.sendIfResumed(AppUpdatesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        List apps = (List) model.apps.getValue();
+        if (apps != null && apps.isEmpty()) {
+            FormUi.text(composer, uk0.N(R.string.apps_none, composer));
+        }
+        for (Object each : apps != null ? apps : List.of()) {
+            JsonObject app = (JsonObject) each;
+            String name = JsonReads.asString(app.get("name"));
+            boolean upgrade = Boolean.TRUE.equals(JsonReads.asBoolean(app.get("upgrade_available")));
+            lg3.i(name, JsonReads.asString(app.get("state")), null, 0L, 0L, true, (Function0<Object>) () -> {
+                open.setValue(name);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 0);
+            if (upgrade) {
+                FormUi.text(composer, uk0.O(R.string.app_upgrade_to, new Object[]{JsonReads.asString(app.get("latest_human_version"))}, composer));
+            }
+            if (!name.equals(open.getValue())) {
+                continue;
+            }
+            // The open app's action sheet; dismissing it closes it.
+            UiNode sheet = UiEmit.open(composer, Modifier.EMPTY);
+            sheet.setAction("dismiss", (Function0<Object>) () -> {
+                open.setValue(null);
+                return Unit.INSTANCE;
+            });
+            boolean running = !"STOPPED".equals(JsonReads.asString(app.get("state")));
+            String stateAction = running ? "app.stop" : "app.start";
+            FormUi.button(composer, uk0.N(running ? R.string.apps_stop : R.string.apps_start, composer), true, close(open, act(model, context, name, stateAction)));
+            FormUi.button(composer, uk0.N(R.string.apps_restart, composer), true, close(open, act(model, context, name, "app.restart")));
+            FormUi.button(composer, uk0.N(R.string.apps_redeploy, composer), true, close(open, act(model, context, name, "app.redeploy")));
+            if (upgrade) {
+                FormUi.button(composer, uk0.N(R.string.apps_upgrade, composer), true, close(open, () -> {
+                    confirm.setValue(new String[]{"app.upgrade", name, JsonReads.asString(app.get("human_version")), JsonReads.asString(app.get("latest_human_version"))});
+                    return Unit.INSTANCE;
+                }));
+            }
+            FormUi.button(composer, uk0.N(R.string.apps_logs, composer), true, close(open, () -> {
+                AppLogsRoute logs = new AppLogsRoute();
+                logs.app = name;
+                logs.container = "";
+                logs.service = "";
+                navigator.sendIfResumed(logs);
+                return Unit.INSTANCE;
+            }));
+            FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), true, close(open, () -> {
+                volumes.setValue(false);
+                confirm.setValue(new String[]{"app.delete", name});
+                return Unit.INSTANCE;
+            }));
+            UiEmit.end(composer);
+        }
+        String[] request = (String[]) confirm.getValue();
+        if (request != null) {
+            Function0<Object> cancel = () -> {
+                confirm.setValue(null);
+                return Unit.INSTANCE;
+            };
+            UiNode dialog = UiEmit.open(composer, Modifier.EMPTY);
+            dialog.setAction("dismiss", cancel);
+            if (request[0].equals("app.upgrade")) {
+                FormUi.text(composer, uk0.O(R.string.apps_upgrade_confirm, new Object[]{request[1], request[2], request[3]}, composer));
+                FormUi.button(composer, uk0.N(R.string.apps_upgrade, composer), true, close(confirm, act(model, context, request[1], "app.upgrade")));
+            } else {
+                FormUi.text(composer, uk0.O(R.string.apps_uninstall_confirm, new Object[]{request[1]}, composer));
+                FormUi.text(composer, uk0.N(R.string.app_uninstall_body, composer));
+                FormUi.toggle(composer, uk0.N(R.string.app_uninstall_volumes, composer), volumes);
+                FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), true, close(confirm, () -> {
+                    model.uninstall(context, request[1], Boolean.TRUE.equals(volumes.getValue()));
+                    return Unit.INSTANCE;
+                }));
+            }
+            FormUi.button(composer, uk0.N(R.string.cancel, composer), true, cancel);
+            UiEmit.end(composer);
+        }
+    }
+
+    /** The action, after closing the sheet or dialog that offers it. */
+    private static Function0<Object> close(SnapshotState shown, Function0<Object> action) {
+        return () -> {
+            shown.setValue(null);
+            return action.invoke();
+        };
+    }
+
+    private static void catalog(Composer composer, Context context, LifecycleMessenger navigator, AppsModel model) {
+        SnapshotState search = FormUi.state(composer, "");
+        SnapshotState category = FormUi.state(composer, null);
+        SnapshotState train = FormUi.state(composer, null);
+        lg3.n(uk0.N(R.string.catalog_title, composer), true, null, composer, 0, 0);
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadCatalog(context, (Continuation) c), composer, 0);
+        FormUi.field(composer, uk0.N(R.string.catalog_search, composer), search, false);
+        FormUi.text(composer, uk0.N(R.string.catalog_categories, composer));
+        FormUi.choice(composer, uk0.N(R.string.catalog_all_categories, composer), category.getValue() == null, pick(category, null));
+        for (Object each : (List) model.categories.getValue()) {
+            FormUi.choice(composer, (String) each, each.equals(category.getValue()), pick(category, each));
+        }
+        FormUi.text(composer, uk0.N(R.string.catalog_train, composer));
+        FormUi.choice(composer, uk0.N(R.string.catalog_all_trains, composer), train.getValue() == null, pick(train, null));
+        List apps = (List) model.catalog.getValue();
+        if (apps == null) {
+            FormUi.text(composer, uk0.N(R.string.catalog_loading, composer));
+            return;
+        }
+        java.util.Set<String> trains = new java.util.TreeSet<>();
+        for (Object each : apps) {
+            if (((CatalogApp) each).getTrain() != null) {
+                trains.add(((CatalogApp) each).getTrain());
+            }
+        }
+        for (String each : trains) {
+            FormUi.choice(composer, each, each.equals(train.getValue()), pick(train, each));
+        }
+        String query = ((String) search.getValue()).trim().toLowerCase(Locale.ROOT);
+        boolean none = true;
+        for (Object each : apps) {
+            CatalogApp app = (CatalogApp) each;
+            if ((category.getValue() != null && !app.getCategories().contains(category.getValue()))
+                    || (train.getValue() != null && !train.getValue().equals(app.getTrain()))
+                    || (!query.isEmpty() && !app.getTitle().toLowerCase(Locale.ROOT).contains(query) && !app.getName().contains(query))) {
+                continue;
+            }
+            none = false;
+            lg3.i(app.getTitle(), app.getDescription(), null, 0L, 0L, true, (Function0<Object>) () -> {
+                CatalogAppRoute target = new CatalogAppRoute();
+                target.name = app.getName();
+                target.train = app.getTrain() != null ? app.getTrain() : "stable";
+                navigator.sendIfResumed(target);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 0);
+        }
+        if (none) {
+            FormUi.text(composer, uk0.N(R.string.catalog_none, composer));
+        }
+    }
+
+    private static Function0<Object> pick(SnapshotState state, Object value) {
+        return () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void install(Composer composer, Context context, LifecycleMessenger navigator, AppsModel model, AppInstallRoute route) {
+        SnapshotState name = FormUi.state(composer, route.name);
+        SnapshotState form = FormUi.state(composer, null);
+        SnapshotState message = FormUi.state(composer, null);
+        lg3.n(uk0.O(R.string.catalog_install_title, new Object[]{route.name}, composer), true, null, composer, 0, 0);
+        Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, route.name, route.train, (Continuation) c), composer, route);
+        AppDetails details = (AppDetails) model.details.getValue();
+        if (details == null || details.getVersions().isEmpty()) {
+            FormUi.text(composer, uk0.N(R.string.catalog_loading, composer));
+            return;
+        }
+        AppVersion version = details.getVersions().get(0);
+        if (form.getValue() == null) {
+            form.setValue(AppsModel.fields(version.getSchema()));
+        }
+        FormUi.row(composer, uk0.N(R.string.catalog_version, composer), version.getHumanVersion());
+        FormUi.field(composer, uk0.N(R.string.catalog_app_name, composer), name, false);
+        List fields = (List) form.getValue();
+        for (Object each : fields) {
+            AppsModel.Field field = (AppsModel.Field) each;
+            if (field.value.getValue() instanceof Boolean) {
+                FormUi.toggle(composer, field.label, field.value);
+            } else {
+                FormUi.field(composer, field.label, field.value, false);
+            }
+        }
+        if (message.getValue() != null) {
+            FormUi.text(composer, (String) message.getValue());
+        }
+        FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
+            AppsModel.Field nameField = new AppsModel.Field(List.of("app_name"), context.getString(R.string.catalog_app_name), "string", true, null, null, name);
+            String failed = AppsModel.check(context, List.of(nameField));
+            if (failed == null) {
+                failed = AppsModel.check(context, fields);
+            }
+            message.setValue(failed);
+            if (failed == null) {
+                model.install(context, details.getApp(), ((String) name.getValue()).trim(), version.getVersion(), AppsModel.values(fields), () -> navigator.sendIfResumed(AppsRoute.INSTANCE));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
