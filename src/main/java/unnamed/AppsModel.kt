@@ -121,7 +121,7 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
     /** One entry of the install form: a leaf question of the version's schema, by its path. */
     class Field(@JvmField val path: List<String>, @JvmField val label: String, @JvmField val type: String,
                 @JvmField val required: Boolean, @JvmField val minLength: Long?, @JvmField val maxLength: Long?,
-                @JvmField val value: SnapshotState)
+                @JvmField val value: SnapshotState, @JvmField val showIf: JsonArray?)
 
     companion object {
         /** The form's fields: the questions of a version's schema, dicts opened into their attributes. */
@@ -147,10 +147,25 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
                         val initial: Any = if (type == "boolean") JsonReads.asBoolean(default) ?: false
                             else (default as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
                         out.add(Field(path, label, type, JsonReads.asBoolean(schema["required"]) ?: false,
-                            JsonReads.asLong(schema["min_length"]), JsonReads.asLong(schema["max_length"]), SnapshotState(initial)))
+                            JsonReads.asLong(schema["min_length"]), JsonReads.asLong(schema["max_length"]), SnapshotState(initial),
+                            JsonReads.asArray(schema["show_if"])))
                     }
                 }
             }
+        }
+
+        /** Whether the field's show_if conditions ([sibling, "=" or "!=", value]) hold on its siblings' values. */
+        @JvmStatic
+        fun visible(field: Field, fields: List<Field>): Boolean {
+            for (each in field.showIf ?: return true) {
+                val condition = JsonReads.asArray(each) ?: continue
+                val path = field.path.dropLast(1) + (JsonReads.asString(condition[0]) ?: continue)
+                val sibling = fields.firstOrNull { it.path == path } ?: continue
+                val expected = (condition[2] as? JsonPrimitive)?.content
+                val equal = sibling.value.value.toString() == expected
+                if (equal != (JsonReads.asString(condition[1]) != "!=")) return false
+            }
+            return true
         }
 
         /** The first field's check that fails, as its message, or null when every field passes. */
@@ -158,6 +173,7 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         fun check(context: Context, fields: List<Field>): String? {
             for (field in fields) {
                 val text = field.value.value as? String ?: continue
+                if (!visible(field, fields)) continue
                 if (field.required && text.isBlank()) return context.getString(com.raldevex.truectrl.R.string.catalog_required, field.label)
                 if (text.isNotEmpty() && field.minLength != null && text.length < field.minLength)
                     return context.getString(com.raldevex.truectrl.R.string.catalog_too_short, field.label, field.minLength.toInt())
@@ -172,6 +188,7 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         fun values(fields: List<Field>): JsonObject {
             val root = LinkedHashMap<String, Any>()
             for (field in fields) {
+                if (!visible(field, fields)) continue
                 var map = root
                 for (key in field.path.dropLast(1)) {
                     @Suppress("UNCHECKED_CAST")

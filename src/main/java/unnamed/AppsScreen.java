@@ -295,6 +295,9 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         List fields = (List) form.getValue();
         for (Object each : fields) {
             AppsModel.Field field = (AppsModel.Field) each;
+            if (!AppsModel.visible(field, fields)) {
+                continue;
+            }
             if (field.value.getValue() instanceof Boolean) {
                 FormUi.toggle(composer, field.label, field.value);
             } else {
@@ -305,7 +308,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             FormUi.text(composer, (String) message.getValue());
         }
         FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
-            AppsModel.Field nameField = new AppsModel.Field(List.of("app_name"), context.getString(R.string.catalog_app_name), "string", true, null, null, name);
+            AppsModel.Field nameField = new AppsModel.Field(List.of("app_name"), context.getString(R.string.catalog_app_name), "string", true, null, null, name, null);
             String failed = AppsModel.check(context, List.of(nameField));
             if (failed == null) {
                 failed = AppsModel.check(context, fields);

@@ -91,7 +91,7 @@ public final class OverviewScreen implements Function2<Object, Object, Object> {
             }
         }
         // The apps page (AppsRoute), from which the catalog opens.
-        FormUi.button(composer, FormUi.string(composer, R.string.apps_title), true, () -> {
+        FormUi.button(composer, FormUi.string(composer, R.string.apps_open), true, () -> {
             navigator.sendIfResumed(com.raldevex.truectrl.ui.nav.AppsRoute.INSTANCE);
             return Unit.INSTANCE;
         });
