@@ -118,90 +118,56 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         }
     }
 
-    /** One entry of the install form: a leaf question of the version's schema, by its path. */
-    class Field(@JvmField val path: List<String>, @JvmField val label: String, @JvmField val type: String,
-                @JvmField val required: Boolean, @JvmField val minLength: Long?, @JvmField val maxLength: Long?,
-                @JvmField val value: SnapshotState, @JvmField val showIf: JsonArray?)
-
     companion object {
-        /** The form's fields: the questions of a version's schema, dicts opened into their attributes. */
+        /** The install form's questions: the first commit's parse of the version schema's "questions". */
         @JvmStatic
-        fun fields(schema: JsonObject?): List<Field> {
-            val out = ArrayList<Field>()
-            addFields(JsonReads.asArray(schema?.get("questions")), emptyList(), out)
-            return out
-        }
+        fun questions(schema: JsonObject?): List<*> = VariableListParser.parseVariables(schema?.get("questions"))
 
-        private fun addFields(questions: JsonArray?, parent: List<String>, out: MutableList<Field>) {
-            for (each in questions ?: return) {
-                val question = JsonReads.asObject(each) ?: continue
-                val variable = JsonReads.asString(question["variable"]) ?: continue
-                val schema = JsonReads.asObject(question["schema"]) ?: continue
-                val path = parent + variable
-                when (val type = JsonReads.asString(schema["type"]) ?: "string") {
-                    "dict" -> addFields(JsonReads.asArray(schema["attrs"]), path, out)
-                    "list" -> {}
-                    else -> {
-                        val label = JsonReads.asString(question["label"])?.takeIf { it.isNotBlank() } ?: variable
-                        val default = schema["default"]
-                        val initial: Any = if (type == "boolean") JsonReads.asBoolean(default) ?: false
-                            else (default as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
-                        out.add(Field(path, label, type, JsonReads.asBoolean(schema["required"]) ?: false,
-                            JsonReads.asLong(schema["min_length"]), JsonReads.asLong(schema["max_length"]), SnapshotState(initial),
-                            JsonReads.asArray(schema["show_if"])))
-                    }
-                }
+        /** The answers with every unanswered question's default filled in, dicts question by question. */
+        @JvmStatic
+        fun merged(questions: List<*>, config: JsonObject): JsonObject {
+            val out = LinkedHashMap<String, JsonElement>(config)
+            for (each in questions) {
+                val question = each as AppQuestion
+                val value = config[question.variable] ?: question.defaultValue
+                out[question.variable] = if (question.inputType == InputType.DICT)
+                    merged(question.attrs, value as? JsonObject ?: JsonObject(emptyMap())) else value
             }
+            return JsonObject(out)
         }
 
-        /** Whether the field's show_if conditions ([sibling, "=" or "!=", value]) hold on its siblings' values. */
-        @JvmStatic
-        fun visible(field: Field, fields: List<Field>): Boolean {
-            for (each in field.showIf ?: return true) {
-                val condition = JsonReads.asArray(each) ?: continue
-                val path = field.path.dropLast(1) + (JsonReads.asString(condition[0]) ?: continue)
-                val sibling = fields.firstOrNull { it.path == path } ?: continue
-                val expected = (condition[2] as? JsonPrimitive)?.content
-                val equal = sibling.value.value.toString() == expected
-                if (equal != (JsonReads.asString(condition[1]) != "!=")) return false
+        /** Whether the question's show_if clauses ([variable, "=" or "!=", value]) hold on the answers at its level. */
+        private fun visible(question: AppQuestion, level: JsonObject): Boolean {
+            for (each in JsonReads.asArray(question.schema["show_if"]) ?: return true) {
+                val clause = JsonReads.asArray(each) ?: continue
+                val equal = level[JsonReads.asString(clause[0]) ?: continue] == clause[2]
+                if (equal != (JsonReads.asString(clause[1]) != "!=")) return false
             }
             return true
         }
 
-        /** The first field's check that fails, as its message, or null when every field passes. */
+        /** The first check that fails on the merged answers (required, length), as its message; null when all pass. */
         @JvmStatic
-        fun check(context: Context, fields: List<Field>): String? {
-            for (field in fields) {
-                val text = field.value.value as? String ?: continue
-                if (!visible(field, fields)) continue
-                if (field.required && text.isBlank()) return context.getString(com.raldevex.truectrl.R.string.catalog_required, field.label)
-                if (text.isNotEmpty() && field.minLength != null && text.length < field.minLength)
-                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_short, field.label, field.minLength.toInt())
-                if (field.maxLength != null && text.length > field.maxLength)
-                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_long, field.label, field.maxLength.toInt())
+        fun check(context: Context, questions: List<*>, values: JsonObject): String? {
+            for (each in questions) {
+                val question = each as AppQuestion
+                if (question.isHidden || !visible(question, values)) continue
+                val value = values[question.variable]
+                if (question.inputType == InputType.DICT) {
+                    check(context, question.attrs, value as? JsonObject ?: JsonObject(emptyMap()))?.let { return it }
+                    continue
+                }
+                val text = (value as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
+                val required = JsonReads.asBoolean(question.schema["required"]) ?: false
+                if (required && text.isBlank()) return context.getString(com.raldevex.truectrl.R.string.catalog_required, question.label)
+                val min = question.minLength
+                if (text.isNotEmpty() && min != null && text.length < min)
+                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_short, question.label, min)
+                val max = question.maxLength
+                if (max != null && text.length > max)
+                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_long, question.label, max)
             }
             return null
-        }
-
-        /** The values object app.create takes: each field's value at its path, numbers as numbers. */
-        @JvmStatic
-        fun values(fields: List<Field>): JsonObject {
-            val root = LinkedHashMap<String, Any>()
-            for (field in fields) {
-                if (!visible(field, fields)) continue
-                var map = root
-                for (key in field.path.dropLast(1)) {
-                    @Suppress("UNCHECKED_CAST")
-                    map = map.getOrPut(key) { LinkedHashMap<String, Any>() } as LinkedHashMap<String, Any>
-                }
-                val value = field.value.value
-                map[field.path.last()] = when {
-                    value is Boolean -> JsonPrimitive(value)
-                    field.type == "int" && (value as String).toLongOrNull() != null -> JsonPrimitive(value.toLong())
-                    else -> JsonPrimitive(value as String)
-                }
-            }
-            return RpcClient.toJson(root) as JsonObject
         }
     }
 }

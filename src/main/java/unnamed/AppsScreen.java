@@ -277,8 +277,13 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
 
     private static void install(Composer composer, Context context, LifecycleMessenger navigator, AppsModel model, AppInstallRoute route) {
         SnapshotState name = FormUi.state(composer, route.name);
-        SnapshotState form = FormUi.state(composer, null);
+        SnapshotState config = FormUi.state(composer, new JsonObject(kotlin.collections.MapsKt.emptyMap()));
         SnapshotState message = FormUi.state(composer, null);
+        Object shown = composer.rememberedValue();
+        if (shown == SlotMarker.EMPTY) {
+            shown = new ObservableMap();
+            composer.updateRememberedValue(shown);
+        }
         lg3.n(uk0.O(R.string.catalog_install_title, new Object[]{route.name}, composer), true, null, composer, 0, 0);
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, route.name, route.train, (Continuation) c), composer, route);
         AppDetails details = (AppDetails) model.details.getValue();
@@ -287,35 +292,31 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             return;
         }
         AppVersion version = details.getVersions().get(0);
-        if (form.getValue() == null) {
-            form.setValue(AppsModel.fields(version.getSchema()));
-        }
+        List questions = AppsModel.questions(version.getSchema());
         FormUi.row(composer, uk0.N(R.string.catalog_version, composer), version.getHumanVersion());
         FormUi.field(composer, uk0.N(R.string.catalog_app_name, composer), name, false);
-        List fields = (List) form.getValue();
-        for (Object each : fields) {
-            AppsModel.Field field = (AppsModel.Field) each;
-            if (!AppsModel.visible(field, fields)) {
-                continue;
-            }
-            if (field.value.getValue() instanceof Boolean) {
-                FormUi.toggle(composer, field.label, field.value);
-            } else {
-                FormUi.field(composer, field.label, field.value, false);
-            }
-        }
+        // The questions, as the first commit lists them (OverviewContent2 kind 1), answered into config.
+        OverviewContent2 form = new OverviewContent2((byte) 1);
+        form.context = new java.util.ArrayList(questions);
+        form.server = config.getValue();
+        form.statusState = shown;
+        form.snapshotState = (ValueMapper) key -> Unit.INSTANCE;
+        form.serversState = (ValueMapper) next -> {
+            config.setValue(next);
+            return Unit.INSTANCE;
+        };
+        form.invoke(QuestionListScope.INSTANCE, composer, 0);
         if (message.getValue() != null) {
             FormUi.text(composer, (String) message.getValue());
         }
         FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
-            AppsModel.Field nameField = new AppsModel.Field(List.of("app_name"), context.getString(R.string.catalog_app_name), "string", true, null, null, name, null);
-            String failed = AppsModel.check(context, List.of(nameField));
-            if (failed == null) {
-                failed = AppsModel.check(context, fields);
-            }
+            JsonObject values = AppsModel.merged(questions, (JsonObject) config.getValue());
+            String appName = ((String) name.getValue()).trim();
+            String failed = appName.isEmpty() ? context.getString(R.string.catalog_required, context.getString(R.string.catalog_app_name))
+                    : AppsModel.check(context, questions, values);
             message.setValue(failed);
             if (failed == null) {
-                model.install(context, details.getApp(), ((String) name.getValue()).trim(), version.getVersion(), AppsModel.values(fields), () -> navigator.sendIfResumed(AppsRoute.INSTANCE));
+                model.install(context, details.getApp(), appName, version.getVersion(), values, () -> navigator.sendIfResumed(AppsRoute.INSTANCE));
             }
             return Unit.INSTANCE;
         });
