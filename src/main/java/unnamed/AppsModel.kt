@@ -1,7 +1,8 @@
 /*
  * The apps pages' model (AppsScreen): load reads the active server's installed apps (app.query)
  * into apps, or a failed call's message into error; act runs one app job (app.start, app.stop,
- * app.restart, app.redeploy, app.upgrade, app.pull_images) and waits for it before loading again;
+ * app.restart, app.redeploy, app.pull_images; an upgrade through the first commit's
+ * UpgradeCheckCoroutine) and waits for it before loading again;
  * uninstall goes through the catalog client's app.delete, with or without the app's volumes;
  * images asks app.outdated_docker_images for every app; follow collects an app's log lines
  * (app.container_log_follow through core.subscribe) as they arrive. The catalog part reads the
@@ -65,9 +66,12 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         scope.launch {
             guarded(context) {
                 val client = client()
-                val params = mutableListOf<Any?>(JsonPrimitive(name))
-                if (method == "app.upgrade") params.add(JsonObject(emptyMap()))
-                JobResultPoller.awaitJobResult(client, client.request(method, params) as JsonElement, 600000L)
+                if (method == "app.upgrade") {
+                    // The first commit's upgrade call, on the connected client, waiting for its job.
+                    UpgradeCheckCoroutine.upgradeCheckCoroutine(client.connectedClient(), name) { it }
+                } else {
+                    JobResultPoller.awaitJobResult(client, client.request(method, listOf(JsonPrimitive(name))) as JsonElement, 600000L)
+                }
             }
             load(context)
             if (images.value != null) images(context)
