@@ -1,8 +1,9 @@
 /*
  * Job 9, installed apps: against the stand-in TrueNAS server, a server is added and the overview
  * opens the apps page, where the stopped app jellyfin is started and plex stopped from their action
- * sheets, vaultwarden is upgraded once its versions are confirmed, nextcloud's logs show the seed
- * lines and then a line that arrives later, and vaultwarden is uninstalled with its volumes.
+ * sheets and plex redeployed, vaultwarden is upgraded once its versions are confirmed, nextcloud's logs show the seed
+ * lines and then a line that arrives later, nextcloud's outdated images are pulled, and vaultwarden
+ * is uninstalled with its volumes.
  */
 package com.raldevex.truectrl;
 
@@ -53,6 +54,9 @@ public class AppsJobTest {
             act(host, "click", "plex", null);
             act(host, "click", "Stop", null);
             awaitTrue("the stopped app", () -> host.dump().contains("\"plex\" \"STOPPED\""));
+            act(host, "click", "plex", null);
+            act(host, "click", "Redeploy", null);
+            awaitTrue("the redeployed app", () -> host.dump().contains("\"plex\" \"RUNNING\""));
             act(host, "click", "vaultwarden", null);
             act(host, "click", "Upgrade", null);
             awaitTrue("the upgrade's versions", () -> host.dump().contains("Upgrade vaultwarden from "));
@@ -63,6 +67,12 @@ public class AppsJobTest {
             act(host, "click", "Logs", null);
             awaitTrue("the seed log lines", () -> host.dump().contains("cron.php executed in 2.1s"));
             awaitTrue("a line arriving later", () -> host.dump().contains("nextcloud: health check ok"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(100);
+
+            act(host, "click", "Image updates", null);
+            act(host, "click", "Pull images for nextcloud", null);
+            awaitTrue("the pulled images", () -> host.dump().contains("All images are up to date"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             settle(100);
 
