@@ -1,9 +1,9 @@
 /*
  * Job 9, installed apps: against the stand-in TrueNAS server, a server is added and the overview
- * opens the apps page, where the stopped app jellyfin is started and plex stopped from their action
- * sheets and plex redeployed, vaultwarden is upgraded once its versions are confirmed, nextcloud's logs show the seed
- * lines and then a line that arrives later, nextcloud's outdated images are pulled, and vaultwarden
- * is uninstalled with its volumes.
+ * opens the apps page, where the stopped app jellyfin is started, plex stopped and redeployed from
+ * their action sheets, vaultwarden upgraded once its versions are confirmed; nextcloud's logs show
+ * the seed lines and then a line that arrives later, nextcloud's outdated images are pulled, and
+ * vaultwarden is uninstalled with its volumes.
  */
 package com.raldevex.truectrl;
 
