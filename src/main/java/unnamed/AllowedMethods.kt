@@ -23,7 +23,7 @@ object AllowedMethods {
         "smb.status", "system.info", "system.reboot", "system.reboot.info", "update.check_available",
         "update.status", "ups.config", "user.query", "vm.poweroff", "zfs.snapshot.query",
         "core.download", "system.shutdown", "update.get_trains", "update.set_train",
-        "app.redeploy", "app.pull_images", "app.outdated_docker_images",
+        "app.redeploy", "app.pull_images", "app.outdated_docker_images", "app.upgrade_summary",
     )
 
     val parts: Set<String> = setOf(

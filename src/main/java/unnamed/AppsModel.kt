@@ -2,7 +2,7 @@
  * The apps pages' model (AppsScreen): load reads the active server's installed apps (app.query)
  * into apps, or a failed call's message into error; act runs one app job (app.start, app.stop,
  * app.restart, app.redeploy, app.pull_images; an upgrade through the first commit's
- * UpgradeCheckCoroutine) and waits for it before loading again;
+ * UpgradeCheckCoroutine, its summary first) and waits for it before loading again;
  * uninstall goes through the catalog client's app.delete, with or without the app's volumes;
  * images asks app.outdated_docker_images for every app; follow collects an app's log lines
  * (app.container_log_follow through core.subscribe) as they arrive. The catalog part reads the
@@ -33,6 +33,10 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
 
     @JvmField
     val lines = SnapshotState(emptyList<String>())
+
+    /** The open upgrade's app.upgrade_summary (versions and changelog). */
+    @JvmField
+    val summary = SnapshotState(null)
 
     @JvmField
     val catalog = SnapshotState(null)
@@ -76,6 +80,10 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
             load(context)
             if (images.value != null) images(context)
         }
+    }
+
+    suspend fun summary(context: Context, name: String) = guarded(context) {
+        summary.value = client().request("app.upgrade_summary", listOf(JsonPrimitive(name), JsonObject(emptyMap()))) as JsonObject
     }
 
     fun uninstall(context: Context, name: String, withVolumes: Boolean) {

@@ -1,7 +1,7 @@
 /*
  * The apps pages, which the first commit draws only through parts not yet in the build, one per
  * route: the installed apps (AppsRoute), each a row (name, state, version, update) that opens its
- * action sheet (start or stop, restart, redeploy, upgrade with its versions, logs, uninstall with
+ * action sheet (start or stop, restart, redeploy, upgrade with its summary, logs, uninstall with
  * or without volumes, asked to be confirmed); the apps' outdated images with a pull per app
  * (AppUpdatesRoute); an app's log lines as they arrive (AppLogsRoute); the catalog, searched and
  * narrowed by category and train (CatalogRoute); a catalog app's details and versions
@@ -193,7 +193,14 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             UiNode dialog = UiEmit.open(composer, Modifier.EMPTY);
             dialog.setAction("dismiss", cancel);
             if (request[0].equals("app.upgrade")) {
-                FormUi.text(composer, uk0.O(R.string.apps_upgrade_confirm, new Object[]{request[1], request[2], request[3]}, composer));
+                // The upgrade's summary (app.upgrade_summary): its target version and changelog.
+                Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.summary(context, request[1], (Continuation) c), composer, request[1]);
+                JsonObject summary = (JsonObject) model.summary.getValue();
+                String target = summary != null ? JsonReads.asString(summary.get("upgrade_human_version")) : null;
+                FormUi.text(composer, uk0.O(R.string.apps_upgrade_confirm, new Object[]{request[1], request[2], target != null ? target : request[3]}, composer));
+                if (summary != null && JsonReads.asString(summary.get("changelog")) != null) {
+                    FormUi.text(composer, JsonReads.asString(summary.get("changelog")));
+                }
                 FormUi.button(composer, uk0.N(R.string.apps_upgrade, composer), true, close(confirm, act(model, context, request[1], "app.upgrade")));
             } else {
                 FormUi.text(composer, uk0.O(R.string.apps_uninstall_confirm, new Object[]{request[1]}, composer));

@@ -1,7 +1,7 @@
 /*
  * Job 9, installed apps: against the stand-in TrueNAS server, a server is added and the overview
  * opens the apps page, where the stopped app jellyfin is started, plex stopped and redeployed from
- * their action sheets, vaultwarden upgraded once its versions are confirmed; nextcloud's logs show
+ * their action sheets, vaultwarden upgraded once its summary is confirmed; nextcloud's logs show
  * the seed lines and then a line that arrives later, nextcloud's outdated images are pulled, and
  * vaultwarden is uninstalled with its volumes.
  */
@@ -59,7 +59,8 @@ public class AppsJobTest {
             awaitTrue("the redeployed app", () -> host.dump().contains("\"plex\" \"RUNNING\""));
             act(host, "click", "vaultwarden", null);
             act(host, "click", "Upgrade", null);
-            awaitTrue("the upgrade's versions", () -> host.dump().contains("Upgrade vaultwarden from "));
+            awaitTrue("the upgrade's summary", () -> host.dump().contains("Upgrade vaultwarden from 1.33.2_1.3.0 to 1.33.2_1.3.1?")
+                    && host.dump().contains("Bug fixes and image updates."));
             act(host, "click", "Upgrade", null);
             awaitTrue("the upgraded app", () -> host.dump().contains("\"vaultwarden\" \"RUNNING\""));
 
