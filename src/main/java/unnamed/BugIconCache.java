@@ -1,9 +1,18 @@
 /*
  * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
+ * runWithFeedback launches a task switch's change (ServiceTaskRunner) in scope with a page's
+ * feedback (TaskFeedback): message on success, else the error, which the page describes for server.
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BlendMode;
+
+import com.raldevex.truectrl.data.server.Server;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BugIconCache {
     private BugIconCache() {
@@ -31,5 +40,9 @@ public final class BugIconCache {
 
     public static Modifier modifierOf(Modifier modifier) {
         return fillWidth(modifier);
+    }
+
+    public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, ServiceTaskRunner runner) {
+        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> TaskFeedback.run(feedback, message, runner, (Continuation) c), 3);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The colours of the app's scheme its cards pick by role: muted text (onSurfaceVariant), errors
- * and body text (onSurface). ColorLocals.LOCAL provides it; nothing is drawn, so they are only values (ARGB in a long,
- * as Compose's Color).
+ * The colours of the app's scheme its cards pick by role: muted text (onSurfaceVariant), errors,
+ * body text (onSurface) and the accent (primary) that section labels take. ColorLocals.LOCAL
+ * provides it; nothing is drawn, so they are only values (ARGB in a long, as Compose's Color).
  */
 package unnamed;
 
@@ -9,4 +9,5 @@ public final class ColorScheme {
     public long mutedColor = 0xFF49454FL << 32;
     public long errorColor = 0xFFB3261EL << 32;
     public long textColor = 0xFF1D1B20L << 32;
+    public long accent = 0xFF6750A4L << 32;
 }

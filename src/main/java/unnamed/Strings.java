@@ -1,7 +1,8 @@
 /*
- * String helpers the cards call: a text from R.string read in the composition (stringResource),
- * plain or formatted with arguments (resourceFormatted; stringResource is the same as resource),
- * a plural text (pluralStringResource), and Kotlin's removePrefix and isBlank.
+ * String helpers the cards call: a text from R.string read in the composition (stringResource,
+ * also named resource and get), formatted with arguments (format, also resourceFormatted), a plural
+ * text (pluralStringResource, also plural), and Kotlin's removePrefix and isBlank; with the backup
+ * row's icon and the collected state of a preferences flow, which the settings rows take here.
  */
 package unnamed;
 
@@ -21,6 +22,20 @@ public final class Strings {
 
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return uk0.E(id, count, args, composer);
+    }
+
+    public static String plural(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    /** The icon of the backup age row (Material's Backup). */
+    public static VectorIcon backupIcon() {
+        return new VectorIcon("Backup");
+    }
+
+    /** collectAsState on a preferences flow: a state following the flow from its current value. */
+    public static ValueState collectState(PrefsFlow flow, Composer composer) {
+        return (ValueState) Effects.collectAsState(flow, composer);
     }
 
     public static String resourceFormatted(int id, Object[] args, Composer composer) {
