@@ -1,11 +1,12 @@
 /*
- * The apps pages, which the first commit draws only through parts not yet in the build, one per
- * route: the installed apps (AppsRoute), each a row (name, state, version, update) that opens its
- * action sheet (start or stop, restart, redeploy, upgrade with its summary, logs, uninstall with
- * or without volumes, asked to be confirmed); the apps' outdated images with a pull per app
- * (AppUpdatesRoute); an app's log lines as they arrive (AppLogsRoute); the catalog, searched and
- * narrowed by category and train (CatalogRoute); a catalog app's details and versions
- * (CatalogAppRoute); and the install form its latest version's questions build (AppInstallRoute),
+ * The apps pages, one part per route, built where the first commit has parts from those parts:
+ * the installed apps (AppsRoute), each a row (name, state) that opens its action sheet (start or
+ * stop, restart, redeploy, upgrade with its summary, logs, uninstall with or without volumes, asked
+ * to be confirmed); the apps' outdated images with a pull per app (AppUpdatesRoute); an app's log
+ * lines as they arrive (AppLogsRoute); the catalog, searched and narrowed by category and train
+ * (CatalogRoute); a catalog app's details and versions in the first commit's catalog rows
+ * (ComposableBlockLambda kind 4, CatalogAppRoute); and the install form, the first commit's
+ * question list (OverviewContent2 kind 1) over the latest version's questions (AppInstallRoute),
  * whose checks give their message before app.create is sent. AppsModel does the calls.
  */
 package unnamed;
@@ -88,13 +89,19 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             lg3.n(details != null ? details.getApp().getTitle() : target.name, true, null, composer, 0, 0);
             if (details != null) {
                 FormUi.text(composer, details.getApp().getDescription());
-                FormUi.row(composer, uk0.N(R.string.catalog_train, composer), target.train);
+                // Version, train, categories, maintainers and recent versions: the first commit's
+                // catalog rows (ComposableBlockLambda kind 4).
+                CatalogEntry entry = new CatalogEntry();
+                entry.version = details.getApp().getLatestAppVersion();
+                entry.chartVersion = details.getApp().getLatestVersion();
+                entry.train = target.train;
+                entry.categories.addAll(details.getApp().getCategories());
+                ComposableBlockLambda rows = new ComposableBlockLambda((byte) 4);
+                rows.primary = entry;
+                rows.secondary = details;
+                rows.invoke(ColumnScope.INSTANCE, composer, 0);
                 if (details.getHome() != null) {
                     FormUi.text(composer, details.getHome());
-                }
-                FormUi.text(composer, uk0.N(R.string.catalog_versions, composer));
-                for (AppVersion version : details.getVersions()) {
-                    FormUi.row(composer, version.getHumanVersion(), uk0.O(R.string.catalog_chart_version, new Object[]{version.getVersion()}, composer));
                 }
                 FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
                     AppInstallRoute install = new AppInstallRoute();
@@ -294,11 +301,11 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         lg3.n(uk0.O(R.string.catalog_install_title, new Object[]{route.name}, composer), true, null, composer, 0, 0);
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, route.name, route.train, (Continuation) c), composer, route);
         AppDetails details = (AppDetails) model.details.getValue();
-        if (details == null || details.getVersions().isEmpty()) {
+        if (details == null || details.versions.isEmpty()) {
             FormUi.text(composer, uk0.N(R.string.catalog_loading, composer));
             return;
         }
-        AppVersion version = details.getVersions().get(0);
+        AppVersion version = details.versions.get(0);
         List questions = AppsModel.questions(version.getSchema());
         FormUi.row(composer, uk0.N(R.string.catalog_version, composer), version.getHumanVersion());
         FormUi.field(composer, uk0.N(R.string.catalog_app_name, composer), name, false);
