@@ -113,8 +113,9 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
     }
 
     suspend fun loadCatalog(context: Context) = guarded(context) {
-        catalog.value = container.appCatalog.availableApps()
+        val found = container.appCatalog.availableApps()
         categories.value = container.appCatalog.categories()
+        catalog.value = found
     }
 
     suspend fun loadDetails(context: Context, name: String, train: String) = guarded(context) {

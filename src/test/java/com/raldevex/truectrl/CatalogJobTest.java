@@ -46,7 +46,8 @@ public class CatalogJobTest {
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
             act(host, "click", "Manage apps", null);
             act(host, "click", "Browse catalog", null);
-            awaitTrue("the catalog", () -> host.dump().contains("\"Plex\"") && host.dump().contains("\"Syncthing\""));
+            awaitTrue("the catalog", () -> host.dump().contains("\"Plex\"") && host.dump().contains("\"Syncthing\"")
+                    && host.dump().contains("\"media\""));
             act(host, "click", "media", null);
             awaitTrue("the media apps", () -> host.dump().contains("\"Plex\"") && !host.dump().contains("\"Syncthing\""));
             act(host, "click", "All categories", null);
