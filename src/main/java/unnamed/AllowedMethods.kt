@@ -24,6 +24,7 @@ object AllowedMethods {
         "update.status", "ups.config", "user.query", "vm.poweroff", "zfs.snapshot.query",
         "auth.generate_token", "core.resize_shell",
         "core.download", "system.shutdown", "update.get_trains", "update.set_train",
+        "app.redeploy", "app.pull_images", "app.outdated_docker_images", "app.upgrade_summary",
     )
 
     val parts: Set<String> = setOf(
