@@ -6,7 +6,6 @@
  * busy is true; a failure lands in error (null after a success), for the screen to show. runThen
  * does the same for the sharing and protection screens, refreshing their repository instead.
  * followScan keeps a running scan's progress moving on screen by fetching the snapshot again.
- * diskDetails fetches a disk's SMART attributes and its state in its pool for the disk screen.
  * snapshots lists a dataset's snapshots for the protection screen, after taking a new one when
  * asked.
  * For the first commit's pool screen (PoolOverviewKt): call sends one pool method and refreshes
@@ -156,33 +155,6 @@ object PoolActions {
     }
 
     /**
-     * When the disk belongs to poolName, its state in that pool's topology, then its SMART attributes
-     * ("194 Temperature_Celsius: 34 (value 66, worst 60, threshold 0)"), into target as a list.
-     */
-    @JvmStatic
-    suspend fun diskDetails(container: Handler2, disk: String, poolName: String?, target: SnapshotState, error: SnapshotState) {
-        try {
-            val client = (container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()).client
-            var state: String? = null
-            if (poolName != null) {
-                val filter = JsonArray(listOf(JsonArray(listOf(JsonPrimitive("name"), JsonPrimitive("="), JsonPrimitive(poolName)))))
-                val pools = client.request("pool.query", listOf(filter)) as? JsonArray
-                state = leafState(pools?.firstOrNull().field("topology"), disk)
-            }
-            target.value = listOf(null, state)
-            val attributes = (client.request("disk.smart_attributes", listOf(JsonPrimitive(disk))) as? JsonArray).orEmpty().map { a ->
-                "${a.field("id").asLong()} ${a.field("name").asString()}: ${a.field("pretty").asString() ?: a.field("raw").field("value").asString()}" +
-                    " (value ${a.field("value").asLong()}, worst ${a.field("worst").asLong()}, threshold ${a.field("thresh").asLong()})"
-            }
-            target.value = listOf(attributes, state)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e
-        }
-    }
-
-    /**
      * The snapshots of the dataset (Snapshot: "tank/home@auto-daily-03" and its used size) into
      * target, newest last; with take, a manual snapshot is taken first (the server names it) and done becomes true.
      */
@@ -208,14 +180,6 @@ object PoolActions {
         } finally {
             busy.value = false
         }
-    }
-
-    /** The status of the topology leaf holding the disk, searched through groups and vdevs. */
-    private fun leafState(node: JsonElement?, disk: String): String? = when (node) {
-        is JsonObject -> if (node["disk"].asString() == disk && (node["children"] as? JsonArray).isNullOrEmpty()) node["status"].asString()
-            else node.values.firstNotNullOfOrNull { leafState(it, disk) }
-        is JsonArray -> node.firstNotNullOfOrNull { leafState(it, disk) }
-        else -> null
     }
 
     private fun toJson(value: Any?): JsonElement = when (value) {
