@@ -22,6 +22,7 @@ import com.raldevex.truectrl.ui.nav.IscsiRoute;
 import com.raldevex.truectrl.ui.nav.UpsRoute;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 import com.raldevex.truectrl.ui.nav.NetworkRoute;
+import com.raldevex.truectrl.ui.nav.NotificationsRoute;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.DatasetRoute;
 import com.raldevex.truectrl.ui.nav.DiskRoute;
@@ -156,6 +157,9 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         NetworkScreen network = new NetworkScreen();
         network.container = container;
         graph.add(NetworkRoute.class, network);
+        NotificationsScreen notifications = new NotificationsScreen();
+        notifications.container = container;
+        graph.add(NotificationsRoute.class, notifications);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);

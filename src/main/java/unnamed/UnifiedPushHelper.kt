@@ -57,6 +57,7 @@ object UnifiedPushHelper {
         updateState(context)
     }
 
+    @JvmStatic
     fun setup(context: Context, enabled: Boolean) {
         this.enabled = enabled
         // Migrate from the separate "unifiedpush.connector" preference file
@@ -122,6 +123,7 @@ object UnifiedPushHelper {
      * action. An empty query result, including a package that is absent or not visible to this
      * app, gives false.
      */
+    @JvmStatic
     fun isDistributorInstalled(context: Context): Boolean {
         val pm = context.packageManager
         val intent = Intent("org.unifiedpush.android.distributor.REGISTER").setPackage(NTFY_PACKAGE)
@@ -167,6 +169,7 @@ object UnifiedPushHelper {
      * UUID only when none exists. A stale error and the temp flag are dropped before updateState,
      * so an old failure stops showing.
      */
+    @JvmStatic
     fun register(context: Context) {
         enabled = true
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

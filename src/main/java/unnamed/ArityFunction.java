@@ -1,0 +1,8 @@
+/*
+ * Kotlin's FunctionBase: a function that says how many arguments it takes.
+ */
+package unnamed;
+
+public interface ArityFunction {
+    int getArity();
+}

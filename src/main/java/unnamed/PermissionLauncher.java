@@ -1,0 +1,17 @@
+/*
+ * The launcher of a runtime permission request (the app's ActivityResultLauncher for
+ * RequestPermission): launch asks the activity for the permission under requestCode; the
+ * activity's onRequestPermissionsResult then receives the answer.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+public final class PermissionLauncher {
+    public Activity activity;
+    public int requestCode;
+
+    public void launch(String permission) {
+        activity.requestPermissions(new String[]{permission}, requestCode);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Kotlin's KFunction: the reflected form of a function reference.
+ */
+package unnamed;
+
+public interface ReflectedFunction {
+}
