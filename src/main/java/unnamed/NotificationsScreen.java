@@ -47,7 +47,6 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
         CoroutineScope scope = Effects.rememberScope(composer);
         ProfileData data = (ProfileData) Effects.collectAsState(container.logging.state, composer).getValue();
         PermissionState permission = Layouts.rememberNotificationPermission(composer);
-        FormUi.text(composer, FormUi.string(composer, R.string.notifications));
         String subtitle = FormUi.string(composer, data.notifyEnabled && !permission.granted ? R.string.notifications_subtitle_blocked : R.string.notifications_subtitle);
         SettingsRows.switchItem(FormUi.string(composer, R.string.notifications), subtitle, data.notifyEnabled, CommonUi.notifications(),
                 (SuspendFunction) checked -> {

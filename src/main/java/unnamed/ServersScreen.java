@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.SecureServerStore;
 import com.raldevex.truectrl.data.server.Server;
@@ -22,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServersScreen implements Function2<Object, Object, Object> {
     public Handler2 container;
@@ -77,6 +82,18 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             });
         }
+        // The settings page's notifications row (ComposableBlockLambda kind 13): opens NotificationsRoute.
+        ComposableBlockLambda notificationsRow = new ComposableBlockLambda((byte) 13);
+        CoroutineScope scope = Effects.rememberScope(composer);
+        Object controller = composer.rememberedValue();
+        if (controller == SlotMarker.EMPTY) {
+            controller = new SettingsController((DataStore) DataStores.of((Context) composer.consume(h7.b)).store, scope,
+                    new SettingsController.Store(new NotificationPrefsFlow(container.logging.state)));
+            composer.updateRememberedValue(controller);
+        }
+        notificationsRow.primary = controller;
+        notificationsRow.secondary = navigator;
+        notificationsRow.invoke(ColumnScope.INSTANCE, composer, 0);
         CodeIconCache.serverActionRow(FormUi.string(composer, R.string.add_server_title), null, null, (SuspendFunction) unit -> {
             navigator.sendIfResumed(AddServerRoute.INSTANCE);
             return Unit.INSTANCE;

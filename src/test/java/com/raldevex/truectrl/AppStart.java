@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import org.robolectric.shadows.ShadowActivity;
+
 import unnamed.ComposeHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,11 @@ public class AppStart {
             }
             if (!done) {
                 System.out.println("! no control showing \"" + rest + "\" takes " + verb);
+            }
+            // A permission the app asked for is granted, as the user answering the system prompt.
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
             }
             settle(300);
             System.out.println(screen(activity));

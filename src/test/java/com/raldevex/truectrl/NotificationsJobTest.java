@@ -1,0 +1,165 @@
+/*
+ * Job 17, notification settings, alert services and push: from the servers list the first
+ * commit's notifications row opens the notifications page; switching notifications on asks for
+ * the permission (granted here as a user would) and schedules the periodic check, which the
+ * `work` run then makes post the degraded pool notification at the chosen minimum level. An alert
+ * service is created on the stand-in server, switched off and on, and tested; an ntfy test
+ * message reaches the ntfy stand-in, and a wrong token gives the denied message.
+ */
+package com.raldevex.truectrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.work.WorkManager;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import truenas.NtfyStandIn;
+import truenas.StandInServer;
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsJobTest {
+    @Test
+    public void notificationsAlertServicesAndNtfy() throws Exception {
+        int port = freePortPair();
+        StandInServer server = StandInServer.start(port, "stubs/truenas/seed.json");
+        NtfyStandIn ntfy = NtfyStandIn.start(0, NtfyStandIn.TOKEN);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            act(host, "type", "Name", "Lab");
+            act(host, "type", "Address", "http://127.0.0.1:" + port);
+            act(host, "toggle", "Allow plain HTTP", null);
+            act(host, "type", "User name", "root");
+            act(host, "type", "Enter the password", "truenas-root");
+            act(host, "click", "Save server", null);
+            awaitTrue("the server saved", () -> !host.dump().contains("Save server"));
+            // The saved server's overview opens above the servers list: back to the list.
+            settle(1000);
+            if (!host.dump().contains("Alerts, thresholds and push options")) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                settle(100);
+            }
+
+            act(host, "click", "Notifications", null);
+            awaitTrue("the notifications page", () -> host.dump().contains("Minimum level"));
+            act(host, "toggle", "Notifications", null);
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            act(host, "click", "Minimum level", null);
+            act(host, "click", "Info", null);
+            awaitTrue("the level", () -> host.dump().contains("\"Minimum level\" \"Info\""));
+            awaitTrue("notifications on", () -> host.dump().contains("\"Notifications\" \"Alerts, thresholds and push options\" [on]"));
+
+            runWork(app);
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            boolean degraded = false;
+            for (Notification n : shadowOf(manager).getAllNotifications()) {
+                degraded |= "Pool backup is DEGRADED".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                        && "warnings".equals(n.getChannelId());
+            }
+            assertTrue("the degraded pool notification", degraded);
+
+            awaitTrue("the alert services", () -> host.dump().contains("Email admins \u00b7 Mail \u00b7 WARNING"));
+            act(host, "type", "Alert service name", "Ops pager");
+            act(host, "type", "Alert e-mail address", "ops@example.com");
+            act(host, "click", "Create alert service", null);
+            awaitTrue("the service created", () -> host.dump().contains("Alert service Ops pager created")
+                    && host.dump().contains("Ops pager \u00b7 Mail \u00b7 WARNING"));
+            act(host, "toggle", "Ops pager enabled", null);
+            awaitTrue("the service switched off", () -> host.dump().contains("\"Ops pager enabled\" [off]"));
+            act(host, "click", "Test Ops pager", null);
+            awaitTrue("the test alert", () -> host.dump().contains("Test alert sent through Ops pager"));
+
+            act(host, "type", "ntfy server URL", "http://127.0.0.1:" + ntfy.port());
+            act(host, "type", "ntfy topic", "truectrl");
+            act(host, "type", "ntfy access token", NtfyStandIn.TOKEN);
+            act(host, "click", "Send ntfy test message", null);
+            awaitTrue("the ntfy message sent", () -> host.dump().contains("Test message sent to ntfy"));
+            List<Map<String, Object>> messages = ntfy.messages();
+            assertEquals(1, messages.size());
+            assertEquals("truectrl", messages.get(0).get("topic"));
+            act(host, "type", "ntfy access token", "tk_wrong");
+            act(host, "click", "Send ntfy test message", null);
+            awaitTrue("the denied message", () -> host.dump().contains("ntfy denied access (HTTP 403)"));
+            assertEquals(1, ntfy.messages().size());
+        } finally {
+            ntfy.stop();
+            server.stop();
+        }
+    }
+
+    /** Runs the due background work, as the start's work command does, while the main looper runs. */
+    private static void runWork(Application app) throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        long end = System.currentTimeMillis() + 20_000L;
+        new Thread(() -> {
+            try {
+                List<?> ran = WorkManager.getInstance(app).runDue(System.currentTimeMillis(), true);
+                while (ran.isEmpty() && System.currentTimeMillis() < end) {
+                    Thread.sleep(100);
+                    ran = WorkManager.getInstance(app).runDue(System.currentTimeMillis(), true);
+                }
+                done.complete(ran);
+            } catch (Throwable t) {
+                done.completeExceptionally(t);
+            }
+        }).start();
+        awaitTrue("the work", done::isDone, 60_000L);
+        assertTrue("work ran", !((List<?>) done.get()).isEmpty());
+    }
+
+    private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {
+        awaitTrue(action + " " + text, () -> host.act(action, text, argument));
+        settle(100);
+    }
+
+    private static int freePortPair() throws Exception {
+        while (true) {
+            try (ServerSocket first = new ServerSocket(0); ServerSocket second = new ServerSocket(first.getLocalPort() + 1)) {
+                return first.getLocalPort();
+            } catch (java.io.IOException taken) {
+                // The next port was busy: try another pair.
+            }
+        }
+    }
+
+    private static void awaitTrue(String what, Supplier<Boolean> condition) throws InterruptedException {
+        awaitTrue(what, condition, 20_000L);
+    }
+
+    private static void awaitTrue(String what, Supplier<Boolean> condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.get()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            settle(50);
+        }
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
