@@ -79,6 +79,8 @@ class WorkManager private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+            // One per application: a new application (as each Robolectric test has) gets its own.
+            instance?.takeIf { it.context === (context.applicationContext ?: context) }
+                ?: WorkManager(context.applicationContext ?: context).also { instance = it }
     }
 }
