@@ -20,12 +20,18 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+
+import com.raldevex.truectrl.data.notify.NotifyWorker;
 
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +78,18 @@ public class NotificationsJobTest {
             awaitTrue("the level", () -> host.dump().contains("\"Minimum level\" \"Info\""));
             awaitTrue("notifications on", () -> host.dump().contains("\"Notifications\" \"Alerts, thresholds and push options\" [on]"));
 
+            // Switching on scheduled the periodic check; it runs here in this test's application.
             runWork(app);
+            NotifyWorker worker = new NotifyWorker(app, new WorkerParameters(NotifyWorker.NAME));
+            CompletableFuture<Object> checked = new CompletableFuture<>();
+            new Thread(() -> {
+                try {
+                    checked.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c)));
+                } catch (Throwable t) {
+                    checked.completeExceptionally(t);
+                }
+            }).start();
+            awaitTrue("the check", checked::isDone, 60_000L);
             NotificationManager manager = app.getSystemService(NotificationManager.class);
             boolean degraded = false;
             for (Notification n : shadowOf(manager).getAllNotifications()) {
@@ -127,7 +144,11 @@ public class NotificationsJobTest {
             }
         }).start();
         awaitTrue("the work", done::isDone, 60_000L);
-        assertTrue("work ran", !((List<?>) done.get()).isEmpty());
+        boolean scheduled = false;
+        for (Object entry : (List<?>) done.get()) {
+            scheduled |= NotifyWorker.NAME.equals(((WorkManager.Entry) entry).getName());
+        }
+        assertTrue("the periodic check scheduled", scheduled);
     }
 
     private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {

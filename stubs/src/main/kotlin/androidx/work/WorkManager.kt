@@ -79,8 +79,6 @@ class WorkManager private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            // One per application: a new application (as each Robolectric test has) gets its own.
-            instance?.takeIf { it.context === (context.applicationContext ?: context) }
-                ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
     }
 }
