@@ -28,6 +28,7 @@ import com.raldevex.truectrl.ui.nav.IscsiRoute;
 import com.raldevex.truectrl.ui.nav.UpsRoute;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 import com.raldevex.truectrl.ui.nav.NetworkRoute;
+import com.raldevex.truectrl.ui.nav.NotificationsRoute;
 import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.DatasetRoute;
 import com.raldevex.truectrl.ui.nav.DiskRoute;
@@ -187,6 +188,9 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         for (Class route : new Class[]{AppsRoute.class, AppUpdatesRoute.class, AppLogsRoute.class, CatalogRoute.class, CatalogAppRoute.class, AppInstallRoute.class}) {
             graph.add(route, apps);
         }
+        NotificationsScreen notifications = new NotificationsScreen();
+        notifications.container = container;
+        graph.add(NotificationsRoute.class, notifications);
         graph.startRoute = start;
         NavHost controller = new NavHost();
         controller.setGraph(graph);
