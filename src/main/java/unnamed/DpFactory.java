@@ -9,4 +9,9 @@ public final class DpFactory {
     public DpFactory(float value) {
         this.value = value;
     }
+
+    /** Dp.toString for a dp value kept as a float (bi0.d). */
+    public static String format(float value) {
+        return bi0.d(value);
+    }
 }

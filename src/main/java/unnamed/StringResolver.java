@@ -92,4 +92,9 @@ public final class StringResolver {
     public static String resolve(Composer composer, int key, int id, Composer current, boolean unused) {
         return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
+
+    /** label + value + end, as concat. */
+    public static String format(String label, Object value, String end) {
+        return concat(label, value, end);
+    }
 }
