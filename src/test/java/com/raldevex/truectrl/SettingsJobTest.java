@@ -80,6 +80,7 @@ public class SettingsJobTest {
 
             // A theme, and a PIN for the app lock.
             act(host, "click", "Dark", null);
+            awaitTrue("the stored theme", () -> host.dump().contains("\"Dark\" [on]"));
             act(host, "type", "New PIN", "2468");
             act(host, "click", "Set PIN", null);
             awaitTrue("the PIN", () -> host.dump().contains("PIN set"));
