@@ -19,8 +19,8 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 
 import com.raldevex.truectrl.data.notify.NotifyWorker;
 
@@ -29,9 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,18 +75,10 @@ public class NotificationsJobTest {
             awaitTrue("the level", () -> host.dump().contains("\"Minimum level\" \"Info\""));
             awaitTrue("notifications on", () -> host.dump().contains("\"Notifications\" \"Alerts, thresholds and push options\" [on]"));
 
-            // Switching on scheduled the periodic check; it runs here in this test's application.
-            runWork(app);
-            NotifyWorker worker = new NotifyWorker(app, new WorkerParameters(NotifyWorker.NAME));
-            CompletableFuture<Object> checked = new CompletableFuture<>();
-            new Thread(() -> {
-                try {
-                    checked.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c)));
-                } catch (Throwable t) {
-                    checked.completeExceptionally(t);
-                }
-            }).start();
-            awaitTrue("the check", checked::isDone, 60_000L);
+            // Switching on scheduled the periodic check in this application's WorkManager; the
+            // start's work command runs it, and it posts in this application.
+            awaitTrue("the periodic check scheduled", () -> WorkManager.getInstance(app).getWork().containsKey(NotifyWorker.NAME));
+            runWork(activity);
             NotificationManager manager = app.getSystemService(NotificationManager.class);
             boolean degraded = false;
             for (Notification n : shadowOf(manager).getAllNotifications()) {
@@ -127,28 +116,22 @@ public class NotificationsJobTest {
         }
     }
 
-    /** Runs the due background work, as the start's work command does, while the main looper runs. */
-    private static void runWork(Application app) throws Exception {
-        CompletableFuture<Object> done = new CompletableFuture<>();
-        long end = System.currentTimeMillis() + 20_000L;
+    /** Runs the enqueued work as the start's work command does, while the main looper runs. */
+    private static void runWork(MainActivity activity) throws Exception {
+        CompletableFuture<List<WorkManager.Entry>> done = new CompletableFuture<>();
         new Thread(() -> {
             try {
-                List<?> ran = WorkManager.getInstance(app).runDue(System.currentTimeMillis(), true);
-                while (ran.isEmpty() && System.currentTimeMillis() < end) {
-                    Thread.sleep(100);
-                    ran = WorkManager.getInstance(app).runDue(System.currentTimeMillis(), true);
-                }
-                done.complete(ran);
+                done.complete(WorkManager.getInstance(activity).runDue(System.currentTimeMillis(), true));
             } catch (Throwable t) {
                 done.completeExceptionally(t);
             }
         }).start();
         awaitTrue("the work", done::isDone, 60_000L);
-        boolean scheduled = false;
-        for (Object entry : (List<?>) done.get()) {
-            scheduled |= NotifyWorker.NAME.equals(((WorkManager.Entry) entry).getName());
+        boolean ran = false;
+        for (WorkManager.Entry entry : done.get()) {
+            ran |= NotifyWorker.NAME.equals(entry.getName()) && entry.getLastResult() instanceof ListenableWorker.Result.Success;
         }
-        assertTrue("the periodic check scheduled", scheduled);
+        assertTrue("the periodic check ran", ran);
     }
 
     private static void act(ComposeHost host, String action, String text, String argument) throws InterruptedException {

@@ -3,6 +3,7 @@
  * The work is recorded here (one entry per unique name, with its worker class, interval and next
  * due time); runDue builds each due worker through its (Context, WorkerParameters) constructor,
  * runs doWork and schedules the next run, which is what the start's "work" command calls.
+ * getInstance gives one instance per application (see there).
  */
 package androidx.work
 
@@ -74,11 +75,20 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     companion object {
-        private var instance: WorkManager? = null
+        /**
+         * One WorkManager per application, as the real one is per process: work belongs to the
+         * application that enqueued it and its workers run with that application's context. Under
+         * Robolectric each test has a new application in the same JVM, and earlier applications'
+         * coroutines (the preferences collector that schedules the workers) keep running, so each
+         * application keeps its own instance here instead of replacing or sharing one.
+         */
+        private val instances = java.util.IdentityHashMap<Context, WorkManager>()
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): WorkManager =
-            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+        fun getInstance(context: Context): WorkManager {
+            val app = context.applicationContext ?: context
+            return instances.getOrPut(app) { WorkManager(app) }
+        }
     }
 }
