@@ -459,16 +459,16 @@ public abstract class DatasetActions {
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(loginmodel) | $composer.i(currentDataset);
                         Object lockAction = $composer.N();
                         if (changed || lockAction == empty) {
-                            tb0 actionItem = new tb0((byte) 0);
+                            ActionCoroutine actionItem = new ActionCoroutine((byte) 0);
                             lockAction = actionItem;
-                            actionItem.i = context;
-                            actionItem.f = dialog$delegate;
-                            actionItem.g = loginmodel;
-                            actionItem.l = currentDataset;
-                            actionItem.e = scope;
-                            actionItem.k = inProgress$delegate;
-                            actionItem.h = hostState;
-                            actionItem.j = server;
+                            actionItem.context = context;
+                            actionItem.loadingState = dialog$delegate;
+                            actionItem.payload = loginmodel;
+                            actionItem.datasetOrName = currentDataset;
+                            actionItem.scope = scope;
+                            actionItem.serviceOrDisk = inProgress$delegate;
+                            actionItem.resultState = hostState;
+                            actionItem.server = server;
                             $composer.i0(lockAction);
                         }
                         Function0 onLock = (Function0) lockAction;

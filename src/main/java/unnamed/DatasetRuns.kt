@@ -1,6 +1,6 @@
 /*
  * The suspending work behind the dataset page's actions. run does one dataset action (operation,
- * a suspend call given only its continuation) with busy true meanwhile: after a success the
+ * a suspend call given only its continuation) with busy, when given, true meanwhile: after a success the
  * snackbar shows message and onDone runs, a failure shows in the snackbar as the error described
  * for the server. refreshing fetches the dataset list again (pull to refresh). deleteInfo gathers
  * what deleting a dataset takes with it (DatasetPoolQuery: its snapshot count, what uses it, the
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellationException
 
 object DatasetRuns {
     @JvmStatic
-    suspend fun run(operation: Function1<Any?, Any?>, onDone: Function0<Any?>, snackbar: cw2, message: String, context: Context, server: Server?, busy: MutableState<*>) {
+    suspend fun run(operation: Function1<Any?, Any?>, onDone: Function0<Any?>, snackbar: cw2, message: String, context: Context, server: Server?, busy: MutableState<*>?) {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { operation.invoke(it) }
             snackbar.show(message)
@@ -26,7 +26,7 @@ object DatasetRuns {
         } catch (e: Exception) {
             snackbar.show(ErrorMessages.describe(context, e, server?.url ?: ""))
         } finally {
-            (busy as SnapshotState).value = false
+            (busy as SnapshotState?)?.value = false
         }
     }
 

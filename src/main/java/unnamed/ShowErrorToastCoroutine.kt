@@ -13,7 +13,7 @@ object ShowErrorToastCoroutine {
     context: Context,
     action: suspend () -> Unit,
     resId: Int,
-    result: MutableState<Selection?>,
+    result: MutableState<ServerSelection?>,
     isLoading: MutableState<Boolean>
   ) {
     try {
@@ -23,7 +23,7 @@ object ShowErrorToastCoroutine {
     } catch (e: Exception) {
       val error = result.value
 
-      val reason = if (error != null) error.entry.title() else null
+      val reason = if (error != null) error.server.url else null
 
       // Without a selection, an empty title is passed.
       val errorMessage = ErrorMessages.describe(context, e, reason ?: "")

@@ -14,7 +14,9 @@ import com.raldevex.truectrl.data.overview.ServiceInfo;
 import com.raldevex.truectrl.data.server.Server;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 import com.raldevex.truectrl.data.storage.DiskInfo;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -63,7 +65,7 @@ public final class ActionCoroutine implements Function0 {
                 runningMsg.getClass();
 
                 DatasetActions.runDatasetOperation(sc, errorState, client, ctx, srv,
-                        runningMsg, new DatasetStorageOp(pld, item, null, (byte) 1));
+                        runningMsg, new DatasetStorageOp(pld, item, (byte) 1));
                 break;
             }
             case 1: { // Disk operation lambda
@@ -90,7 +92,7 @@ public final class ActionCoroutine implements Function0 {
             case 2: { // Push test lambda
                 MutableState loadingSt = loadingState;
                 SystemInfoClient repo = (SystemInfoClient) payload;
-                PushStateRegistered state = (PushStateRegistered) datasetOrName;
+                PushState.Registered state = (PushState.Registered) datasetOrName;
                 MutableState mutedState = (MutableState) serviceOrDisk;
                 MutableState connected = (MutableState) resultState;
                 CoroutineScope sc = scope;
@@ -106,8 +108,8 @@ public final class ActionCoroutine implements Function0 {
                             connected, null, (byte) 3);
                     loadingSt.setValue(Boolean.TRUE);
                     bk0.q(sc, null, null,
-                            new ShowErrorToastCoroutine(action, ctx, R.string.push_test_sent,
-                                    errorState, loadingSt, null), 3);
+                            (Function2) (s, c) -> ShowErrorToastCoroutine.showErrorToastCoroutine(ctx, action, R.string.push_test_sent,
+                                    errorState, loadingSt, (Continuation) c), 3);
                 }
                 break;
             }
