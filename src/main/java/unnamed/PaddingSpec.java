@@ -1,19 +1,11 @@
 /*
- * Stands in for Compose's PaddingValues: the padding (dp) around a lazy list's or card's content,
- * per side. Nothing is laid out, so it is only a value here.
+ * Compose's PaddingValues under the name some of the app's composables use: the padding (dp) around
+ * a lazy list's or card's content, per side; PaddingValues holds it.
  */
 package unnamed;
 
-public final class PaddingSpec {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class PaddingSpec extends PaddingValues {
     public PaddingSpec(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 /**
  * Padding for the start, top, end and bottom edges of a layout. All values must be non-negative.
  */
-public final class PaddingValues {
+public class PaddingValues {
    public final float start;
    public final float top;
    public final float end;
