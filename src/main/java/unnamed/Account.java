@@ -30,6 +30,11 @@ public final class Account {
         message.setValue(text);
     }
 
+    /** SnackbarHostState.showSnackbar, as the Kotlin callers name it. */
+    public void showSnackbar(String text) {
+        show(text);
+    }
+
     public static void host(Account feedback, Composer composer, Server server) {
         Throwable error = (Throwable) feedback.error.getValue();
         if (error != null) {

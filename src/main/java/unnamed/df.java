@@ -1,8 +1,8 @@
 /*
  * Shipped composable lambda class; kind 1 (the only one created) is the new child dataset
  * dialog's body: where the dataset goes (under f), the name field (g), and, when the typed name is
- * not valid (e false), why: it takes only letters, digits and _ . : - and must not be a child
- * that exists (i).
+ * not valid (e false), why: it needs a name, takes only letters, digits and _ . : - and must not
+ * be a child that exists (i).
  */
 package unnamed;
 
@@ -34,8 +34,10 @@ public final class df implements Function2<Object, Object, Object> {
         String typed = (String) name.getValue();
         FormUi.text(composer, ((DatasetInfo) f).id + "/");
         FormUi.field(composer, uk0.N(R.string.dataset_child_name, composer), name, false);
-        if (!(Boolean) e && !typed.isEmpty()) {
-            FormUi.text(composer, uk0.N(((Set) i).contains(typed) ? R.string.dataset_name_taken : R.string.dataset_name_invalid, composer));
+        if (!(Boolean) e) {
+            int why = typed.isEmpty() ? R.string.dataset_name_empty
+                    : ((Set) i).contains(typed) ? R.string.dataset_name_taken : R.string.dataset_name_invalid;
+            FormUi.text(composer, uk0.N(why, composer));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,9 @@
  * (DatasetActions.showDatasetList): its properties and children show, and its delete confirmation
  * lists the shares and processes using it (then is cancelled). Back in Storage the locked
  * tank/secure is unlocked with its passphrase in the unlock dialog, a child dataset is created in
- * it through the new dataset dialog, opened and deleted once its name is typed.
+ * it through the new dataset dialog (an empty name is refused with its message), opened and
+ * deleted once its name is typed; tank/secure is then locked through its confirmation and
+ * unlocked again.
  */
 package com.raldevex.truectrl;
 
@@ -70,6 +72,7 @@ public class DatasetJobTest {
             act(host, "click", "Unlock", null);
             awaitTrue("the unlocked dataset", () -> host.dump().contains("Dataset unlocked") && host.dump().contains("\"Lock\""));
             act(host, "click", "Create dataset", null);
+            awaitTrue("the empty name's message", () -> host.dump().contains("Give the new dataset a name"));
             act(host, "type", "New child dataset name", "reports");
             act(host, "click", "Create", null);
             awaitTrue("the new child", () -> host.dump().contains("Dataset tank/secure/reports created")
@@ -81,6 +84,21 @@ public class DatasetJobTest {
             act(host, "click", "Delete", null);
             awaitTrue("the deletion", () -> host.dump().contains("Deleted tank/secure/reports"));
             assertFalse(host.dump(), host.dump().contains("\"Delete dataset\""));
+
+            // Lock tank/secure through its confirmation, then unlock it again.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(100);
+            act(host, "click", "Datasets", null);
+            act(host, "click", "tank/secure", null);
+            act(host, "click", "Lock", null);
+            awaitTrue("the lock confirmation", () -> host.dump().contains("Lock tank/secure?"));
+            act(host, "type", "Type tank/secure to confirm", "tank/secure");
+            act(host, "click", "Lock", null);
+            awaitTrue("the locked dataset", () -> host.dump().contains("Dataset locked") && host.dump().contains("\"Unlock\""));
+            act(host, "click", "Unlock", null);
+            act(host, "type", "Passphrase", "open-sesame");
+            act(host, "click", "Unlock", null);
+            awaitTrue("the unlocked dataset", () -> host.dump().contains("Dataset unlocked") && host.dump().contains("\"Lock\""));
         } finally {
             server.stop();
         }

@@ -21,7 +21,7 @@ class DatasetSaver private constructor(
         host, scope, targetRef, message, flag,
     )
 
-    constructor(host: RequestClient, scope: AlarmSpec, targetRef: MutableState, message: MutableState, flag: MutableState) : this(
+    constructor(host: RequestClient, scope: AlarmSpec, targetRef: MutableState<*>, message: MutableState<*>, flag: MutableState<Boolean>) : this(
         mode = 1,
         host, scope, targetRef, message, flag,
     )
@@ -42,17 +42,17 @@ class DatasetSaver private constructor(
             else -> {
                 val host = host as RequestClient
                 val scope = scope as AlarmSpec
-                val targetRef = targetRef as MutableState
-                val message = message as MutableState
-                val flag = flag as MutableState
+                val targetRef = targetRef as MutableState<*>
+                val message = message as MutableState<*>
+                val flag = flag as MutableState<Boolean>
 
                 // The rule comes from the form held in targetRef. The version comes from the
                 // current selection and is null when nothing is selected.
                 UnifiedPushHelper.saveAlert(
                     host,
                     scope.id,
-                    (targetRef.value as AlertForm).rule,
-                    (message.value as SelectionState).selection?.version,
+                    targetRef.value as AlertLevel,
+                    message.value as ServerVersion?,
                 )
                 // The flag is set only if saveAlert returns without throwing.
                 flag.value = true
