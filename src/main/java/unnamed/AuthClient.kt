@@ -10,6 +10,7 @@ package unnamed
 import com.raldevex.truectrl.data.overview.SystemInfo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -186,27 +187,10 @@ object AuthClient {
     }
 
     /**
-     * What the logged-in user may do on the server: the methods it offers (core.get_methods,
-     * cached per server and API version in cache, since they change only with the version) and the
-     * user's roles and web shell flag (auth.me).
+     * What the logged-in user may do on the server (UserPermissionsLoader): the methods it offers
+     * (core.get_methods, kept per server in PermissionCache while the release and the account's
+     * privilege stay the same) and the user's roles and web shell flag (auth.me).
      */
-    suspend fun loadDetails(serverId: String, lh: RpcClient, version: ServerVersion): Capabilities2 {
-        val key = serverId + "@" + version.text
-        @Suppress("UNCHECKED_CAST")
-        val methods = cache[key] as Set<String>? ?: run {
-            val names = (lh.sendRequest("core.get_methods") as? JsonObject)?.keys?.toSet() ?: emptySet()
-            cache[key] = names
-            names
-        }
-        val me = lh.sendRequest("auth.me") as? JsonObject
-        val privilege = me?.get("privilege") as? JsonObject
-        val rolesField = privilege?.get("roles")
-        val roleList = (rolesField as? JsonObject)?.get("\$set") as? JsonArray ?: rolesField as? JsonArray
-        val details = Capabilities2()
-        details.version = version
-        details.methods = methods
-        details.roles = roleList?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet() ?: emptySet<String>()
-        details.webShell = (privilege?.get("web_shell") as? JsonPrimitive)?.contentOrNull == "true"
-        return details
-    }
+    suspend fun loadDetails(serverId: String, lh: RpcClient, version: ServerVersion): Capabilities2 =
+        coroutineScope { UserPermissionsLoader(serverId, lh, version).invoke(this) }
 }

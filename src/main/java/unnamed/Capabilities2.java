@@ -27,6 +27,13 @@ public final class Capabilities2 {
         KNOWN_METHODS = CollectionsKt.listOf((Object[]) new String[]{"system", "system.reboot", "pool", "pool.dataset", "pool.scrub", "pool.snapshot", "zfs.snapshot", "pool.snapshottask", "disk", "smart.test", "replication", "cloudsync", "rsynctask", "sharing.smb", "sharing.nfs", "service", "smb", "app", "catalog", "alert", "alertservice", "update", "interface", "reporting", "vm", "virt.instance", "user", "group", "ups", "audit", "boot.environment", "cronjob", "config", "iscsi.global", "iscsi.target", "iscsi.extent", "iscsi.targetextent", "iscsi.portal", "iscsi.initiator"});
     }
 
+    public Capabilities2(ServerVersion version, Set methods, Set roles, boolean webShell) {
+        this.version = version;
+        this.methods = methods;
+        this.roles = roles;
+        this.webShell = webShell;
+    }
+
     public final String getSnapshotQueryType() {
         // The pool method is tested first, so a server listing both answers "pool.snapshot". A
         // server listing neither returns null.

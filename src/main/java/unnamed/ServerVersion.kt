@@ -22,7 +22,8 @@ class ServerVersion(val text: String, val parts: List<Int>) : Comparable<ServerV
 
         /** Null for text that does not start with a dotted number, with or without a leading v. */
         @JvmStatic
-        fun parse(text: String): ServerVersion? {
+        fun parse(text: String?): ServerVersion? {
+            if (text == null) return null
             val match = pattern.matchEntire(text.trim()) ?: return null
             return ServerVersion(text.trim(), match.groupValues[1].split('.').map { it.toInt() })
         }

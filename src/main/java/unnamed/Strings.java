@@ -8,8 +8,15 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class Strings {
+public class Strings {
+    /** Which holder built on this name an instance is (PreferenceState passes it on). */
+    public byte kind;
+
     private Strings() {
+    }
+
+    protected Strings(byte kind) {
+        this.kind = kind;
     }
 
     public static String resource(int id, Composer composer) {
