@@ -125,4 +125,11 @@ class DataStoreImpl : DataStore {
         connectionLazy.value.writeScope(WriteBlock(this, newVersion, value, updateCache))
         return newVersion.element
     }
+
+    /**
+     * Runs block under the coordinator's lock: waiting for it when requireLock is set (block then
+     * hears true), otherwise only trying it (block hears whether it got the lock).
+     */
+    suspend fun runUnderLock(requireLock: Boolean, block: suspend (Boolean) -> Int): Int =
+        if (requireLock) coordinator().lock { block(true) } else coordinator().tryLock(block)
 }

@@ -10,6 +10,14 @@ package unnamed;
 public final class FailedResult implements Result {
     public String reason;
 
+    public FailedResult() {
+    }
+
+    /** A read that failed with error when the store stood at version; the error is the reason. */
+    public FailedResult(int version, Throwable error) {
+        this.reason = error + " (version " + version + ")";
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -80,7 +80,7 @@ public class ServersJobTest {
 
         act("click", "Lab", null);
         String entry = screen();
-        assertTrue(entry, entry.contains("\"http://127.0.0.1:" + port + "\"") && entry.contains("Lab (root)  \u00b7  Version v25.10.1  \u00b7  Not encrypted"));
+        assertTrue(entry, entry.contains("\"http://127.0.0.1:" + port + "\"") && entry.contains("Lab (root)  \u00b7  Version 25.10.1  \u00b7  Not encrypted"));
         assertTrue(entry, entry.contains("This server") && entry.contains("\"Read-only mode\"") && entry.contains("Edit server"));
         act("toggle", "Read-only mode", null);
         await("read-only mode", () -> servers().get(0).readOnly && screen().contains("[on]"));
