@@ -85,23 +85,23 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         } else if (route instanceof CatalogAppRoute) {
             CatalogAppRoute target = (CatalogAppRoute) route;
             Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, target.name, target.train, (Continuation) c), composer, target);
-            AppDetails details = (AppDetails) model.details.getValue();
-            lg3.n(details != null ? details.getApp().getTitle() : target.name, true, null, composer, 0, 0);
+            CatalogDetail details = (CatalogDetail) model.details.getValue();
+            lg3.n(details != null ? details.app.getTitle() : target.name, true, null, composer, 0, 0);
             if (details != null) {
-                FormUi.text(composer, details.getApp().getDescription());
+                FormUi.text(composer, details.app.getDescription());
                 // Version, train, categories, maintainers and recent versions: the first commit's
                 // catalog rows (ComposableBlockLambda kind 4).
                 CatalogEntry entry = new CatalogEntry();
-                entry.version = details.getApp().getLatestAppVersion();
-                entry.chartVersion = details.getApp().getLatestVersion();
+                entry.version = details.app.getLatestAppVersion();
+                entry.chartVersion = details.app.getLatestVersion();
                 entry.train = target.train;
-                entry.categories.addAll(details.getApp().getCategories());
+                entry.categories.addAll(details.app.getCategories());
                 ComposableBlockLambda rows = new ComposableBlockLambda((byte) 4);
                 rows.primary = entry;
                 rows.secondary = details;
                 rows.invoke(ColumnScope.INSTANCE, composer, 0);
-                if (details.getHome() != null) {
-                    FormUi.text(composer, details.getHome());
+                if (details.home != null) {
+                    FormUi.text(composer, details.home);
                 }
                 FormUi.button(composer, uk0.N(R.string.catalog_install, composer), true, () -> {
                     AppInstallRoute install = new AppInstallRoute();
@@ -300,14 +300,14 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         }
         lg3.n(uk0.O(R.string.catalog_install_title, new Object[]{route.name}, composer), true, null, composer, 0, 0);
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.loadDetails(context, route.name, route.train, (Continuation) c), composer, route);
-        AppDetails details = (AppDetails) model.details.getValue();
+        CatalogDetail details = (CatalogDetail) model.details.getValue();
         if (details == null || details.versions.isEmpty()) {
             FormUi.text(composer, uk0.N(R.string.catalog_loading, composer));
             return;
         }
-        AppVersion version = details.versions.get(0);
-        List questions = AppsModel.questions(version.getSchema());
-        FormUi.row(composer, uk0.N(R.string.catalog_version, composer), version.getHumanVersion());
+        CatalogVersion version = (CatalogVersion) details.versions.get(0);
+        List questions = AppsModel.questions(version.schema);
+        FormUi.row(composer, uk0.N(R.string.catalog_version, composer), version.humanVersion);
         FormUi.field(composer, uk0.N(R.string.catalog_app_name, composer), name, false);
         // The questions, as the first commit lists them (OverviewContent2 kind 1), answered into config.
         OverviewContent2 form = new OverviewContent2((byte) 1);
@@ -330,7 +330,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
                     : AppsModel.check(context, questions, values);
             message.setValue(failed);
             if (failed == null) {
-                model.install(context, details.getApp(), appName, version.getVersion(), values, () -> navigator.sendIfResumed(AppsRoute.INSTANCE));
+                model.install(context, details.app, appName, version.version, values, () -> navigator.sendIfResumed(AppsRoute.INSTANCE));
             }
             return Unit.INSTANCE;
         });

@@ -1166,7 +1166,7 @@ public final class ComposableBlockLambda implements Action3 {
                     // categories, maintainers, and up to five versions from the optional info.
                     CatalogEntry entry = (CatalogEntry) this.primary;
                     ArrayList categories = entry.categories;
-                    AppDetails info = (AppDetails) this.secondary;
+                    CatalogDetail info = (CatalogDetail) this.secondary;
                     CardColumnScope scope = (CardColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;

@@ -16,7 +16,7 @@ public final class LabelMapper implements Action1 {
         if (kind == 10) {
             return Words.fromConstant((String) item);
         }
-        AppVersion version = (AppVersion) item;
-        return version.getHumanVersion().isBlank() ? version.getVersion() : version.getHumanVersion();
+        CatalogVersion version = (CatalogVersion) item;
+        return version.humanVersion.isBlank() ? version.version : version.humanVersion;
     }
 }

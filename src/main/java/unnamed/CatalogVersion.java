@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class CatalogVersion {
     public String version;
     public String humanVersion;
     public boolean healthy;
-    public ConfigMap schema;
-    public ConfigMap values;
+    public JsonObject schema;
+    public JsonObject values;
 
     @Override
     public final boolean equals(Object obj) {
@@ -35,12 +37,12 @@ public final class CatalogVersion {
         // The hash folds in version, humanVersion and healthy with a factor of 31, then each map's
         // entries hash, using 0 for a null map.
         int n = TextHelpers.hashBoolean(TextHelpers.hashString(this.version.hashCode() * 31, 31, this.humanVersion), 31, this.healthy);
-        ConfigMap configMap = this.schema;
+        JsonObject configMap = this.schema;
         int n2 = 0;
-        n = (n + (configMap == null ? 0 : configMap.entries.hashCode())) * 31;
+        n = (n + (configMap == null ? 0 : configMap.entrySet().hashCode())) * 31;
         configMap = this.values;
         if (configMap != null) {
-            n2 = configMap.entries.hashCode();
+            n2 = configMap.entrySet().hashCode();
         }
         return n + n2;
     }
@@ -50,8 +52,8 @@ public final class CatalogVersion {
         String string = this.version;
         String string2 = this.humanVersion;
         boolean bl = this.healthy;
-        ConfigMap configMap = this.schema;
-        ConfigMap configMap2 = this.values;
+        JsonObject configMap = this.schema;
+        JsonObject configMap2 = this.values;
         StringBuilder stringBuilder = new StringBuilder("CatalogVersion(version=");
         stringBuilder.append(string);
         stringBuilder.append(", humanVersion=");

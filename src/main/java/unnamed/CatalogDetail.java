@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogDetail {
     public static final CatalogDetailCompanion Companion = new CatalogDetailCompanion();
-    public AppInfo app;
+    public CatalogApp app;
     public String readme;
     public String home;
     public ArrayList sources;
@@ -46,7 +46,7 @@ public final class CatalogDetail {
 
     @Override
     public final String toString() {
-        AppInfo appInfo = this.app;
+        CatalogApp appInfo = this.app;
         String str = this.readme;
         String str2 = this.home;
         ArrayList list = this.sources;
