@@ -3,7 +3,8 @@
  * into apps, or a failed call's message into error; act runs one app job (app.start, app.stop,
  * app.restart, app.redeploy, app.pull_images; an upgrade through the first commit's
  * UpgradeCheckCoroutine, its summary first) and waits for it before loading again;
- * uninstall goes through the catalog client's app.delete, with or without the app's volumes;
+ * uninstall goes through the first commit's AppUninstallHandler (the catalog client's app.delete,
+ * with or without the app's volumes), which reloads the apps and says what happened in feedback;
  * images asks app.outdated_docker_images for every app; follow collects an app's log lines
  * (app.container_log_follow through core.subscribe) as they arrive. The catalog part reads the
  * catalog client's apps, categories and details, and install sends app.create with the form's
@@ -47,6 +48,14 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
     @JvmField
     val details = SnapshotState(null)
 
+    /** What the last uninstall says (the app's snackbar). */
+    @JvmField
+    val feedback = Account()
+
+    /** The apps an uninstall runs for. */
+    @JvmField
+    val busy = ObservableMap()
+
     private fun client(): SystemInfoClient =
         ((container.store.activeServer.value as ServerSelection?) ?: throw NoPersistedCredentialsException()).client
 
@@ -86,11 +95,13 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         summary.value = client().request("app.upgrade_summary", listOf(JsonPrimitive(name), JsonObject(emptyMap()))) as JsonObject
     }
 
+    /** The first commit's uninstall (AppUninstallHandler): app.delete, the apps again, its message into feedback. */
     fun uninstall(context: Context, name: String, withVolumes: Boolean) {
-        scope.launch {
-            guarded(context) { container.appCatalog.deleteApp(name, withVolumes) }
-            load(context)
-        }
+        val app = AppEntry()
+        app.name = name
+        busy[name] = true
+        val server = (container.store.activeServer.value as ServerSelection?)?.server
+        scope.launch { AppUninstallHandler(container, app, withVolumes, feedback, context, server, busy, apps, error).invoke() }
     }
 
     suspend fun images(context: Context) = guarded(context) {

@@ -117,6 +117,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         if (model.error.getValue() != null) {
             FormUi.text(composer, (String) model.error.getValue());
         }
+        Account.host(model.feedback, composer, null);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@
  * to a StringBuilder, and the first step of building the app scope (its supervisor job joined with
  * the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
  * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
+ * loadSharesAsync reloads the installed apps after an app action.
  */
 package unnamed;
 
@@ -90,5 +91,10 @@ public final class ComposeHelpers {
     /** Material's BatteryChargingFull icon (the UPS link row's). */
     public static ImageVector getBatteryChargingFullIcon() {
         return new ImageVector("BatteryChargingFull", Collections.emptyList());
+    }
+
+    /** Reloads the active server's installed apps in the background into apps (AppRepositoriesKt.reloadApps). */
+    public static void loadSharesAsync(Handler2 container, MutableState apps, MutableState failure) {
+        AppRepositoriesKt.reloadApps(container, apps, failure);
     }
 }

@@ -18,8 +18,8 @@ class AppUninstallHandler(
     private val message: Context,
     private val serverKey: Server?,
     private val refresher: StateMap,
-    private val delegate: MutableState,
-    private val result: MutableState,
+    private val delegate: MutableState<Any?>,
+    private val result: MutableState<Any?>,
 ) {
 
     suspend operator fun invoke() {
