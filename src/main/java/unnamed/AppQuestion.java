@@ -339,4 +339,51 @@ public final class AppQuestion {
       JsonObject schema = this.schema;
       return "AppQuestion(variable=" + variable + ", label=" + label + ", description=" + description + ", group=" + group + ", schema=" + schema + ")";
    }
+
+   // The reads above under the names SchemaValidator calls them by.
+   public final InputType type() {
+      return getInputType();
+   }
+
+   public final List subQuestions() {
+      return getAttrs();
+   }
+
+   public final AppQuestion itemQuestion() {
+      return getItemSchema();
+   }
+
+   public final String typeName() {
+      return getTypeName();
+   }
+
+   public final Long min() {
+      return getMin();
+   }
+
+   public final Long max() {
+      return getMax();
+   }
+
+   public final Integer minLength() {
+      return getMinLength();
+   }
+
+   public final Integer maxLength() {
+      return getMaxLength();
+   }
+
+   public final JsonElement defaultValue() {
+      return getDefaultValue();
+   }
+
+   /** An empty value passes where the schema allows null. */
+   public final boolean allowsEmpty() {
+      return isNullable();
+   }
+
+   /** A hidden question is not the user's to fill in, so its value is not checked. */
+   public final boolean skipValidation() {
+      return isHidden();
+   }
 }

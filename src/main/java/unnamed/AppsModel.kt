@@ -8,11 +8,13 @@
  * images asks app.outdated_docker_images for every app; follow collects an app's log lines
  * (app.container_log_follow through core.subscribe) as they arrive. The catalog part reads the
  * catalog client's apps, categories and details, and install sends app.create with the form's
- * values, putting the server's message into error when it refuses them.
+ * values, putting the server's message into error when it refuses them; the form's answers are
+ * filled and checked by the first commit's SchemaValidator.
  */
 package unnamed
 
 import android.content.Context
+import com.raldevex.truectrl.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -147,51 +149,22 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
         @JvmStatic
         fun questions(schema: JsonObject?): List<*> = VariableListParser.parseVariables(schema?.get("questions"))
 
-        /** The answers with every unanswered question's default filled in, dicts question by question. */
+        /** The answers with every unanswered question's default filled in (the first commit's SchemaValidator.mergeDefaults). */
         @JvmStatic
-        fun merged(questions: List<*>, config: JsonObject): JsonObject {
-            val out = LinkedHashMap<String, JsonElement>(config)
-            for (each in questions) {
-                val question = each as AppQuestion
-                val value = config[question.variable] ?: question.defaultValue
-                out[question.variable] = if (question.inputType == InputType.DICT)
-                    merged(question.attrs, value as? JsonObject ?: JsonObject(emptyMap())) else value
-            }
-            return JsonObject(out)
-        }
+        fun merged(questions: List<*>, config: JsonObject): JsonObject = SchemaValidator.mergeDefaults(questions, config)
 
-        /** Whether the question's show_if clauses ([variable, "=" or "!=", value]) hold on the answers at its level. */
-        private fun visible(question: AppQuestion, level: JsonObject): Boolean {
-            for (each in JsonReads.asArray(question.schema["show_if"]) ?: return true) {
-                val clause = JsonReads.asArray(each) ?: continue
-                val equal = level[JsonReads.asString(clause[0]) ?: continue] == clause[2]
-                if (equal != (JsonReads.asString(clause[1]) != "!=")) return false
-            }
-            return true
-        }
-
-        /** The first check that fails on the merged answers (required, length), as its message; null when all pass. */
+        /** The first rule a visible answer breaks (SchemaValidator.findError), as its message; null when all pass. */
         @JvmStatic
         fun check(context: Context, questions: List<*>, values: JsonObject): String? {
-            for (each in questions) {
-                val question = each as AppQuestion
-                if (question.isHidden || !visible(question, values)) continue
-                val value = values[question.variable]
-                if (question.inputType == InputType.DICT) {
-                    check(context, question.attrs, value as? JsonObject ?: JsonObject(emptyMap()))?.let { return it }
-                    continue
-                }
-                val text = (value as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
-                val required = JsonReads.asBoolean(question.schema["required"]) ?: false
-                if (required && text.isBlank()) return context.getString(com.raldevex.truectrl.R.string.catalog_required, question.label)
-                val min = question.minLength
-                if (text.isNotEmpty() && min != null && text.length < min)
-                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_short, question.label, min)
-                val max = question.maxLength
-                if (max != null && text.length > max)
-                    return context.getString(com.raldevex.truectrl.R.string.catalog_too_long, question.label, max)
+            val failed = SchemaValidator.findError(questions, values, "") ?: return null
+            val message = when (failed.e as ConstraintError) {
+                ConstraintError.REQUIRED -> R.string.catalog_required
+                ConstraintError.NUMBER -> R.string.catalog_number
+                ConstraintError.RANGE -> R.string.catalog_range
+                ConstraintError.LENGTH -> R.string.catalog_length
+                ConstraintError.CHARS -> R.string.catalog_chars
             }
-            return null
+            return context.getString(message, failed.d)
         }
     }
 }

@@ -7,7 +7,8 @@
  * (CatalogRoute); a catalog app's details and versions in the first commit's catalog rows
  * (ComposableBlockLambda kind 4, CatalogAppRoute); and the install form, the first commit's
  * question list (OverviewContent2 kind 1) over the latest version's questions (AppInstallRoute),
- * whose checks give their message before app.create is sent. AppsModel does the calls.
+ * whose checks (the first commit's SchemaValidator: its name pattern, then the questions' rules)
+ * give their message before app.create is sent. AppsModel does the calls.
  */
 package unnamed;
 
@@ -328,6 +329,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             JsonObject values = AppsModel.merged(questions, (JsonObject) config.getValue());
             String appName = ((String) name.getValue()).trim();
             String failed = appName.isEmpty() ? context.getString(R.string.catalog_required, context.getString(R.string.catalog_app_name))
+                    : !SchemaValidator.namePattern.c(appName) ? context.getString(R.string.catalog_app_name_invalid, context.getString(R.string.catalog_app_name))
                     : AppsModel.check(context, questions, values);
             message.setValue(failed);
             if (failed == null) {

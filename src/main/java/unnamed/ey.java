@@ -1,7 +1,8 @@
 /*
  * Kotlin's collection functions under the short names the app calls them by: Q0 is plus (a new
  * list with one element added at the end), W0 is takeLast (the last n elements), K0 is
- * joinToString (CollectionUtils.joinToString).
+ * joinToString (CollectionUtils.joinToString), F0 is getOrNull (the element at an index, or null
+ * past the end).
  */
 package unnamed;
 
@@ -38,5 +39,9 @@ public final class ey {
     /** take: the first n elements. */
     public static List V0(Iterable elements, int n) {
         return CollectionsKt.take(elements, n);
+    }
+
+    public static Object F0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
- * mask), S Kotlin's listOf over an array, g a section of the share form composing its content, Z
+ * mask), S Kotlin's listOf over an array, R its listOf one element, g a section of the share form composing its content, Z
  * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier.
  */
 package unnamed;
@@ -46,5 +46,9 @@ public final class qp {
     /** arrayListOf. */
     public static ArrayList U(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List R(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

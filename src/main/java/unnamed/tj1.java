@@ -1,7 +1,10 @@
 /*
- * Shipped grab-bag of Kotlin collection helpers: N is mapOf over pairs (x02), in their order.
+ * Shipped grab-bag of Kotlin collection helpers: N is mapOf over pairs (x02), in their order; M
+ * is mapCapacity, the hash map capacity that holds the given number of entries.
  */
 package unnamed;
+
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,5 +19,9 @@ public final class tj1 {
             map.put(pair.d, pair.e);
         }
         return map;
+    }
+
+    public static int M(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

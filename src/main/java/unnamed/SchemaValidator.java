@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Recursive operations over the questions tree: defaults merging, constraint checking,
@@ -50,7 +55,7 @@ public final class SchemaValidator {
      * Yields null unless both values convert through doubleOrNull, and b is converted only after a
      * succeeds; otherwise Double.compare gives the sign, so 3 against 1.5 returns 1.
      */
-    public static Integer compareNumeric(m81 a, m81 b) {
+    public static Integer compareNumeric(JsonElement a, JsonElement b) {
 
         Double da = ConfigReader.doubleOrNull(a);
         if (da != null) {
@@ -68,32 +73,31 @@ public final class SchemaValidator {
      * Copies config into an insertion-ordered map, so keys with no question are kept and existing
      * keys stay in place, while newly defaulted keys are appended.
      */
-    public static c91 mergeDefaults(List list, c91 config) {
+    public static JsonObject mergeDefaults(List list, JsonObject config) {
         config.getClass();
 
         LinkedHashMap map = new LinkedHashMap(config);
         for (AppQuestion item : (List<AppQuestion>) list) {
-            m81 existing = (m81) map.get(item.variable);
+            JsonElement existing = (JsonElement) map.get(item.variable);
             String key = item.variable;
             // A missing value takes the question's default, and a DICT default is itself filled
             // from the subquestions; a question with neither a value nor a default is stored as
             // null. Example: a (default 1) and DICT b with child c (default "x"), given config
             // {b:{}}, give {b:{c:"x"}, a:1}.
             if (existing == null) {
-                m81 value = item.defaultValue();
-                if (item.type() == ValueType.DICT && value instanceof c91) {
-                    value = mergeDefaults(item.subQuestions(), (c91) value);
+                JsonElement value = item.defaultValue();
+                if (item.type() == InputType.DICT && value instanceof JsonObject) {
+                    value = mergeDefaults(item.subQuestions(), (JsonObject) value);
                 }
 
                 existing = value;
-            } else if (item.type() == ValueType.DICT && existing instanceof c91) {
-                existing = mergeDefaults(item.subQuestions(), (c91) existing);
+            } else if (item.type() == InputType.DICT && existing instanceof JsonObject) {
+                existing = mergeDefaults(item.subQuestions(), (JsonObject) existing);
             }
 
             map.put(key, existing);
         }
-        c91 result = new c91();
-        result.d = map;
+        JsonObject result = new JsonObject(map);
         return result;
     }
 
@@ -102,14 +106,13 @@ public final class SchemaValidator {
      * defaults are merged into additionalDefaults, not into config; without additionalDefaults, a
      * new c91 whose d is jm0.d is filled instead.
      */
-    public static c91 applyQuestionDefaults(c91 config, c91 additionalDefaults) {
+    public static JsonObject applyQuestionDefaults(JsonObject config, JsonObject additionalDefaults) {
         VariableListParser parser = AppQuestion.Companion;
-        m81 value = config != null ? (m81) config.get("questions") : null;
+        JsonElement value = config != null ? (JsonElement) config.get("questions") : null;
         parser.getClass();
         List allQuestions = VariableListParser.parseVariables(value);
         if (additionalDefaults == null) {
-            additionalDefaults = new c91();
-            additionalDefaults.d = jm0.d;
+            additionalDefaults = new JsonObject(jm0.d);
         }
         return mergeDefaults(allQuestions, additionalDefaults);
 
@@ -119,15 +122,15 @@ public final class SchemaValidator {
      * Searches depth-first and returns the first failure with a breadcrumb label; hidden questions
      * and those with skipValidation are passed over together with everything beneath them.
      */
-    public static x02 findError(List list, c91 config, String parentLabel) {
+    public static x02 findError(List list, JsonObject config, String parentLabel) {
         for (AppQuestion item : (List<AppQuestion>) list) {
             if (isVisible(item, config)) {
                 if (item.skipValidation()) continue;
-                m81 value = (m81) config.get(item.variable);
+                JsonElement value = (JsonElement) config.get(item.variable);
                 // A missing value is checked as z81.INSTANCE, so the required and empty-INT rules
                 // still fire for keys absent from config.
                 if (value == null) {
-                    value = z81.INSTANCE;
+                    value = JsonNull.INSTANCE;
                 }
 
                 int size = parentLabel.length();
@@ -143,15 +146,15 @@ public final class SchemaValidator {
                     return new x02(combined, error);
                 }
 
-                if (item.type() == ValueType.DICT && value instanceof c91) {
-                    x02 result = findError(item.subQuestions(), (c91) value, combined);
+                if (item.type() == InputType.DICT && value instanceof JsonObject) {
+                    x02 result = findError(item.subQuestions(), (JsonObject) value, combined);
                     if (result != null) {
                         return result;
                     }
                     continue;
                 }
 
-                if (item.type() == ValueType.LIST && value instanceof d81) {
+                if (item.type() == InputType.LIST && value instanceof JsonArray) {
                     AppQuestion editor = item.itemQuestion();
                     if (editor != null) {
                         int idx = 0;
@@ -160,10 +163,10 @@ public final class SchemaValidator {
                         // other elements are checked against itemQuestion directly.
                         for (Object element : (Iterable) value) {
                             idx++;
-                            m81 elemValue = (m81) element;
+                            JsonElement elemValue = (JsonElement) element;
                             String elemLabel = new StringBuilder(combined).append(" ").append(idx).toString();
-                            if (editor.type() == ValueType.DICT && elemValue instanceof c91) {
-                                x02 result = findError(editor.subQuestions(), (c91) elemValue, elemLabel);
+                            if (editor.type() == InputType.DICT && elemValue instanceof JsonObject) {
+                                x02 result = findError(editor.subQuestions(), (JsonObject) elemValue, elemLabel);
                                 if (result != null) {
                                     return result;
                                 }
@@ -187,9 +190,9 @@ public final class SchemaValidator {
      * longOrNull reads it (http_port = 8080 gives [8080]). A DICT recurses into its child map, and
      * LIST elements are never searched.
      */
-    public static List collectPortNumbers(List list, c91 config) {
+    public static List collectPortNumbers(List list, JsonObject config) {
         list.getClass();
-        im0 empty = im0.d;
+        List empty = im0.d;
         if (config == null) {
             return empty;
         }
@@ -200,7 +203,7 @@ public final class SchemaValidator {
             boolean visible = isVisible(item, config);
             String var = item.variable;
             if (visible) {
-                m81 currentValue = (m81) config.get(var);
+                JsonElement currentValue = (JsonElement) config.get(var);
                 if (item.typeName().equals("int") && (var.equals("port_number") || var.endsWith("_port") || var.equals("port"))) {
                     Long port = ConfigReader.longOrNull(currentValue);
                     if (port != null) {
@@ -208,7 +211,7 @@ public final class SchemaValidator {
                     } else {
                         portsForQuestion = empty;
                     }
-                } else if (item.type() == ValueType.DICT) {
+                } else if (item.type() == InputType.DICT) {
                     // A child value that objectOrNull rejects becomes null, which the first check
                     // turns into an empty result.
                     portsForQuestion = collectPortNumbers(item.subQuestions(), ConfigReader.objectOrNull(currentValue));
@@ -228,7 +231,7 @@ public final class SchemaValidator {
      * visible questions go through pruneValue, and keys of hidden questions are dropped. Questions
      * with no key in config add nothing.
      */
-    public static c91 pruneHidden(List list, c91 config) {
+    public static JsonObject pruneHidden(List list, JsonObject config) {
         list.getClass();
         // The lookup map is sized from the list with a floor of 16; a later question with the same
         // variable replaces an earlier one.
@@ -244,9 +247,9 @@ public final class SchemaValidator {
         }
 
         Map result = new LinkedHashMap();
-        for (Map.Entry<String, m81> entry : ((Set<Map.Entry<String, m81>>) config.d.entrySet())) {
+        for (Map.Entry<String, JsonElement> entry : ((Set<Map.Entry<String, JsonElement>>) config.entrySet())) {
             String key = (String)entry.getKey();
-            m81 value = (m81)entry.getValue();
+            JsonElement value = (JsonElement)entry.getValue();
             AppQuestion question = (AppQuestion)questionMap.get(key);
             if (question == null) {
                 result.put(key, value);
@@ -255,8 +258,7 @@ public final class SchemaValidator {
             }
         }
 
-        c91 output = new c91();
-        output.d = result;
+        JsonObject output = new JsonObject(result);
         return output;
     }
 
@@ -265,31 +267,30 @@ public final class SchemaValidator {
      * itemQuestion. A list without an itemQuestion, or a value whose runtime type does not match
      * the question type, is returned as it is.
      */
-    public static m81 pruneValue(AppQuestion question, m81 value) {
-        m81 result;
-        if (question.type() != ValueType.DICT || !(value instanceof c91)) {
-            if (question.type() == ValueType.LIST && value instanceof d81) {
+    public static JsonElement pruneValue(AppQuestion question, JsonElement value) {
+        JsonElement result;
+        if (question.type() != InputType.DICT || !(value instanceof JsonObject)) {
+            if (question.type() == InputType.LIST && value instanceof JsonArray) {
                 AppQuestion itemQuestion = question.itemQuestion();
                 if (itemQuestion == null) {
-                    result = (d81) value;
+                    result = (JsonArray) value;
                 } else {
                     Iterable items = (Iterable) value;
                     ArrayList transformed = new ArrayList(fy.n0(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        m81 pruned = pruneValue(itemQuestion, (m81) item);
+                        JsonElement pruned = pruneValue(itemQuestion, (JsonElement) item);
                         transformed.add(pruned);
                     }
-                    d81 transformedArray = new d81();
-                    transformedArray.d = transformed;
+                    JsonArray transformedArray = new JsonArray(transformed);
                     result = transformedArray;
                 }
             } else {
                 result = value;
             }
         } else {
-            result = pruneHidden(question.subQuestions(), (c91) value);
+            result = pruneHidden(question.subQuestions(), (JsonObject) value);
         }
         return result;
     }    
@@ -298,15 +299,15 @@ public final class SchemaValidator {
      * z81 shows as an empty string, an h91 whose c() is true shows as its b() text, and every
      * other value goes through toString.
      */
-    public static String asDisplayString(m81 v) {
+    public static String asDisplayString(JsonElement v) {
         v.getClass();
-        if (v instanceof z81) {
+        if (v instanceof JsonNull) {
             return "";
         }
-        if (v instanceof h91) {
-            h91 primitive = (h91) v;
-            if (primitive.c()) {
-                return primitive.b();
+        if (v instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) v;
+            if (primitive.isString()) {
+                return primitive.getContent();
             }
         }
         return v.toString();
@@ -317,14 +318,14 @@ public final class SchemaValidator {
      * through booleanOrNull, compare numerically, so 1 and 1.0 are equal. Other h91 pairs compare
      * their b() text through u51.n, and non-primitives go to u51.n directly.
      */
-    public static boolean valuesEqual(m81 a, m81 b) {
+    public static boolean valuesEqual(JsonElement a, JsonElement b) {
         // Numbers compare by value; other primitives by their content.
-        if (!(a instanceof z81)) {
-            if (b instanceof z81) {
+        if (!(a instanceof JsonNull)) {
+            if (b instanceof JsonNull) {
                 return false;
             }
             
-            if ((a instanceof h91) && (b instanceof h91)) {
+            if ((a instanceof JsonPrimitive) && (b instanceof JsonPrimitive)) {
                 Double na = ConfigReader.doubleOrNull(a);
                 Double nb = ConfigReader.doubleOrNull(b);
                 if (na != null && nb != null && ConfigReader.booleanOrNull(a) == null && ConfigReader.booleanOrNull(b) == null) {
@@ -333,44 +334,44 @@ public final class SchemaValidator {
                     }
                     return false;
                 }
-                String s = ((h91) a).b();
-                String s2 = ((h91) b).b();
+                String s = ((JsonPrimitive) a).getContent();
+                String s2 = ((JsonPrimitive) b).getContent();
                 return Intrinsics.areEqual(s, s2);
             }
             return Intrinsics.areEqual(a, b);
-        } else if (b instanceof z81) {
+        } else if (b instanceof JsonNull) {
             return true;
         }
         return false;
     }
 
-    public static ConstraintError checkConstraint(AppQuestion edit, m81 value) {
-        c91 schema = edit.schema;
+    public static ConstraintError checkConstraint(AppQuestion edit, JsonElement value) {
+        JsonObject schema = edit.schema;
         value.getClass();
         // Empty means z81, or an h91 whose c() is true and whose b() text has zero length.
         boolean empty = false;
-        if (!(value instanceof z81)) {
-            if (value instanceof h91) {
-                h91 jsonValue = (h91) value;
-                if (jsonValue.c() && jsonValue.b().length() == 0) {
+        if (!(value instanceof JsonNull)) {
+            if (value instanceof JsonPrimitive) {
+                JsonPrimitive jsonValue = (JsonPrimitive) value;
+                if (jsonValue.isString() && jsonValue.getContent().length() == 0) {
                     empty = true;
                 }
             }
         } else {
             empty = true;
         }
-        m81 requiredValue = (m81) schema.get("required");
+        JsonElement requiredValue = (JsonElement) schema.get("required");
         Boolean flag = ConfigReader.booleanOrNull(requiredValue);
         boolean required = flag != null ? flag.booleanValue() : false;
 
         // Required rejects an empty value for every type except BOOLEAN, DICT and LIST.
-        if (required && empty && !ek.O0(new ValueType[]{ValueType.BOOLEAN, ValueType.DICT, ValueType.LIST}).contains(edit.type())) {
+        if (required && empty && !ek.O0(new InputType[]{InputType.BOOLEAN, InputType.DICT, InputType.LIST}).contains(edit.type())) {
             return ConstraintError.REQUIRED;
         }
 
         // An empty INT fails even when it is not required, unless allowsEmpty is true; any other
         // empty value skips all later checks.
-        if (empty && edit.type() == ValueType.INT) {
+        if (empty && edit.type() == InputType.INT) {
             if (!edit.allowsEmpty()) return ConstraintError.REQUIRED;
         }
 
@@ -382,13 +383,13 @@ public final class SchemaValidator {
         // and max are inclusive, so with min 10 and max 20, a value of 20 passes and 25 gives
         // RANGE.
         if (ordinal == 1) {
-            h91 numberPrimitive;
-            if (value instanceof h91) {
-                numberPrimitive = (h91) value;
+            JsonPrimitive numberPrimitive;
+            if (value instanceof JsonPrimitive) {
+                numberPrimitive = (JsonPrimitive) value;
             } else {
                 numberPrimitive = null;
             }
-            if (numberPrimitive != null && !numberPrimitive.c()) {
+            if (numberPrimitive != null && !numberPrimitive.isString()) {
                 Long number = ConfigReader.longOrNull(numberPrimitive);
                 if (number != null) {
                     long num = number;
@@ -405,7 +406,7 @@ public final class SchemaValidator {
             if (str == null) return null;
             if (edit.minLength() != null && str.length() < edit.minLength()) return ConstraintError.LENGTH;
             if (edit.maxLength() != null && str.length() > edit.maxLength()) return ConstraintError.LENGTH;
-            String schemaChars = ConfigReader.stringOrNull((m81) schema.get("valid_chars"));
+            String schemaChars = ConfigReader.stringOrNull((JsonElement) schema.get("valid_chars"));
             Object regex;
             if (schemaChars != null) {
                 try {
@@ -432,16 +433,16 @@ public final class SchemaValidator {
         // Ordinal 7 bounds the element count by min and max inclusively; a value that is not a d81
         // passes.
         if (ordinal == 7) {
-            d81 listValue;
-            if (value instanceof d81) {
-                listValue = (d81) value;
+            JsonArray listValue;
+            if (value instanceof JsonArray) {
+                listValue = (JsonArray) value;
             } else {
                 listValue = null;
             }
 
             if (listValue == null) return null;
 
-            int count = listValue.d.size();
+            int count = listValue.size();
             if (edit.min() != null && count < edit.min()) return ConstraintError.RANGE;
             if (edit.max() != null && count > edit.max()) return ConstraintError.RANGE;
             return null;
@@ -455,16 +456,16 @@ public final class SchemaValidator {
      * operator and z81 for the expected value, and an unset variable or a null currentValues
      * compares as z81.
      */
-    public static boolean isVisible(AppQuestion question, c91 currentValues) {
+    public static boolean isVisible(AppQuestion question, JsonObject currentValues) {
         question.getClass();
-        m81 showIfValue = (m81) question.schema.get("show_if");
-        d81 showIfArray = ConfigReader.arrayOrNull(showIfValue);
+        JsonElement showIfValue = (JsonElement) question.schema.get("show_if");
+        JsonArray showIfArray = ConfigReader.arrayOrNull(showIfValue);
 
         List showIf;
-        if (showIfArray == null || showIfArray.d.isEmpty()) {
+        if (showIfArray == null || showIfArray.isEmpty()) {
             showIf = null;
         } else {
-            showIf = showIfArray.d;
+            showIf = showIfArray;
         }
         if (showIf == null || showIf.isEmpty()) return true;
 
@@ -473,28 +474,28 @@ public final class SchemaValidator {
         Iterator iterator = showIf.iterator();
         while (iterator.hasNext()) {
             Object clause = iterator.next();
-            m81 clauseValue = (m81) clause;
-            d81 clauseArray = ConfigReader.arrayOrNull(clauseValue);
+            JsonElement clauseValue = (JsonElement) clause;
+            JsonArray clauseArray = ConfigReader.arrayOrNull(clauseValue);
             boolean matches;
             // A clause that is not an array, or whose first element is not a string, never hides
             // the question.
             if (clauseArray == null) {
                 matches = true;
             } else {
-                m81 referencedValue = (m81) ey.F0(0, clauseArray);
+                JsonElement referencedValue = (JsonElement) ey.F0(0, clauseArray);
                 String referencedVariable = ConfigReader.stringOrNull(referencedValue);
                 if (referencedVariable == null) {
                     matches = true;
                 } else {
-                    String operator = ConfigReader.stringOrNull((m81) ey.F0(1, clauseArray));
+                    String operator = ConfigReader.stringOrNull((JsonElement) ey.F0(1, clauseArray));
                     if (operator == null) operator = "=";
-                    m81 expectedValue = (m81) ey.F0(2, clauseArray);
-                    if (expectedValue == null) expectedValue = z81.INSTANCE;
+                    JsonElement expectedValue = (JsonElement) ey.F0(2, clauseArray);
+                    if (expectedValue == null) expectedValue = JsonNull.INSTANCE;
 
-                    m81 actual;
-                    if (currentValues != null && (actual = (m81) currentValues.get(referencedVariable)) != null) {
+                    JsonElement actual;
+                    if (currentValues != null && (actual = (JsonElement) currentValues.get(referencedVariable)) != null) {
                     } else {
-                        actual = z81.INSTANCE;
+                        actual = JsonNull.INSTANCE;
                     }
                     int hashCode = operator.hashCode();
                     Integer comparison;
@@ -562,15 +563,15 @@ public final class SchemaValidator {
                             // "in" matches when the expected value is not an array, never matches
                             // for an empty array, and otherwise matches when valuesEqual finds
                             // actual among the elements.
-                            d81 expectedArray = ConfigReader.arrayOrNull(expectedValue);
+                            JsonArray expectedArray = ConfigReader.arrayOrNull(expectedValue);
                             matches = expectedArray == null;
                             if (!matches) {
-                                List items = expectedArray.d;
+                                List items = expectedArray;
                                 Iterator expectedIterator = items.iterator();
                                 while (true) {
                                     if (expectedIterator.hasNext()) {
                                         Object candidate = expectedIterator.next();
-                                        if (valuesEqual(actual, (m81) candidate)) {
+                                        if (valuesEqual(actual, (JsonElement) candidate)) {
                                             matches = true;
                                             break;
                                         }
@@ -587,19 +588,19 @@ public final class SchemaValidator {
                     }
                     case 109075: {
                         if (operator.equals("nin")) {
-                            d81 expectedArray = ConfigReader.arrayOrNull(expectedValue);
+                            JsonArray expectedArray = ConfigReader.arrayOrNull(expectedValue);
                             // "nin" matches for a non-array or an empty array, and otherwise only
                             // when no element equals actual.
-                            matches = expectedArray == null || expectedArray.d.isEmpty();
+                            matches = expectedArray == null || expectedArray.isEmpty();
                             if (matches) {
                                 matches = true;
                             } else {
-                                List items = expectedArray.d;
+                                List items = expectedArray;
                                 Iterator expectedIterator = items.iterator();
                                 while (true) {
                                     if (expectedIterator.hasNext()) {
                                         Object candidate = expectedIterator.next();
-                                        if (valuesEqual(actual, (m81) candidate)) {
+                                        if (valuesEqual(actual, (JsonElement) candidate)) {
                                             matches = false;
                                             break;
                                         }
