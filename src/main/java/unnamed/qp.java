@@ -1,7 +1,8 @@
 /*
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
- * mask), S Kotlin's listOf over an array, R its listOf one element, g a section of the share form composing its content, Z
- * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier.
+ * mask), S Kotlin's listOf over an array, R its listOf one element, g a section of the share form
+ * composing its content, Z the label a share purpose preset is shown by (the server's own label,
+ * else its code), Y the imePadding modifier.
  */
 package unnamed;
 
