@@ -11,6 +11,9 @@ public final class Colors {
 
     public static final Modifier c = Modifier.EMPTY;
 
+    /** The same companion under the name other callers use. */
+    public static final Modifier DEFAULT = c;
+
     public static final Modifier FILL = new Modifier.Layout("fillMaxHeight");
 
     public static Modifier withSize(Modifier modifier, float width) {

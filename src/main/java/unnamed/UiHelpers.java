@@ -1,6 +1,7 @@
 /*
  * String resources read inside a composition: the text of a resource id formatted with arguments,
- * from the Context that the host provides as LocalContext (Compose's stringResource).
+ * from the Context that the host provides as LocalContext (Compose's stringResource); and
+ * composeButton, a Button with its colours and content padding, which Buttons.button draws.
  */
 package unnamed;
 
@@ -13,5 +14,12 @@ public final class UiHelpers {
     public static String formattedString(int id, Object[] args, Composer composer) {
         Context context = (Context) composer.consume(h7.b);
         return context.getResources().getString(id, args);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content): Buttons.button. */
+    public static void composeButton(Producer onClick, Modifier modifier, boolean enabled, ElementShape shape,
+            DensityInfo colors, ContentPadding contentPadding, TripleFunction content, Composer composer, int changed,
+            int defaults) {
+        Buttons.button(onClick::invoke, modifier, enabled, shape, content, composer, changed, defaults);
     }
 }
