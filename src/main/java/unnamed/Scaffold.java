@@ -3,7 +3,8 @@
  * nothing is listed (no access, nothing picked, nothing there, a failed load) carry; headerContent
  * is the body of a section header with no title, a gap of 8 dp under the section.
  * runWithFeedback runs a task switch's change with a page's feedback, its success message a string
- * resource (BugIconCache.runWithFeedback).
+ * resource (BugIconCache.runWithFeedback). Content is a scaffold around two slots, clickable.
+ * show is a Column: its content composed inside one node with the column scope.
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ import android.content.Context;
 import com.raldevex.truectrl.data.server.Server;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Scaffold {
@@ -31,5 +34,28 @@ public final class Scaffold {
 
     public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, int message, ServiceTaskRunner runner) {
         BugIconCache.runWithFeedback(scope, feedback, context, server, context.getString(message), runner);
+    }
+
+    /**
+     * A scaffold around two slots: a node with the modifier, enabled by the flag, that calls
+     * onClick when clicked, with the top and body slots composed inside it.
+     */
+    public static void Content(ScaffoldState state, Function0 onClick, ScaffoldSlot top, ScaffoldSlot body, Modifier modifier,
+            boolean enabled, ScaffoldColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(1742101873);
+        UiEmit.open(composer, (modifier == null ? Modifier.EMPTY : modifier).then(new Modifier.Clickable(enabled, onClick, null)));
+        if (top != null) {
+            top.invoke(composer, 0);
+        }
+        if (body != null) {
+            body.invoke(composer, 0);
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    /** Column(modifier, arrangement, content): the content composed inside one node. */
+    public static void show(Modifier modifier, Object arrangement, Function3 content, Composer composer, int changed) {
+        UiEmit.container(composer, modifier, ColumnScope.INSTANCE, content);
     }
 }
