@@ -1,5 +1,6 @@
 /*
- * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element.
+ * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element (modifierOf
+ * and modifierFor hand on to it).
  * runWithFeedback launches a task switch's change (ServiceTaskRunner) in scope with a page's
  * feedback (TaskFeedback): message on success, else the error, which the page describes for server.
  */
@@ -40,6 +41,10 @@ public final class BugIconCache {
 
     public static Modifier modifierOf(Modifier modifier) {
         return fillWidth(modifier);
+    }
+
+    public static Modifier modifierFor(Modifier modifier) {
+        return modifierOf(modifier);
     }
 
     /** The back arrow icon (AutoMirrored.Filled.ArrowBack). */
