@@ -18,8 +18,12 @@ public final class BitUtils {
         return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
-    /** The same as M, under the name restart blocks call it by. */
+    /** The same as M, under the names restart blocks call it by. */
     public static int updateChangedFlags(int flags) {
+        return M(flags);
+    }
+
+    public static int resolveString(int flags) {
         return M(flags);
     }
 

@@ -14,4 +14,7 @@ public class ColorPalette implements Modifier {
 
     /** The empty modifier chain, under the name Modifier's companion is read by. */
     public static final ColorPalette base = INSTANCE;
+
+    /** The empty modifier under the name other cards read it by. */
+    public static final Modifier DEFAULT = Modifier.EMPTY;
 }

@@ -59,6 +59,10 @@ public final class ComposableLambda implements ComposableLambdaImpl, Function2<O
         return invoke(scope, composer, changed);
     }
 
+    public Object c(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     private Object run(Object composerArg, Object[] args) {
         Composer composer = (Composer) composerArg;
         composer.startGroup(key);

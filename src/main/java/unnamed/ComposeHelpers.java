@@ -91,4 +91,9 @@ public final class ComposeHelpers {
     public static ImageVector getBatteryChargingFullIcon() {
         return new ImageVector("BatteryChargingFull", Collections.emptyList());
     }
+
+    /** A composable with only a content slot: TextRows.show. */
+    public static void StatusBanner(Object content, Composer composer, int changed) {
+        TextRows.show(content, composer, changed);
+    }
 }

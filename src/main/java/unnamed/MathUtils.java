@@ -51,4 +51,9 @@ public final class MathUtils {
     public static ImageVector auditIcon() {
         return new ImageVector("History", java.util.Collections.emptyList());
     }
+
+    /** A composable with only a content slot: TextRows.show. */
+    public static void showBadge(Object content, Composer composer, int changed) {
+        TextRows.show(content, composer, changed);
+    }
 }

@@ -44,6 +44,10 @@ class OverviewNotifier(@JvmField val variant: Byte) {
     @JvmField
     val centered: HorizontalAlignment = HorizontalAlignment(0.0f)
 
+    /** A Column's children at its start (Alignment.Start): NodeDefaults.START. */
+    @JvmField
+    val HorizontalBiasStart: HorizontalAlignment = NodeDefaults.START
+
     /**
      * Milliseconds in one day (24 × 60 × 60 × 1000), used to turn day counts into spans comparable
      * with epoch-millisecond timestamps.

@@ -1,7 +1,8 @@
 /*
  * The string building steps of the data classes' toString: a builder started from alternating
  * labels and values, pairs appended to it, and the builder closed into the final text; and
- * groupedString, stringResource inside its own group (ComposeHelpers.groupString).
+ * groupedString, stringResource inside its own group (ComposeHelpers.groupString). resolveGroup
+ * ends a column: its content in the column's scope, then its node closed.
  */
 package unnamed;
 
@@ -96,5 +97,11 @@ public final class StringResolver {
     /** label + value + end, as concat. */
     public static String format(String label, Object value, String end) {
         return concat(label, value, end);
+    }
+
+    /** The end of a column: its content composed in the column's scope, then its node closed. */
+    public static void resolveGroup(int changed, ComposableLambda content, Composer composer, boolean isNode) {
+        content.invoke(cz.a, composer, changed);
+        composer.q(isNode);
     }
 }

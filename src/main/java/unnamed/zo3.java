@@ -89,4 +89,9 @@ public final class zo3 {
     public static np c(float width, long color) {
         return new np(width, color);
     }
+
+    /** A composable with only a content slot: TextRows.show. */
+    public static void j(Object content, Composer composer, int changed) {
+        TextRows.show(content, composer, changed);
+    }
 }

@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object e(Object $composer, Object changedFlags) {
+    public final Object invoke(Object $composer, Object changedFlags) {
         Composer composer = (Composer) $composer;
         Integer $changed = (Integer) changedFlags;
         switch (this.resumeIndex) {
@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements Function2 {
                 // that the two low bits differ from 2. Otherwise composer.T is called and nothing
                 // else runs. For $changed 2 that test is false (2 & 3 = 2); for 3 it is true.
                 if (composer.Q($changed & 1, ($changed & 3) != 2)) {
-                    final ep0 shape = ev2.a;
+                    final Modifier shape = ev2.a;
                     final Placement maxSize = Aligner.align(
                             Spacing.center,
                             OverviewNotifier.HorizontalBiasStart,
@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
                     // They are written afterwards in a fixed order, with Updater.applyHash between the third
                     // and fourth writes.
                     final int hashCode = Long.hashCode(composer.T);
-                    final Memo localMap = composer.m();
+                    final CompositionLocalMap localMap = composer.m();
                     final Modifier surfaceModifier = bk0.t(
                             composer,
                             shape
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composer.Q($changed & 1, ($changed & 3) != 2)) {
-                    final ep0 shape2 =
+                    final Modifier shape2 =
                             ev2.a;
                     final Placement maxSize2 = Aligner.align(
                             Spacing.center,
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
                     );
                     final int hashCode2 =
                             Long.hashCode(composer.T);
-                    final Memo localMap2 = composer.m();
+                    final CompositionLocalMap localMap2 = composer.m();
                     final Modifier surfaceModifier2 =
                             bk0.t(composer, shape2);
                     Sentinel.value.getClass();
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements Function2 {
                     );
                     final int hashCode3 =
                             Long.hashCode(composer.T);
-                    final Memo localMap3 = composer.m();
+                    final CompositionLocalMap localMap3 = composer.m();
                     final Modifier surfaceModifier3 =
                             bk0.t(
                                     composer,
