@@ -1,5 +1,5 @@
 /*
- * Shipped holder of Compose's size modifiers (SizeKt): a fillMaxWidth, c fillMaxSize, d
+ * Shipped holder of Compose's size modifiers (SizeKt): a fillMaxWidth, c fillMaxSize, b fillMaxHeight, d
  * height (with its min and max), j width, f fillMaxHeight. Nothing is measured here, so each only marks the chain.
  */
 package unnamed;
@@ -7,6 +7,7 @@ package unnamed;
 public final class ev2 {
     public static final Modifier a = new Modifier.Layout("fillMaxWidth", 1.0F);
     public static final Modifier c = new Modifier.Layout("fillMaxSize", 1.0F);
+    public static final Modifier b = new Modifier.Layout("fillMaxHeight", 1.0F);
 
     private ev2() {
     }

@@ -1,6 +1,6 @@
 /*
  * Shipped holder of the app's colour constants: f is the card container colour,
- * c white.
+ * c white; c(alpha, colour) is Color.copy(alpha).
  */
 package unnamed;
 
@@ -14,4 +14,10 @@ public final class ly {
 
     /** White, the shell's toolbar icons and title. */
     public static final long c = 0xFFFFFFFFL << 32;
+
+    /** Color.copy(alpha): the colour with the given alpha (packed ARGB in the high 32 bits). */
+    public static long c(float alpha, long color) {
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (color & 0x00FFFFFF00000000L) | (a << 56) | (color & 0xFFFFFFFFL);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
  * mask), S Kotlin's listOf over an array, g a section of the share form composing its content, Z
- * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier.
+ * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier,
+ * j the divider a navigation rail draws in its box (colour given), h0 Kotlin's index overflow error.
  */
 package unnamed;
 
@@ -46,5 +47,14 @@ public final class qp {
     /** arrayListOf. */
     public static ArrayList U(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** The rail's divider in its box: a 1 dp wide node; the colour only travels, nothing is drawn. */
+    public static void j(cq scope, long color, Composer composer, int changed) {
+        qk0.e(composer, new Modifier.Layout("width", 1.0F));
+    }
+
+    public static void h0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -85,7 +85,7 @@ public final class ComposeBlock implements Function3 {
                             // Each branch opens with Z under its own constant key and ends with
                             // q(false), which keeps the calls of the two branches paired.
                             composer.Z(-489694474);
-                            ep0 rowModifier = ev2.c;
+                            Modifier rowModifier = ev2.c;
                             bh2 rowPolicy = ah2.a(rj.a, y4.n, composer, 0);
                             // The compound key, locals and modifier are read before c0 and are
                             // then stored through Updater.set in a fixed order: measure policy, locals,
@@ -117,7 +117,7 @@ public final class ComposeBlock implements Function3 {
                             Updater.set(setModifier, composer, modifier);
                             long containerColor = ly.f;
                             long contentColor = ((qy) composer.k(sy.a)).o;
-                            ep0 heightModifier = ev2.b;
+                            Modifier heightModifier = ev2.b;
                             Modifier railModifier = nc0.N(heightModifier);
                             // The rail content is this class in kind 1, given the same items,
                             // index and state, so the rail entries and the compact layout read one

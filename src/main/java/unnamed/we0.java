@@ -1,0 +1,10 @@
+/*
+ * Compose's Density under its short name: B0 is Int.toDp, a length in pixels in dp.
+ */
+package unnamed;
+
+public interface we0 extends DensityScope {
+    default float B0(int px) {
+        return px / getDensity();
+    }
+}
