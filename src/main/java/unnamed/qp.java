@@ -2,7 +2,8 @@
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
  * mask), S Kotlin's listOf over an array, g a section of the share form composing its content, Z
  * the label a share purpose preset is shown by (the server's own label, else its code), Y the imePadding modifier,
- * j the divider a navigation rail draws in its box (colour given), h0 Kotlin's index overflow error.
+ * j the divider a navigation rail draws in its box (colour given), h0 Kotlin's index overflow error,
+ * k a selection handle.
  */
 package unnamed;
 
@@ -56,5 +57,17 @@ public final class qp {
 
     public static void h0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * A selection handle (SelectionHandle): a node with the handle's modifier and placement; nothing
+     * is drawn, so the side, direction, crossing and sizes only travel.
+     */
+    public static void k(Modifier placement, boolean isStart, hf2 direction, boolean crossed, long minTouchSize, float startX,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1196283683);
+        UiEmit.open(composer, placement.then(modifier));
+        UiEmit.end(composer);
+        composer.endRestartGroup();
     }
 }
