@@ -1,5 +1,6 @@
 /*
- * A draw scope's context: its canvas, its size and its transform, all on its draw state.
+ * A draw scope's context: its canvas (e under its shipped name), its size and its transform, all on
+ * its draw state.
  */
 package unnamed;
 
@@ -15,6 +16,10 @@ public final class DrawContext {
 
     public CanvasOps canvas() {
         return state.canvas;
+    }
+
+    public CanvasOps e() {
+        return canvas();
     }
 
     public long getSize() {

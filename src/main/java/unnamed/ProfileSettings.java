@@ -45,6 +45,11 @@ public final class ProfileSettings {
                 (mask & 128) != 0 ? settings.hideRecents : hideRecents);
     }
 
+    /** copy under its shipped name. */
+    public static ProfileSettings a(ProfileSettings settings, int poolWarnPercent, int backupMaxAgeDays, boolean pushEnabled, StartMode lockAfter, boolean hideScreenshots, boolean hideRecents, int mask) {
+        return copy(settings, poolWarnPercent, backupMaxAgeDays, pushEnabled, lockAfter, hideScreenshots, hideRecents, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -40,6 +40,7 @@ import unnamed.StringUtils;
 
 public final class SettingsBackupCodec {
     public static final SettingsBackupCodec INSTANCE = new SettingsBackupCodec();
+    public static final SettingsBackupCodec a = INSTANCE;
     /**
      * One JSON codec shared by encode and decode, so writing and reading use the same
      * configuration.

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class SwitchAction implements Function1 {
 
@@ -43,7 +44,7 @@ public final class SwitchAction implements Function1 {
 
         switch (mode) {
             case 6 -> {
-                final jh1 value = (jh1) state;
+                final StartMode value = (StartMode) state;
                 ProfileSettings ps = (ProfileSettings) input;
                 return ProfileSettings.a(ps, 0, 0, false, value, false, false, 223);
             }
@@ -133,9 +134,9 @@ public final class SwitchAction implements Function1 {
                 // backup.g or patch.d is set.
                 patch.getClass();
                 String newName = patch.c;
-                String name = newName == null ? backup.b : newName;
+                String name = newName == null ? backup.name : newName;
                 Integer newValue = patch.e;
-                return Server.a(backup, null, name, backup.g || patch.d, null, newValue == null ? backup.j : newValue, 1469);
+                return Server.a(backup, null, name, backup.readOnly || patch.d, null, newValue == null ? backup.proxmoxVmId : newValue, 1469);
             }
             case 15 -> {
                 SwitchAction parent = (SwitchAction) state;
@@ -146,7 +147,7 @@ public final class SwitchAction implements Function1 {
                 if (!(node instanceof f3)) {
                     ErrorReporter.q("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 } else {
-                    parent.h(((f3) node).r);
+                    parent.invoke(((f3) node).r);
                     bbb = true;
                 }
                 return bbb;
@@ -310,7 +311,7 @@ public final class SwitchAction implements Function1 {
             final ck0 draw = (ck0) input;
             // Each 32-bit half holds float bits, so Float.intBitsToFloat recovers the dimension
             // and the int cast truncates it; a width of 100.7 becomes 100.
-            ot canvas = draw.H().e();
+            CanvasOps canvas = draw.H().e();
             // the packed size holds the width in the high and the height in the low 32 bits
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (draw.d() >> 32)),
                     (int) Float.intBitsToFloat((int) (draw.d() & 0xFFFFFFFFL)));
@@ -321,7 +322,7 @@ public final class SwitchAction implements Function1 {
             // Writes triple's three descriptors under the names first, second and third, in that
             // order, through bx.a.
             final he3 triple = (he3) state;
-            bx enc = (bx) input;
+            ClassSerialDescriptorBuilder enc = (ClassSerialDescriptorBuilder) input;
             enc.getClass();
             String first = "first";
             bx.a(enc, first, triple.a.getDescriptor());
