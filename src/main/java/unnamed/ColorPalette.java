@@ -1,6 +1,7 @@
 /*
  * The empty Modifier (the companion, Modifier.EMPTY) under the type some cards start their chains
- * from: it adds nothing, so a chain started here is the other chain alone.
+ * from: it adds nothing, so a chain started here is the other chain alone. DEFAULT is the same
+ * empty modifier.
  */
 package unnamed;
 

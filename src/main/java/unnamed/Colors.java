@@ -1,7 +1,7 @@
 /*
  * Compose's Modifier companion under the app's short name (c): the empty modifier a chain starts
  * from; FILL is fillMaxHeight(), withSize gives a fixed width (dp), layout-only elements of the
- * colour bars.
+ * colour bars. DEFAULT is c under another name.
  */
 package unnamed;
 

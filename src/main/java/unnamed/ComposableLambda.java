@@ -6,7 +6,8 @@
  *
  * The blocks are the app's composable lambda classes, which implement Kotlin's Function types or
  * the app's own two- and three-argument function interfaces; invoke0/invoke1/invoke2/call reach
- * either kind (the app's interfaces through their single abstract method).
+ * either kind (the app's interfaces through their single abstract method). e, f and c are the
+ * shipped names of the two- and three-argument calls.
  */
 package unnamed;
 

@@ -4,6 +4,7 @@
  * to a StringBuilder, and the first step of building the app scope (its supervisor job joined with
  * the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
  * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
+ * StatusBanner is a composable with only a content slot (TextRows.show).
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
  * Number reads and bounds: a TrueNAS time value (a JSON number of milliseconds or the
  * {"$date": millis} object the middleware sends for datetimes) as a Long, clamping into a range and
- * rounding a double to the nearest long.
+ * rounding a double to the nearest long. showBadge is a composable with only a content slot
+ * (TextRows.show).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * The app's general settings as one value: theme, whether the app lock is on, the pool usage and
  * backup age warning thresholds, push, when the lock closes again, and the two privacy switches.
  * SettingsSource reads it from the DataStore; equal values compare equal, so a state flow holding
- * it only changes when a setting does.
+ * it only changes when a setting does. a is copy under its shipped name.
  */
 package unnamed;
 

@@ -5,6 +5,7 @@
  * destructive flag only changes its colour) and Cancel; when confirmText is given, the confirm
  * button stays disabled until that text is typed into the field the dialog shows. DiskRow is a
  * disk's row in a list: its name, model and size, and its temperature when known; a click opens it.
+ * j is a composable with only a content slot (TextRows.show).
  */
 package unnamed;
 
