@@ -5,7 +5,8 @@
  * (ch_*) the notifications go to and the check interval, all kept in the preferences DataStore
  * (LoggingRepository's keys, which schedule the background checks); the TrueNAS alert services of
  * the active server (list, enable, create, test); and the ntfy test message to the server URL the
- * user types, whose outcome shows as its dh_ntfy_* text.
+ * user types, whose outcome shows as its dh_ntfy_* text; and the UnifiedPush registration (its
+ * state, and the first commit's NotificationAction that registers).
  */
 package unnamed;
 
@@ -104,6 +105,7 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
             alertServices(composer, actions, feedback, scope, server);
         }
         ntfy(composer, actions, feedback, scope, context);
+        push(composer, context);
         Account.host(feedback, composer, server);
         return Unit.INSTANCE;
     }
@@ -169,6 +171,26 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
                     (String) topic.getValue(), (String) token.getValue(), feedback, (Continuation) c), 3);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * UnifiedPush: the registration's state (UnifiedPushHelper) and the first commit's action that
+     * registers with the installed distributor, or opens ntfy's install page without one.
+     */
+    private static void push(Composer composer, Context context) {
+        PushState state = (PushState) Effects.collectAsState(UnifiedPushHelper.INSTANCE.getStatusFlow(), composer).getValue();
+        FormUi.text(composer, FormUi.string(composer, R.string.up_title));
+        if (state instanceof PushState.Registered) {
+            FormUi.text(composer, FormUi.string(composer, R.string.up_registered, ((PushState.Registered) state).getEndpoint()));
+        } else if (state instanceof PushState.Failed) {
+            FormUi.text(composer, FormUi.string(composer, R.string.up_failed, ((PushState.Failed) state).getError()));
+        } else {
+            FormUi.text(composer, FormUi.string(composer, state == PushState.NoDistributor.INSTANCE ? R.string.up_no_distributor
+                    : state == PushState.Unregistered.INSTANCE ? R.string.up_waiting : R.string.up_off));
+        }
+        boolean installed = UnifiedPushHelper.isDistributorInstalled(context);
+        FormUi.button(composer, FormUi.string(composer, installed ? R.string.up_register : R.string.up_install_ntfy), true,
+                (Function0<Object>) new NotificationAction(context, (byte) (installed ? 1 : 0)));
     }
 
     /** The permission helper for the activity this page runs in. */

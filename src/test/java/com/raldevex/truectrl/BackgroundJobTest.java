@@ -1,9 +1,10 @@
 /*
  * Job 18, the background check: with one server stored through the add-server form (the stand-in
- * TrueNAS server on a free loopback port, whose seed has the DEGRADED pool backup), running the
- * periodic check (NotifyWorker) posts a notification about the degraded pool; a second run does not
- * post it again, as the condition is already active in the stored check state. The disk health
- * check (DiskHealthWorker) posts its own notification about the pool. A push message the
+ * TrueNAS server on a free loopback port, whose seed has the DEGRADED pool backup) and
+ * notifications switched on at the minimum level Warning on the notifications page, running the
+ * periodic check (NotifyWorker) posts a notification about the degraded pool at that level; a
+ * second run does not post it again, as the condition is already active in the stored check
+ * state. The disk health check (DiskHealthWorker) posts its own notification about the pool. A push message the
  * distributor hands to PushReceiver becomes a notification too.
  */
 package com.raldevex.truectrl;
@@ -66,6 +67,17 @@ public class BackgroundJobTest {
             act(host, "type", "Enter the password", "truenas-root");
             act(host, "click", "Save server", null);
             awaitTrue("the server saved", () -> !host.dump().contains("Save server"));
+            settle(1000);
+            if (!host.dump().contains("Alerts, thresholds and push options")) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+            act(host, "click", "Notifications", null);
+            awaitTrue("the notifications page", () -> host.dump().contains("Minimum level"));
+            act(host, "toggle", "Notifications", null);
+            awaitTrue("notifications on", () -> host.dump().contains("options\" [on]"));
+            act(host, "click", "Minimum level", null);
+            act(host, "click", "Warning", null);
+            awaitTrue("the level", () -> host.dump().contains("\"Minimum level\" \"Warning\""));
 
             assertTrue(runCheck(app) instanceof ListenableWorker.Result.Success);
             NotificationManager manager = app.getSystemService(NotificationManager.class);

@@ -2,9 +2,11 @@
  * Job 17, notification settings, alert services and push: from the servers list the first
  * commit's notifications row opens the notifications page; switching notifications on asks for
  * the permission (granted here as a user would) and schedules the periodic check, which the
- * `work` run then makes post the degraded pool notification at the chosen minimum level. An alert
- * service is created on the stand-in server, switched off and on, and tested; an ntfy test
- * message reaches the ntfy stand-in, and a wrong token gives the denied message.
+ * `work` run then makes post the degraded pool and the crashed app at the chosen minimum level, and,
+ * once a task has failed on the server, the failed task. An alert service is created on the
+ * stand-in server, switched off and on, and tested; an ntfy test message reaches the ntfy
+ * stand-in, and a wrong token gives the denied message. The page registers with the UnifiedPush
+ * distributor (its stand-in), whose message becomes a notification.
  */
 package com.raldevex.truectrl;
 
@@ -16,6 +18,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -23,6 +27,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
 import com.raldevex.truectrl.data.notify.NotifyWorker;
+
+import io.heckel.ntfy.DistributorStandIn;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import truenas.NtfyStandIn;
 import truenas.StandInServer;
@@ -49,6 +56,11 @@ public class NotificationsJobTest {
         NtfyStandIn ntfy = NtfyStandIn.start(0, NtfyStandIn.TOKEN);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            ShadowPackageManager packages = shadowOf(app.getPackageManager());
+            ComponentName receiver = new ComponentName(DistributorStandIn.PACKAGE, DistributorStandIn.class.getName());
+            packages.addReceiverIfNotPresent(receiver);
+            packages.addIntentFilterForReceiver(receiver, new IntentFilter(DistributorStandIn.REGISTER));
+            DistributorStandIn distributor = DistributorStandIn.start(app);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             act(host, "type", "Name", "Lab");
@@ -80,12 +92,11 @@ public class NotificationsJobTest {
             awaitTrue("the periodic check scheduled", () -> WorkManager.getInstance(app).getWork().containsKey(NotifyWorker.NAME));
             runWork(activity);
             NotificationManager manager = app.getSystemService(NotificationManager.class);
-            boolean degraded = false;
-            for (Notification n : shadowOf(manager).getAllNotifications()) {
-                degraded |= "Pool backup is DEGRADED".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
-                        && "warnings".equals(n.getChannelId());
-            }
-            assertTrue("the degraded pool notification", degraded);
+            assertTrue("the degraded pool notification", posted(manager, "Pool backup is DEGRADED", "warnings"));
+            assertTrue("the crashed app notification", posted(manager, "App vaultwarden has crashed", "critical"));
+            server.call("rsynctask.run", 1L);
+            runWork(activity);
+            assertTrue("the failed task notification", posted(manager, "Rsync task failed: Mirror home to NUC", "critical"));
 
             awaitTrue("the alert services", () -> host.dump().contains("Email admins \u00b7 Mail \u00b7 WARNING"));
             act(host, "type", "Alert service name", "Ops pager");
@@ -110,10 +121,24 @@ public class NotificationsJobTest {
             act(host, "click", "Send ntfy test message", null);
             awaitTrue("the denied message", () -> host.dump().contains("ntfy denied access (HTTP 403)"));
             assertEquals(1, ntfy.messages().size());
+
+            act(host, "click", "Register for push", null);
+            awaitTrue("the push registration", () -> host.dump().contains("Registered at " + DistributorStandIn.ENDPOINT_BASE));
+            assertTrue(distributor.publish("New alert:\nPool tank state is DEGRADED"));
+            awaitTrue("the push notification", () -> posted(manager, "New alert", "warnings"));
         } finally {
             ntfy.stop();
             server.stop();
         }
+    }
+
+    private static boolean posted(NotificationManager manager, String title, String channel) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) && channel.equals(n.getChannelId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the enqueued work as the start's work command does, while the main looper runs. */

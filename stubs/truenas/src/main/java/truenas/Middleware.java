@@ -325,7 +325,18 @@ final class Middleware {
                 notify("replication", "changed", task.get("id"), task);
                 return id;
             }
-            case "cloudsync.sync": case "rsynctask.run": case "cronjob.run": {
+            case "rsynctask.run": {
+                // The remote host stays as unreachable as in the seeded run: the new run fails with its error.
+                Map<String, Object> task = item("rsynctask", a.get(0));
+                Object last = task.get("job");
+                Map<String, Object> job = jobMap(job(method, a, null));
+                job.put("state", "FAILED");
+                job.put("error", last instanceof Map ? ((Map<String, Object>) last).get("error") : "rsync failed");
+                task.put("job", job);
+                notify("rsynctask", "changed", task.get("id"), task);
+                return job.get("id");
+            }
+            case "cloudsync.sync": case "cronjob.run": {
                 String name = method.substring(0, method.lastIndexOf('.'));
                 Map<String, Object> task = item(name, a.get(0));
                 long id = job(method, a, null);

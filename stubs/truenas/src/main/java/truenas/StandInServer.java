@@ -136,6 +136,13 @@ public final class StandInServer {
         }
     }
 
+    /** Calls method as root's session would: how a test changes the server between two checks of the app. */
+    public Object call(String method, Object... args) {
+        RpcSession session = new RpcSession(this, null);
+        session.user = "root";
+        return middleware.call(session, method, List.of(args));
+    }
+
     public void stop() {
         try {
             plain.close();
