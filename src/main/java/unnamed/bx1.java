@@ -1,6 +1,7 @@
 /*
  * Shipped holder of Compose's pointerInput modifier: s with the Unit key. A tap on the node runs
- * the block (with no pointer scope), as the stand-in has no pointer events.
+ * the block (with no pointer scope), as the stand-in has no pointer events. G is the load state
+ * false (ImmutableBool) of an emoji font whose loading failed.
  */
 package unnamed;
 
@@ -9,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class bx1 {
+    public static final i11 G = new i11(false);
+
     private bx1() {
     }
 

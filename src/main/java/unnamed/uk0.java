@@ -1,7 +1,8 @@
 /*
  * Shipped grab-bag of Compose calls: N is stringResource, O stringResource with format
  * arguments, E pluralStringResource, and d the pull-to-refresh box (PullToRefreshBox), which here
- * only holds its content (no one can swipe the stand-in).
+ * only holds its content (no one can swipe the stand-in); j fails with the message when the value
+ * is null (Preconditions.checkNotNull).
  */
 package unnamed;
 
@@ -21,6 +22,12 @@ public final class uk0 {
 
     public static String E(int id, int count, Object[] args, Composer composer) {
         return ((Context) composer.consume(h7.b)).getResources().getQuantityString(id, count, args);
+    }
+
+    public static void j(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 
     public static void d(boolean isRefreshing, Object onRefresh, Modifier modifier, Object state, Object alignment,
