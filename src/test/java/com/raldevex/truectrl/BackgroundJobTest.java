@@ -73,7 +73,11 @@ public class BackgroundJobTest {
             }
             act(host, "click", "Notifications", null);
             awaitTrue("the notifications page", () -> host.dump().contains("Minimum level"));
-            act(host, "toggle", "Notifications", null);
+            // The settings may hold them on already, from an earlier test in this process.
+            settle(500);
+            if (!host.dump().contains("options\" [on]")) {
+                act(host, "toggle", "Notifications", null);
+            }
             awaitTrue("notifications on", () -> host.dump().contains("options\" [on]"));
             act(host, "click", "Minimum level", null);
             act(host, "click", "Warning", null);

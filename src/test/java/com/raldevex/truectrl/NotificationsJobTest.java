@@ -79,6 +79,12 @@ public class NotificationsJobTest {
 
             act(host, "click", "Notifications", null);
             awaitTrue("the notifications page", () -> host.dump().contains("Minimum level"));
+            // The settings may hold them on already, from an earlier test in this process: off first.
+            settle(500);
+            if (host.dump().matches("(?s).*\"Notifications\" \"[^\"]*\" \\[on\\].*")) {
+                act(host, "toggle", "Notifications", null);
+                awaitTrue("notifications off", () -> host.dump().contains("\"Notifications\" \"Alerts, thresholds and push options\" [off]"));
+            }
             act(host, "toggle", "Notifications", null);
             assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
