@@ -3,7 +3,8 @@
  * colours, the bordered field container and the text field) and its other members the notification
  * path never reaches (the policy overrides, worker creation by class name, the update check), moved
  * here unchanged from OverviewNotifier.kt until they compile; they then go back into that class.
- */
+ * The names of the first commit stay: UiComposer and UiModifier are Composer and Modifier, and
+ * ComposeHelpers.rememberLambda is ComposableLambdas.remember.
  */
 package unnamed
 
@@ -102,7 +103,7 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     @JvmField val variant29 = OverviewNotifier(29)
     // Reuses the cached colors, refreshing them when the local selection colors changed.
     @JvmStatic
-    fun createColorScheme(scheme: ThemeColors, composer: Composer): FieldColors {
+    fun createColorScheme(scheme: ThemeColors, composer: UiComposer): FieldColors {
       // The resolved colour set is cached on the scheme object, so every caller sharing that
       // scheme shares the result.
       var cached = scheme.cachedFieldColors
@@ -238,12 +239,12 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     enabled: Boolean,
     isError: Boolean,
     interactionSource: InteractionSourceRef,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     colors: FieldColors,
     shape: UiShape,
     focusedWidth: Float,
     unfocusedWidth: Float,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
   ) {
@@ -256,7 +257,7 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
         (if (composer.changedValue(interactionSource)) 256 else 128)
     // Bit 8 of defaults means the caller omitted the modifier.
     val modifierDefaulted = defaults and 8
-    var resolvedModifier: Modifier?
+    var resolvedModifier: UiModifier?
     if (modifierDefaulted != 0) {
       // An omitted modifier fills its slot with 0xc00 instead of asking the composer.
       dirty = dirty or 0xc00
@@ -441,7 +442,7 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     colors: FieldColors,
     contentPadding: Padding?,
     container: ComposableSlot?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
   ) {
     composer.startRestartGroup(-1732281618)
@@ -537,7 +538,7 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
         // The label is wrapped and remembered under a fixed key, so the lambda is reused across
         // recompositions.
         val wrapper = LabelWrapper(1).apply { content = label }
-        labelSlot = ComposableLambdas.remember(-1459717586, wrapper, composer)
+        labelSlot = ComposeHelpers.rememberLambda(-1459717586, wrapper, composer)
         composer.endGroup(false)
       }
       // The shifts move this function's slots into renderField's parameter positions; for example,
