@@ -9,10 +9,10 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-import kotlin.jvm.functions.Function0;
-
 public final class BiometricHelper {
     public static final MutableState<Boolean> availability = (MutableState) DecoderUtils.mutableOf(Boolean.FALSE);
+    /** availability under the name the prompts read it by. */
+    public static final Dispatcher<Boolean> state = (Dispatcher) availability;
     public static volatile long lastAttemptTime;
     /** Set by markElapsed; the next trip to the background is not counted. */
     public static volatile boolean tripExpected;
@@ -29,7 +29,12 @@ public final class BiometricHelper {
         final CancellationSignal signal = new CancellationSignal();
         final CancelHandle handle = new CancelHandle();
         handle.signal = signal;
-        handle.activeCheck = (Function0) () -> Boolean.valueOf(!signal.isCanceled());
+        handle.activeCheck = new Factory() {
+            @Override
+            public Object provide() {
+                return Boolean.valueOf(!signal.isCanceled());
+            }
+        };
         return handle;
     }
 }

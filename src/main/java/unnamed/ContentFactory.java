@@ -1,8 +1,8 @@
 /*
  * The activity's root content (kind 25, the only kind created): the app's theme around the app
- * lock gate and the navigation host. While the container says the lock must be passed at start
- * (ready) and the PIN vault is closed, LockGate asks for the PIN; once it is open, the NavHost
- * shows the app's routes, with the navigator provided to every screen. A route is offered only
+ * lock gate and the navigation host. While the container's lockState says the lock must be passed
+ * (at start: ready and the PIN vault closed), LockGate asks for the PIN; once it is open, the
+ * NavHost shows the app's routes, with the navigator provided to every screen. A route is offered only
  * when its screen is in the build; the first one a new user sees, with no server stored, is the
  * add-server form, and once a server is stored the stack starts over at the servers list; switching
  * the active server to another one opens its overview (OverviewRoute) above the list. Back goes
@@ -70,14 +70,9 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
         Handler2 container = this.parent;
         // The theme: Material's type scale in force for every screen (nothing draws colours here).
         composer.startProviders(new Object[]{TypographyLocals.LOCAL.provides(TypographyLocals.LOCAL.defaultValue())});
-        Object unlocked = composer.rememberedValue();
-        if (unlocked == SlotMarker.EMPTY) {
-            unlocked = new SnapshotState(!(container.ready && container.pin.isLocked()));
-            composer.updateRememberedValue(unlocked);
-        }
-        if (!(Boolean) ((SnapshotState) unlocked).getValue()) {
+        if ((Boolean) container.lockState.locked.getValue()) {
             composer.startReplaceGroup(1205366914);
-            LockGate.content(container.pin, (SnapshotState) unlocked, composer);
+            LockGate.content(container, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1205381720);

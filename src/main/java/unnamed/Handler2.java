@@ -28,6 +28,8 @@ public final class Handler2 {
     public SharedPreferences startPrefs;
     /** Whether the app lock applies at start: a PIN is set, or the app lock setting is on. */
     public boolean ready;
+    /** Whether the app lock's screen shows now (locked at start while ready and the vault is closed). */
+    public LockState lockState;
     public SecureServerStore serverStore;
     /** Server list, active server and its client state, combined. */
     public AppStore store;

@@ -26,6 +26,7 @@ public final class LifecycleCallback implements ComponentRegistry.Callback {
             if ((settings.appLock || pinSet) && settings.lockAfter == StartMode.IMMEDIATELY) {
                 container.pin.lock();
                 BiometricHelper.availability.setValue(Boolean.FALSE);
+                container.lockState.setLocked(container.pin.isLocked());
             }
         }
     }

@@ -101,10 +101,18 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
             message.setValue(context.getString(R.string.lock_pin_set));
             return Unit.INSTANCE;
         });
+        SnapshotState busy = FormUi.state(composer, false);
         if ((Boolean) container.pin.pinSet.getValue()) {
-            FormUi.button(composer, FormUi.string(composer, R.string.lock_turn_off), true, (Function0<Object>) () -> {
-                turnLockOff(container, context, scope);
-                message.setValue(context.getString(R.string.lock_off_done));
+            // The first commit's lock reset (BiometricResetAction kind 1, LockResetCoroutine) turns it off.
+            FormUi.button(composer, FormUi.string(composer, R.string.lock_turn_off), !(Boolean) busy.getValue(), (Function0<Object>) () -> {
+                BiometricResetAction reset = new BiometricResetAction((byte) 1);
+                reset.scope = scope;
+                reset.busy = busy;
+                reset.handler = container;
+                reset.resultState = message;
+                reset.activity = container.pin.pinSet;
+                reset.appContext = container.pin.bioSet;
+                reset.invokeSuspend();
                 return Unit.INSTANCE;
             });
         }
@@ -154,15 +162,6 @@ public final class SettingsScreen implements Function2<Object, Object, Object> {
      * Turns the app lock off: the servers' secrets leave the vault while its key is still open,
      * then the PIN and the fingerprint key are dropped, so the next start opens without a PIN.
      */
-    static void turnLockOff(Handler2 container, Context context, CoroutineScope scope) {
-        container.serverStore.rewrapSecrets(false);
-        container.pin.prefs.edit().remove("pin_wrapped_key").remove("pin_salt").remove("bio_wrapped_key").putInt("pin_failed", 0)
-                .remove("pin_locked_until").commit();
-        container.pin.pinSet.setValue(Boolean.FALSE);
-        container.pin.bioSet.setValue(Boolean.FALSE);
-        SettingsStore.put(context, scope, SettingsSource.APP_LOCK, false);
-    }
-
     /**
      * Reads the backup in file, checks it (SettingsBackupCodec.decode) and applies what it changes
      * (buildImportPlan, ProfileEditTransform for the settings and notification values, the server

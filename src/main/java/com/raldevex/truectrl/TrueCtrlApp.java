@@ -80,6 +80,7 @@ import unnamed.MutableStateFlow;
 import unnamed.OverviewState;
 import unnamed.OverviewTask;
 import unnamed.PinRequest;
+import unnamed.LockState;
 import unnamed.ProfileData;
 import unnamed.ProfileSettings;
 import unnamed.ReadOnlyStateFlow;
@@ -211,6 +212,7 @@ public final class TrueCtrlApp extends Application {
             startReady = true;
         }
         container.ready = startReady;
+        container.lockState = new LockState(startReady && pinRequest.isLocked());
 
         final SecureServerStore secureServerStore = new SecureServerStore();
         // The server store shares the container's PinRequest, which is why the pin must be built

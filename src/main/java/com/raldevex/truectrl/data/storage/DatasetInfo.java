@@ -114,6 +114,10 @@ public final class DatasetInfo {
         return StringTrimUtils.afterSeparator(this.id, '/');
     }
 
+    public final boolean isReadOnly() {
+        return this.readonly;
+    }
+
     public final boolean isVolume() {
         return StringUtils.areEqual(this.type, "VOLUME");
     }

@@ -124,7 +124,7 @@ public final class BiometricResetAction implements Factory {
                 String value = (String) titleState.getValue();
                 // The title is passed only if it differs from dataset.title, and null is passed
                 // otherwise.
-                callback.invoke(size, !StringUtils.areEqual(value, dataset.title) ? value : null);
+                callback.invoke(size, !StringUtils.areEqual(value, dataset.comments) ? value : null);
                 return unit;
             }
             case 3: {
