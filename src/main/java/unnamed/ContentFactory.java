@@ -2,11 +2,12 @@
  * The activity's root content (kind 25, the only kind created): the app's theme around the app
  * lock gate and the navigation host. While the container's lockState says the lock must be passed
  * (at start: ready and the PIN vault closed), LockGate asks for the PIN; once it is open, the
- * NavHost shows the app's routes, with the navigator provided to every screen. A route is offered only
- * when its screen is in the build; the first one a new user sees, with no server stored, is the
- * add-server form, and once a server is stored the stack starts over at the servers list; switching
- * the active server to another one opens its overview (OverviewRoute) above the list. Back goes
- * to the navigator, which pops its stack while a screen is below the top one.
+ * NavHost shows the app's routes, with the navigator provided to every screen. A route is
+ * offered only when its screen is in the build; the first one a new user sees, with no server
+ * stored, is the add-server form, and once a server is stored the stack starts over at the
+ * servers list; switching the active server to another one opens its overview (OverviewRoute)
+ * above the list. Back goes to the navigator, which pops its stack while a screen is below the
+ * top one.
  */
 package unnamed;
 
