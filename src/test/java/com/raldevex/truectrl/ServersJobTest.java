@@ -79,6 +79,7 @@ public class ServersJobTest {
         assertTrue(stored.allowInsecureHttp);
 
         act("click", "Lab", null);
+        await("the release the server reports", () -> screen().contains("Version 25.10.1"));
         String entry = screen();
         assertTrue(entry, entry.contains("\"http://127.0.0.1:" + port + "\"") && entry.contains("Lab (root)  \u00b7  Version 25.10.1  \u00b7  Not encrypted"));
         assertTrue(entry, entry.contains("This server") && entry.contains("\"Read-only mode\"") && entry.contains("Edit server"));
