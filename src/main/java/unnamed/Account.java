@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.raldevex.truectrl.data.server.Server;
 
-public final class Account {
+public class Account {
     public final SnapshotState busy = new SnapshotState(false);
     public final SnapshotState error = new SnapshotState(null);
     public final SnapshotState message = new SnapshotState(null);

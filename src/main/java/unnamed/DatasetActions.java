@@ -586,17 +586,17 @@ public abstract class DatasetActions {
                         boolean changed = $composer.i(scope) | $composer.i(context) | $composer.i(server) | $composer.i(currentDataset) | $composer.i(datasetsModel) | $composer.i(loginmodel);
                         Object deleteAction = $composer.N();
                         if (changed || deleteAction == empty) {
-                            yb0 confirmDelete = new yb0((byte) 0);
+                            DatasetActionCoroutine confirmDelete = new DatasetActionCoroutine((byte) 0);
                             deleteAction = confirmDelete;
-                            confirmDelete.j = context;
-                            confirmDelete.h = currentDataset;
-                            confirmDelete.f = dialog$delegate;
-                            confirmDelete.m = datasetsModel;
-                            confirmDelete.g = loginmodel;
-                            confirmDelete.e = scope;
-                            confirmDelete.l = inProgress$delegate;
-                            confirmDelete.i = hostState;
-                            confirmDelete.k = server;
+                            confirmDelete.context = context;
+                            confirmDelete.subject = currentDataset;
+                            confirmDelete.busyState = dialog$delegate;
+                            confirmDelete.resultState = datasetsModel;
+                            confirmDelete.repository = loginmodel;
+                            confirmDelete.scope = scope;
+                            confirmDelete.loadingState = inProgress$delegate;
+                            confirmDelete.account = hostState;
+                            confirmDelete.server = server;
                             $composer.i0(deleteAction);
                         }
                         Function0 onDelete = (Function0) deleteAction;

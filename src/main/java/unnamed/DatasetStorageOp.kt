@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.raldevex.truectrl.data.storage.DatasetInfo
 import com.raldevex.truectrl.data.storage.DatasetRepository
 
@@ -12,6 +13,9 @@ class DatasetStorageOp(
     private val info: DatasetInfo,
     private val variant: Byte,
 ) : suspend () -> Unit {
+    /** As the first commit's Java creates it, with a null continuation. */
+    constructor(handler: Handler2, info: DatasetInfo, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, variant: Byte) :
+        this(handler, info, variant)
 
     override suspend fun invoke() {
         val repo: DatasetRepository = handler.datasetRepo

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State
 import com.raldevex.truectrl.R
 import com.raldevex.truectrl.data.notify.ServerNotifyLambda
 import com.raldevex.truectrl.data.server.Server
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ class SettingsSyncCoroutine private constructor(
     private val arg4: Any?,
     private val arg5: Any?,
     private val arg6: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Case 1: message goes to arg0, action to arg1, onSuccess to arg2 and the busy flag to arg6.
      */
@@ -61,6 +62,31 @@ class SettingsSyncCoroutine private constructor(
         server: Server?,
         busy: MutableState<Boolean>
     ) : this(1, message, action, onSuccess, snackbarHostState, context, server, busy)
+
+    /** Case 1 as the first commit's Java creates it, with a trailing null continuation. */
+    constructor(
+        action: suspend () -> Any?,
+        onSuccess: () -> Unit,
+        snackbarHostState: SnackbarHostState,
+        message: String,
+        context: Context,
+        server: Server?,
+        busy: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : this(action, onSuccess, snackbarHostState, message, context, server, busy)
+
+    /** The caller's kind, as the first commit's Java creates it, with a null continuation. */
+    constructor(
+        container: AppContainer,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifthState: MutableState<*>,
+        sixthState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        kind: Byte
+    ) : this(container, first, second, third, fourth, fifthState, sixthState, kind)
 
     /**
      * Case 2 leaves arg1 null, and its branch never reads it.
@@ -134,7 +160,7 @@ class SettingsSyncCoroutine private constructor(
     /**
      * Any byte outside 0 to 7 falls through to the else branch.
      */
-    suspend operator fun invoke(any: Any?): Any? = when (this.rawCaseIndex) {
+    override suspend operator fun invoke(any: Any?): Any? = when (this.rawCaseIndex) {
         0.toByte() -> {
             val client = this.arg6 as SystemInfoClient
             val producer = any as ProducerScope<*>

@@ -1,13 +1,8 @@
 /*
- * Stands in for Material 3's SnackbarHostState: holds the message a snackbar shows now (null when
- * none); show replaces it and the SnackbarHost (xp2.d) draws it until it is dismissed.
+ * Material 3's SnackbarHostState as the storage screens name it: the screens' action feedback,
+ * Account, whose message the SnackbarHost (xp2.d) draws until it is dismissed.
  */
 package unnamed;
 
-public final class cw2 {
-    public final SnapshotState message = new SnapshotState(null);
-
-    public void show(String text) {
-        message.setValue(text);
-    }
+public final class cw2 extends Account {
 }

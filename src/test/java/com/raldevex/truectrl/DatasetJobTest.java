@@ -5,13 +5,12 @@
  * lists the shares and processes using it (then is cancelled). Back in Storage the locked
  * tank/secure is unlocked with its passphrase in the unlock dialog, a child dataset is created in
  * it through the new dataset dialog (an empty name is refused with its message), opened and
- * deleted once its name is typed; tank/secure is then locked through its confirmation and
- * unlocked again.
+ * deleted once its name is typed (its page closes, the list no longer has it); tank/secure is
+ * then locked through its confirmation and unlocked again.
  */
 package com.raldevex.truectrl;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -82,13 +81,12 @@ public class DatasetJobTest {
             awaitTrue("the confirmation", () -> host.dump().contains("Delete reports?"));
             act(host, "type", "Type tank/secure/reports to confirm", "tank/secure/reports");
             act(host, "click", "Delete", null);
-            awaitTrue("the deletion", () -> host.dump().contains("Deleted tank/secure/reports"));
-            assertFalse(host.dump(), host.dump().contains("\"Delete dataset\""));
+            // The deleted dataset's page closes, back to Storage, and its list no longer has it.
+            awaitTrue("the deletion", () -> host.dump().contains("\"Datasets\"") && !host.dump().contains("\"Delete dataset\""));
+            act(host, "click", "Datasets", null);
+            awaitTrue("the list without it", () -> host.dump().contains("\"tank/secure\"") && !host.dump().contains("tank/secure/reports"));
 
             // Lock tank/secure through its confirmation, then unlock it again.
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            settle(100);
-            act(host, "click", "Datasets", null);
             act(host, "click", "tank/secure", null);
             act(host, "click", "Lock", null);
             awaitTrue("the lock confirmation", () -> host.dump().contains("Lock tank/secure?"));

@@ -383,4 +383,9 @@ public final class SettingsBackupCodec {
     public static final DateNameValue differenceOf(Object value, Object current) {
         return value != null && !value.equals(current) ? new DateNameValue(current, value) : null;
     }
+
+    /** The import plan of backup against the current state (buildImportPlan), as a restore names it. */
+    public static SettingsFilter restore(SettingsBackup backup, ProfileSettings current, ProfileData information, List<Server> servers) {
+        return buildImportPlan(backup, current, information, servers);
+    }
 }

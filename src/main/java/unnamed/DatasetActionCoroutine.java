@@ -18,6 +18,8 @@ import com.raldevex.truectrl.data.storage.DatasetInfo;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DatasetActionCoroutine implements Factory {
@@ -45,7 +47,7 @@ public final class DatasetActionCoroutine implements Factory {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object provide() {
         Unit unit = Unit.INSTANCE;
         // the label selects which of the captured actions runs
         switch (this.label) {
@@ -119,7 +121,7 @@ public final class DatasetActionCoroutine implements Factory {
             case 3: {
                 MutableState queryState2 = this.busyState;
                 SystemInfoClient client = (SystemInfoClient) this.subject;
-                PushStateRegistered registered = (PushStateRegistered) this.resultState;
+                PushState.Registered registered = (PushState.Registered) this.resultState;
                 MutableState loading = this.loadingState;
                 MutableState firstState = (MutableState) this.repository;
                 MutableState secondState = (MutableState) this.account;
@@ -132,8 +134,8 @@ public final class DatasetActionCoroutine implements Factory {
                     PushSaver pushSaver = new PushSaver(client, registered, loading, firstState, secondState, null);
                     queryState2.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(coroutineScope4, null, null,
-                            new ShowErrorToastCoroutine(pushSaver, context, R.string.push_set_up_done,
-                                    errorState, queryState2, null), 3);
+                            (Function2) (s, c) -> ShowErrorToastCoroutine.showErrorToastCoroutine(context, pushSaver, R.string.push_set_up_done,
+                                    errorState, queryState2, (Continuation) c), 3);
                 }
                 return unit;
             }

@@ -22,6 +22,7 @@ import com.raldevex.truectrl.data.settings.SettingsBackup
 import com.raldevex.truectrl.data.settings.SettingsBackupCodec
 import com.raldevex.truectrl.data.storage.DatasetInfo
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -68,6 +69,19 @@ class BackgroundActionCoroutine : suspend (CoroutineScope) -> Any? {
             loadDatasetDeleteInfo(viewModel, dataset, snackbarHostState, context, server, deleteInfoState, dialogState, loadingState)
         }
     }
+
+    /** The dataset delete check as the first commit's Java creates it, with a null continuation. */
+    constructor(
+        viewModel: AppViewModel,
+        dataset: DatasetInfo,
+        snackbarHostState: SnackbarHostState,
+        context: Context,
+        server: Server?,
+        deleteInfoState: MutableState<DatasetDeleteInfo?>,
+        dialogState: MutableState<DatasetDialog?>,
+        loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel, dataset, snackbarHostState, context, server, deleteInfoState, dialogState, loadingState)
 
     constructor(
         viewModel: AppViewModel,
