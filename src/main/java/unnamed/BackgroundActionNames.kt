@@ -21,7 +21,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.truectrl.R
-import com.raldevex.truectrl.data.settings.SettingsBackup
 import com.raldevex.truectrl.data.sharing.ShareInfo
 import com.raldevex.truectrl.data.storage.DatasetInfo
 import com.raldevex.truectrl.data.storage.DatasetRepository
@@ -47,7 +46,7 @@ typealias DatasetDeleteInfo = DeleteInfo
 typealias UntrustedServerException = UntrustedCertError
 typealias ServerIdentityException = PinMismatchError
 typealias Share = ShareInfo
-typealias DialogHandle = Dismissible
+typealias DialogHandle = DismissTarget
 
 /** The object a guarded mutation runs on (MutatorMutex.mutate's receiver): any the caller gives. */
 typealias MutationTarget = Any
@@ -72,14 +71,7 @@ class NotifierUpdate(@JvmField val notifier: NotifierConfig)
 class HttpStatusException(@JvmField val code: Int) : java.io.IOException("HTTP $code")
 
 /** A certificate to trust for the notifier's server, as its handshake showed it. */
-class ConnectionPrompt(@JvmField val certificate: X509Certificate, @JvmField val notifier: NotifierConfig) {
-    val fingerprint: String get() = ServerLogin.fingerprint(certificate)
-}
-
-/** A dialog that can be closed (the share delete confirmation). */
-fun interface Dismissible {
-    fun dismiss()
-}
+class ConnectionPrompt(@JvmField val certificate: X509Certificate, @JvmField val notifier: NotifierConfig)
 
 val Handler2.datasets: DatasetRepository get() = datasetRepo
 val Handler2.config: LoggingRepository get() = logging
@@ -134,7 +126,7 @@ fun registerNotifier(container: Handler2, notifier: NotifierConfig) {
     store.prefs.edit().putString("secret_ntfy_token", store.encryptValue(notifier.token, store.vaultEnabled.invoke() as Boolean)).commit()
 }
 
-suspend fun sendTestNotification(context: Context, notifications: NotificationsActions, notifier: NotifierConfig) = withContext(Dispatchers.IO) {
+suspend fun sendTestNotification(context: Context, @Suppress("UNUSED_PARAMETER") notifications: NotificationsActions, notifier: NotifierConfig) = withContext(Dispatchers.IO) {
     val request = Request.Builder()
         .url(notifier.host.name.trimEnd('/') + "/" + notifier.topic.trim())
         .header("Title", context.getString(R.string.app_name))
