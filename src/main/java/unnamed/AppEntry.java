@@ -1,9 +1,10 @@
 /*
  * One installed app as the app pages act on it: its name (what app.delete and the other app
- * calls take).
+ * calls take) and whether it is a custom app (its uninstall message says so).
  */
 package unnamed;
 
-public final class AppEntry {
+public class AppEntry {
     public String name;
+    public boolean isCustom;
 }

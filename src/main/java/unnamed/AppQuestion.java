@@ -345,6 +345,10 @@ public final class AppQuestion {
       return getInputType();
    }
 
+   public final InputType getType() {
+      return getInputType();
+   }
+
    public final List subQuestions() {
       return getAttrs();
    }

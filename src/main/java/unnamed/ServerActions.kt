@@ -5,7 +5,7 @@
  * saves a notification selection; OverviewRefresher and ConfirmLambda (kind 6) refresh the
  * overview while a busy flag is up; ResultMessageLambda calls the data protection action its
  * result names (kind 0 run a snapshot task, 1 a replication, 2 a transfer task, 3 stop a cloud
- * sync).
+ * sync). g7 also holds the key-event modifier K, the checkbox e and the Box d.
  */
 package unnamed
 
@@ -160,4 +160,18 @@ object g7 {
         modifier.then(object : Modifier {
             override fun applyTo(node: UiNode) = node.setAction("key", onKeyEvent)
         })
+
+    /** A checkbox: its state, toggled through onCheckedChange (d90.k's node). */
+    @JvmStatic
+    fun e(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean,
+          colors: Any?, composer: Composer, changed: Int, defaults: Int) =
+        d90.k(checked, onCheckedChange, modifier, enabled, composer, changed, defaults and 12)
+
+    /** A Box: its content in one node placed by alignment (nothing is placed here). */
+    @JvmStatic
+    fun d(modifier: Modifier, alignment: jo, content: ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-211209833)
+        UiEmit.container(composer, modifier, Singletons.INSTANCE, content)
+        composer.endRestartGroup()
+    }
 }

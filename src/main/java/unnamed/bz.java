@@ -6,9 +6,9 @@ package unnamed;
 
 public final class bz {
     public final mj arrangement;
-    public final io alignment;
+    public final ho alignment;
 
-    public bz(mj arrangement, io alignment) {
+    public bz(mj arrangement, ho alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

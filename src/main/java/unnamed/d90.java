@@ -1,8 +1,12 @@
 /*
  * Shipped holder of Material 3 controls: h is a Button (a clickable node around its label content),
- * i a LinearProgressIndicator, whose node shows the progress as a percent; a is a Card's shape.
+ * i a LinearProgressIndicator, whose node shows the progress as a percent; a is a Card's shape;
+ * k a switch (its state, toggled through onCheckedChange where given), l an outlined text field
+ * (its text, the type action writing onValueChange), j a label with its value.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,6 +47,46 @@ public final class d90 {
             if (content != null) {
                 ComposableLambda.invokeN(content, new Object[]{composer, 0});
             }
+        }
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void k(Boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1580463220);
+        UiNode node = UiEmit.open(composer, modifier == null ? Modifier.EMPTY : modifier);
+        node.checked = checked;
+        if (onCheckedChange != null) {
+            node.setAction("toggle", onCheckedChange);
+        }
+        node.enabled = node.enabled && ((defaults & 8) != 0 || enabled);
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void l(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, ia1 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1961346146);
+        UiNode field = UiEmit.open(composer, modifier == null ? Modifier.EMPTY : modifier);
+        if (label instanceof String) {
+            field.addText((String) label);
+        }
+        field.fieldText = value;
+        field.setAction("type", onValueChange);
+        field.enabled = field.enabled && ((defaults & 8) != 0 || enabled);
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void j(String label, Modifier modifier, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1237560128);
+        UiNode row = UiEmit.open(composer, modifier == null ? Modifier.EMPTY : modifier);
+        row.addText(label);
+        if (value != null) {
+            row.addText(value);
         }
         UiEmit.end(composer);
         composer.endRestartGroup();

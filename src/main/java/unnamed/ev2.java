@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class ev2 {
-    public static final Modifier a = new Modifier.Layout("fillMaxWidth", 1.0F);
-    public static final Modifier c = new Modifier.Layout("fillMaxSize", 1.0F);
+    public static final ep0 a = new ep0("fillMaxWidth", 1.0F);
+    public static final ep0 c = new ep0("fillMaxSize", 1.0F);
 
     private ev2() {
     }

@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag of the app's sheet parts: J a sheet's title text, H one of its entries (a
  * label, an optional line below it and a colour for the label, clickable), n0 the check icon of
- * an up-to-date state.
+ * an up-to-date state, u a text field's menu area (its selection manager) around the field.
  */
 package unnamed;
 
@@ -26,5 +26,11 @@ public final class jn3 {
 
     public static Object n0() {
         return "CheckCircle";
+    }
+
+    public static void u(Modifier modifier, g83 manager, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1985516685);
+        UiEmit.container(composer, modifier, content);
+        composer.endRestartGroup();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Shipped grab-bag of inlined Compose steps: h is stringResource inside its own group
- * (ComposeHelpers.groupString), t gives the open node the compound key hash (Updater.applyKeyHash).
+ * (ComposeHelpers.groupString), t gives the open node the compound key hash (Updater.applyKeyHash),
+ * l joins three strings, r composes a Box's content in its scope and ends the Box's node.
  */
 package unnamed;
 
@@ -14,5 +15,14 @@ public final class m72 {
 
     public static void t(int keyHash, Composer composer, Object setter, Composer target) {
         Updater.applyKeyHash(keyHash, composer, setter, target);
+    }
+
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void r(int changed, ComposableLambda content, Composer composer, boolean isNode) {
+        content.invoke(Singletons.INSTANCE, composer, changed | 6);
+        composer.q(isNode);
     }
 }

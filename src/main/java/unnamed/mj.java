@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class mj {
+public class mj {
     public final String name;
     public final float spacing;
 

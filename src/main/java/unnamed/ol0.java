@@ -1,6 +1,6 @@
 /*
  * Shipped holder of Compose's TextRange: g packs a start and end into one long (start high, end
- * low).
+ * low). M is updateChangedFlags (BitUtils.M).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class ol0 {
 
     public static long g(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int M(int flags) {
+        return BitUtils.M(flags);
     }
 }

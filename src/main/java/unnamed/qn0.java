@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag of the app's formatters: p a byte count (ByteFormatter), O a share as a whole
  * percent number, P a moment as date and time (Formatting.formatTime), r a duration in seconds as
- * hours and minutes ("1:05").
+ * hours and minutes ("1:05"); b two contents side by side in one node with their padding (r02).
  */
 package unnamed;
 
@@ -27,5 +27,14 @@ public final class qn0 {
 
     public static Object x() {
         return "Error";
+    }
+
+    public static void b(ComposableLambda first, ComposableLambda second, r02 padding, Composer composer, int changed) {
+        composer.startRestartGroup(-1130471869);
+        UiEmit.open(composer, new Modifier.Layout("padding", padding.start, padding.top, padding.end, padding.bottom));
+        first.invoke(composer, 0);
+        second.invoke(composer, 0);
+        UiEmit.end(composer);
+        composer.endRestartGroup();
     }
 }

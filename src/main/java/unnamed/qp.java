@@ -2,9 +2,16 @@
  * Shipped grab-bag: y is Compose's clickable modifier (enabled, label, role, onClick; defaults
  * mask), S Kotlin's listOf over an array, R its listOf one element, g a section of the share form
  * composing its content, Z the label a share purpose preset is shown by (the server's own label,
- * else its code), Y the imePadding modifier.
+ * else its code), Y the imePadding modifier; r an installed app's row (its name, a click for its
+ * actions, a long click picking it), f those rows for a list of apps, a a card of three texts.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -51,5 +58,28 @@ public final class qp {
 
     public static List R(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void r(InstalledApp app, Function0 onAction, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1110839862);
+        UiEmit.text(composer, new Modifier.Clickable(true, onAction, (Function0<Object>) () -> {
+            onSelect.invoke(app);
+            return Unit.INSTANCE;
+        }), app.name);
+        composer.endRestartGroup();
+    }
+
+    public static void f(List apps, Function0 onAction, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1517963702);
+        for (Object app : apps) {
+            r((InstalledApp) app, onAction, onSelect, composer, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static void a(String title, String subtitle, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-545326412);
+        FormUi.row(composer, title, subtitle, value);
+        composer.endRestartGroup();
     }
 }

@@ -23,4 +23,6 @@ public final class qy {
     /** surface and outline, which the shell screen's bars and cards take. */
     public final long f = 0xFFFEF7FFL << 32;
     public final long i = 0xFF79747EL << 32;
+    /** onSurface, the colour of a title line. */
+    public final long k = 0xFF1D1B20L << 32;
 }

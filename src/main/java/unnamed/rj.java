@@ -1,5 +1,5 @@
 /*
- * Shipped holder of Compose's Arrangement values: a Start, c Top, e spacedBy(space).
+ * Shipped holder of Compose's Arrangement values: a Start, c Top, e spacedBy(space) (pj).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class rj {
     private rj() {
     }
 
-    public static mj e(float space) {
-        return new mj("spacedBy", space);
+    public static pj e(float space) {
+        return new pj(space);
     }
 }

@@ -3,9 +3,13 @@
  * scroll vertically with it (nothing scrolls here: every child is composed), N is the colour of a
  * usage bar (the error colour at or above the warning percent, the accent colour below it), k the
  * usage bar itself, g a horizontal divider, and d and e the labels of the pause and stop scrub
- * buttons.
+ * buttons; d (a method) a list of choices, the selected one marked, a click picking one into onSelect.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
 
 import com.raldevex.truectrl.R;
 
@@ -44,5 +48,17 @@ public final class t51 {
 
     public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         qk0.e(composer, modifier.then(new Modifier.Layout("divider", thickness)));
+    }
+
+    public static void d(List items, String selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1429717329);
+        for (Object item : items) {
+            String choice = String.valueOf(item);
+            FormUi.choice(composer, choice, choice.equals(selected), () -> {
+                onSelect.invoke(choice);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endRestartGroup();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag of Compose calls: N is stringResource, O stringResource with format
  * arguments, E pluralStringResource, and d the pull-to-refresh box (PullToRefreshBox), which here
- * only holds its content (no one can swipe the stand-in).
+ * only holds its content (no one can swipe the stand-in), c a dragged container around its content.
  */
 package unnamed;
 
@@ -27,6 +27,13 @@ public final class uk0 {
             Object indicator, Object content, Composer composer, int changed) {
         composer.startRestartGroup(-1915216620);
         UiEmit.container(composer, modifier, null, content);
+        composer.endRestartGroup();
+    }
+
+    /** A dragged container: its content in one node at the state's position (nothing moves here). */
+    public static void c(mp1 state, bi2 settings, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1708335440);
+        UiEmit.container(composer, Modifier.EMPTY, Singletons.INSTANCE, content);
         composer.endRestartGroup();
     }
 }

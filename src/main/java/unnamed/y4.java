@@ -1,5 +1,5 @@
 /*
- * Shipped holder of Compose's Alignment values: n Top, o CenterVertically, p Start; e, i, k
+ * Shipped holder of Compose's Alignment values: n Top, o CenterVertically, p Start (a ho); e, i, k
  * two-way ones (jo).
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 public final class y4 {
     public static final io n = new io("Top");
     public static final io o = new io("CenterVertically");
-    public static final io p = new io("Start");
+    public static final ho p = new ho(-1.0F);
 
     private y4() {
     }

@@ -7,7 +7,7 @@ public final class zy {
     private zy() {
     }
 
-    public static bz a(mj arrangement, io alignment, Composer composer, int changed) {
+    public static bz a(mj arrangement, ho alignment, Composer composer, int changed) {
         return new bz(arrangement, alignment);
     }
 }

@@ -481,13 +481,13 @@ public final class ComposeLambda implements Function2 {
             // o13.q0 rejects it not.
             case 6:
                 {
-                    ConstraintKind constraint = (ConstraintKind) this.first;
+                    ConstraintError constraint = (ConstraintError) this.first;
                     AppQuestion question = (AppQuestion) this.second;
                     String description = (String) this.third;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        ConstraintKind range = ConstraintKind.RANGE;
+                        ConstraintError range = ConstraintError.RANGE;
                         String upper = "\u2026";
                         String bounds;
                         // RANGE counts only for INT questions. A RANGE question of another type
@@ -507,7 +507,7 @@ public final class ComposeLambda implements Function2 {
                                 }
                             }
                             bounds = ey.K0(ek.A0(new String[]{lower, upper}), "\u2013", null, null, null, 62);
-                        } else if (constraint == ConstraintKind.LENGTH) {
+                        } else if (constraint == ConstraintError.LENGTH) {
                             Integer minLength = question.getMinLength();
                             String lower;
                             // A missing minimum length becomes "0", not the ellipsis. Example:
@@ -749,7 +749,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     // Forwards one SnapshotInfo with its action and select callbacks to
                     // SnapshotItem.
-                    SnapshotInfo snapshot = (SnapshotInfo) this.first;
+                    Snapshot snapshot = (Snapshot) this.first;
                     Function0 onAction = (Function0) this.second;
                     Function1 onSelect = (Function1) this.third;
                     Composer composer = (Composer) p1;
