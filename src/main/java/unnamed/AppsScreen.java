@@ -133,6 +133,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         SnapshotState open = FormUi.state(composer, null);
         SnapshotState confirm = FormUi.state(composer, null);
         SnapshotState volumes = FormUi.state(composer, false);
+        SnapshotState typed = FormUi.state(composer, "");
         lg3.n(uk0.N(R.string.apps_title, composer), true, null, composer, 0, 0);
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) -> model.load(context, (Continuation) c), composer, 0);
         FormUi.button(composer, uk0.N(R.string.catalog_browse, composer), true, () -> {
@@ -188,7 +189,8 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             }));
             FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), true, close(open, () -> {
                 volumes.setValue(false);
-                confirm.setValue(new String[]{"app.delete", name});
+                typed.setValue("");
+                confirm.setValue(new String[]{"app.delete", name, String.valueOf(JsonReads.asBoolean(app.get("custom_app")))});
                 return Unit.INSTANCE;
             }));
             UiEmit.end(composer);
@@ -213,8 +215,16 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
                 FormUi.button(composer, uk0.N(R.string.apps_upgrade, composer), true, close(confirm, act(model, context, request[1], "app.upgrade")));
             } else {
                 FormUi.text(composer, uk0.O(R.string.apps_uninstall_confirm, new Object[]{request[1]}, composer));
-                FormUi.text(composer, uk0.N(R.string.app_uninstall_body, composer));
-                FormUi.toggle(composer, uk0.N(R.string.app_uninstall_volumes, composer), volumes);
+                // The first commit's uninstall body (ComposeLambda kind 0): its message, the volumes
+                // switch and, with volumes, the name to type.
+                InstalledApp uninstalled = new InstalledApp();
+                uninstalled.name = request[1];
+                uninstalled.isCustom = Boolean.parseBoolean(request[2]);
+                ComposeLambda body = new ComposeLambda((byte) 0);
+                body.first = uninstalled;
+                body.second = volumes;
+                body.third = typed;
+                body.invoke(composer, 0);
                 FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), true, close(confirm, () -> {
                     model.uninstall(context, request[1], Boolean.TRUE.equals(volumes.getValue()));
                     return Unit.INSTANCE;
