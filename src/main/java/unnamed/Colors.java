@@ -1,7 +1,7 @@
 /*
  * Compose's Modifier companion under the app's short name (c): the empty modifier a chain starts
  * from; FILL is fillMaxHeight(), withSize gives a fixed width (dp), layout-only elements of the
- * colour bars.
+ * colour bars. DEFAULT is c under another name.
  */
 package unnamed;
 
@@ -10,6 +10,9 @@ public final class Colors {
     }
 
     public static final Modifier c = Modifier.EMPTY;
+
+    /** The same companion under the name other callers use. */
+    public static final Modifier DEFAULT = c;
 
     public static final Modifier FILL = new Modifier.Layout("fillMaxHeight");
 
