@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class ev2 {
-    public static final Modifier a = new Modifier.Layout("fillMaxWidth", 1.0F);
-    public static final Modifier c = new Modifier.Layout("fillMaxSize", 1.0F);
-    public static final Modifier b = new Modifier.Layout("fillMaxHeight", 1.0F);
+    public static final ep0 a = new ep0("fillMaxWidth", 1.0F);
+    public static final ep0 c = new ep0("fillMaxSize", 1.0F);
+    public static final ep0 b = new ep0("fillMaxHeight", 1.0F);
 
     private ev2() {
     }
