@@ -18,6 +18,10 @@ public final class BitUtils {
         return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return M(flags);
+    }
+
     /** The Compose key event type of an Android key event: 1 key up, 2 key down, 0 other. */
     public static int getKeyAction(android.view.KeyEvent event) {
         switch (event.getAction()) {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class BuildersKt {
+public class BuildersKt {
     public static final ComposableLambda usersContent = Scaffold.headerContent;
     public static final ComposableLambda groupsContent = Scaffold.headerContent;
 
-    private BuildersKt() {
+    protected BuildersKt() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
