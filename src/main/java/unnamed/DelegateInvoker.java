@@ -1,6 +1,6 @@
 /*
  * A small caption under a figure: its text as a text node (the modifier and colour only matter
- * to drawing).
+ * to drawing). render is Material 3's Button with content padding (Buttons.button).
  */
 package unnamed;
 
@@ -10,5 +10,10 @@ public final class DelegateInvoker {
 
     public static void caption(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         UiEmit.text(composer, modifier, text);
+    }
+
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            PaddingSpec contentPadding, ComposableContent content, Composer composer, int changed, byte defaults) {
+        Buttons.button(onClick::invoke, modifier, enabled, null, content, composer, changed, defaults);
     }
 }

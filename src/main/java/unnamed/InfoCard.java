@@ -8,7 +8,7 @@
  * linkRow is a settings link row, a message row; switchRow a row with a switch showing checked,
  * which hands the new value to onCheckedChange; selectRow a row showing the chosen one of its
  * options (DateNameValue: value and label), which opens them to pick another and hands its value
- * to onSelect.
+ * to onSelect. render is a card that runs onClick when clicked, with its content composed inside.
  */
 package unnamed;
 
@@ -18,6 +18,10 @@ import kotlin.Unit;
 
 public final class InfoCard {
     private InfoCard() {
+    }
+
+    public static void render(Factory onClick, ComposableLambda content, Composer composer, int changed) {
+        UiEmit.container(composer, Modifier.EMPTY.then(new Modifier.Clickable(true, onClick, null)), content);
     }
 
     public static void show(IconVector icon, String title, String body, Callback onAction, String actionLabel,

@@ -1,6 +1,6 @@
 /*
  * A small helper the decompiled callers name jv1: h puts a string, as a JSON primitive, under key
- * into a map of JSON elements (buildJsonObject's put).
+ * into a map of JSON elements (buildJsonObject's put); b is a hash step.
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class jv1 {
 
     public static void h(String value, Map map, String key) {
         map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** A hash step: the value's hash added to the hash so far, times the multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
