@@ -1,0 +1,7 @@
+/*
+ * The path of a shape's outline that a border is measured along (Compose's PathMeasure with its path).
+ */
+package unnamed;
+
+public final class PathMeasureHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * One shape role of a shape scheme (a Material shape token: small, large).
+ */
+package unnamed;
+
+public final class ShapeToken {
+}
