@@ -9,4 +9,14 @@ public interface DensityScope {
     float getDensity();
 
     float getFontScale();
+
+    /** A font size in sp as dp (Compose's FontScaling.toDp): scaled by the font scale. */
+    default float toPx(long sp) {
+        return TextUnits.value(sp) * getFontScale();
+    }
+
+    /** A size in dp as a font size in sp (FontScaling.toSp). */
+    default long toSp(float dp) {
+        return TextUnits.sp(dp / getFontScale());
+    }
 }

@@ -19,6 +19,11 @@ public final class ErrorReporter {
         throw new UnknownFieldException(index);
     }
 
+    /** A broken requirement (Compose's throwIllegalArgumentException). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void report(int index) {
         throw new UnknownFieldException(index);
     }

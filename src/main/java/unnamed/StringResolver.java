@@ -55,6 +55,14 @@ public final class StringResolver {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int hashFloat(float value, int hash, int factor) {
+        return hashCombine(value, hash, factor);
+    }
+
+    public static StringBuilder builder(String first, Object firstValue, String second, Object secondValue, String third) {
+        return builderOf(first, firstValue, second, secondValue, third);
+    }
+
     public static String join(StringBuilder builder, String value, String end) {
         return concat(builder, value, end);
     }

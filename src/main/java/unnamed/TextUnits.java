@@ -28,6 +28,15 @@ public final class TextUnits {
         return Float.intBitsToFloat((int) unit);
     }
 
+    /** The unit a packed text unit holds (its high word: sp, em or unspecified). */
+    public static long typeOf(long unit) {
+        return unit & 0xFFFFFFFF00000000L;
+    }
+
+    public static float valueOf(long unit) {
+        return value(unit);
+    }
+
     public static boolean isSpecified(long unit) {
         return (unit & 0xFFFFFFFF00000000L) != 0L;
     }
