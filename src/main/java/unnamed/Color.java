@@ -1,12 +1,14 @@
 /*
  * Compose's Color on the packed form (an sRGB ARGB value in the high 32 bits): BLACK, and
- * withAlpha, which gives a colour with another alpha.
+ * withAlpha, which gives a colour with another alpha; format prints one.
  */
 package unnamed;
 
 
 public final class Color {
     public static final long BLACK = BugIconCache.colorOf(0xff000000L);
+    /** The hash of a colour's companion, which the value class's hashing reads first. */
+    public static final int HASH_SEED = 0;
 
     private Color() {
     }
@@ -25,5 +27,10 @@ public final class Color {
     /** The colour with the given alpha (withAlpha). */
     public static long copyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
+    }
+
+    /** Color's toString: its ARGB value in hex. */
+    public static String format(long color) {
+        return "Color(0x" + Integer.toHexString(BugIconCache.toArgb(color)) + ")";
     }
 }

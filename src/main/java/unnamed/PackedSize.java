@@ -44,6 +44,14 @@ public final class PackedSize {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
     }
 
+    public static String toStringValue(long size) {
+        return toString(size);
+    }
+
+    public static boolean equalsValue(long size, long other) {
+        return size == other;
+    }
+
     public static String toString(long size) {
         if (size != 9205357640488583168L) {
             return "Size(" + FloatFormat.formatDecimal(Float.intBitsToFloat((int) (size >> 32))) + ", "
