@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlacementScope {
+public class PlacementScope {
     public void place(Size child, int x, int y) {
         child.x = x;
         child.y = y;

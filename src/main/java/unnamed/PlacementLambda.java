@@ -33,7 +33,7 @@ public final class PlacementLambda implements SuspendFunction {
         // division drops the half pixel of an odd positive gap.
         if (timeoutSetting != null) {
             // the optional first item is centered in the full area
-            Placer.place(placer, timeoutSetting, (n5 - timeoutSetting.measuredWidth) / 2, (n6 - timeoutSetting.measuredHeight) / 2);
+            Placer.place(placer, timeoutSetting, (n5 - timeoutSetting.width) / 2, (n6 - timeoutSetting.height) / 2);
         }
         // second and third are placed every time, after first, at their stored x and y.
         Placer.place(placer, timeoutSetting2, n, n2);
