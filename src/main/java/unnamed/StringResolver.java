@@ -55,6 +55,10 @@ public final class StringResolver {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static String wrap(String label, Object value, String end) {
+        return concat(label, value, end);
+    }
+
     public static int hashFloat(float value, int hash, int factor) {
         return hashCombine(value, hash, factor);
     }
