@@ -1,6 +1,7 @@
 /*
  * A moment in epoch milliseconds as short text for task status lines: the date and time in the
- * default locale and time zone, medium date with short time.
+ * default locale and time zone, medium date with short time; hashStep and startBuilder are the
+ * hash and toString helpers of value classes (StringResolver's).
  */
 package unnamed;
 
@@ -9,6 +10,15 @@ import java.util.Date;
 
 public final class Formatting {
     private Formatting() {
+    }
+
+    /** A hash step over a float (StringResolver.hashCombine). */
+    public static int hashStep(float value, int hash, int factor) {
+        return StringResolver.hashCombine(value, hash, factor);
+    }
+
+    public static StringBuilder startBuilder(String first, Object firstValue, String second, Object secondValue, String third) {
+        return StringResolver.builderOf(first, firstValue, second, secondValue, third);
     }
 
     public static String formatTime(long epochMillis) {
