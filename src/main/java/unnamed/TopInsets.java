@@ -19,12 +19,12 @@ public final class TopInsets implements InsetsSource {
     }
 
     @Override
-    public final int getRight(DensityScope density, Direction direction) {
+    public final int getRight(DensityScope density, LayoutDirection direction) {
         return 0;
     }
 
     @Override
-    public final int getBottom(DensityScope density, Direction direction) {
+    public final int getBottom(DensityScope density, LayoutDirection direction) {
         return 0;
     }
 
