@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class np {
+public class np {
     public final float width;
     public final long color;
 
