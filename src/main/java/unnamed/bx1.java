@@ -1,6 +1,7 @@
 /*
  * Shipped holder of Compose's pointerInput modifier: s with the Unit key. A tap on the node runs
- * the block (with no pointer scope), as the stand-in has no pointer events.
+ * the block (with no pointer scope), as the stand-in has no pointer events. Its instances are
+ * Compose's CrossAxisAlignment (g).
  */
 package unnamed;
 
@@ -8,9 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class bx1 {
-    private bx1() {
+public abstract class bx1 {
+    protected bx1() {
     }
+
+    /** As a CrossAxisAlignment: where a child of the given size goes in the space across the axis. */
+    public abstract int g(int space, int size, ya1 layoutDirection);
 
     public static Modifier s(Modifier modifier, Function1 block) {
         return modifier.then(new Modifier.Clickable(true, (Function0<Object>) () -> {
