@@ -9,6 +9,7 @@ public final class Color {
     public static final long BLACK = BugIconCache.colorOf(0xff000000L);
     /** The hash of a colour's companion, which the value class's hashing reads first. */
     public static final int HASH_SEED = 0;
+    public static final int sentinel = HASH_SEED;
 
     private Color() {
     }
