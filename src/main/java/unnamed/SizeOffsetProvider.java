@@ -10,7 +10,7 @@ public final class SizeOffsetProvider implements PositionProvider {
     public long lastValue;
 
     @Override
-    public final long calculatePosition(AnchorBounds composingState, long start, LayoutDir direction, long delta) {
+    public final long calculatePosition(AnchorBounds composingState, long start, LayoutDirection direction, long delta) {
         long l = this.clock.currentOffset();
         // keep the last known offset while the current one is unspecified
         if ((0x7fffffff7fffffffL & l) == 9205357640488583168L) {
