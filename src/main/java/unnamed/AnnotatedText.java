@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public final class AnnotatedText {
+public class AnnotatedText {
     public final String text;
 
     public AnnotatedText(String text) {

@@ -1,11 +1,17 @@
 /*
  * Shipped grab-bag of Material 3 calls: p is MaterialTheme.colorScheme, u MaterialTheme.typography,
- * a IconButton (a clickable node around its content), s the storage icon of empty states.
+ * a IconButton (a clickable node around its content), s the storage icon of empty states; F is
+ * resolveDefaults of a TextStyle.
  */
 package unnamed;
 
 public final class qm0 {
     private qm0() {
+    }
+
+    /** resolveDefaults: a text style for a layout direction; the stand-in's styles hold no direction. */
+    public static TextStyle F(TextStyle style, ya1 layoutDirection) {
+        return style;
     }
 
     public static qy p(Composer composer) {
