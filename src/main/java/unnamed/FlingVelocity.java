@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FlingVelocity {
+public class FlingVelocity {
     public final long packed;
 
     public FlingVelocity(long packed) {

@@ -1,14 +1,12 @@
 /*
- * Compose's Velocity: x and y in pixels per second as float bits packed in one long (x high, y
- * low), boxed when a suspend function returns it.
+ * Compose's Velocity under the name nested scroll handlers use: a FlingVelocity (x and y in
+ * pixels per second packed in one long, x high, y low), with the helpers they call on the long.
  */
 package unnamed;
 
-public final class VelocityValue {
-    public final long packed;
-
+public final class VelocityValue extends FlingVelocity {
     public VelocityValue(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static float getY(long velocity) {

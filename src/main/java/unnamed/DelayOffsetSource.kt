@@ -9,7 +9,7 @@ class DelayOffsetSource : NestedScrollHandler {
     lateinit var chain: ScrollController
     var enabled = false
 
-    override suspend fun adjust(physicalBlockSize: Long, desiredOffset: Long): VelocityValue {
+    override suspend fun onPostFling(physicalBlockSize: Long, desiredOffset: Long): VelocityValue {
         val b = if (enabled) {
             val delegate = chain
             // nothing is consumed while the controller is already flinging
@@ -27,7 +27,7 @@ class DelayOffsetSource : NestedScrollHandler {
         return VelocityValue(b)
     }
 
-    override fun offset(physicalBlockSize: Int, desiredOffset: Long, adjustedOffset: Long): Long =
+    override fun onPostScroll(physicalBlockSize: Int, desiredOffset: Long, adjustedOffset: Long): Long =
         if (enabled) {
             val delegate = chain
             // A busy target consumes nothing.
