@@ -28,6 +28,10 @@ public final class DecoderUtils {
         return SnapshotState.mutableStateOf(value);
     }
 
+    public static SnapshotState stateOf(Object value) {
+        return mutableOf(value);
+    }
+
     /** "RSYNC" and "3" give "RSYNC:3", the key of that task's last successful run. */
     public static String taskKey(String type, String id) {
         return type + ":" + id;
