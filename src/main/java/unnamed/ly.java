@@ -1,6 +1,6 @@
 /*
  * Shipped holder of the app's colour constants: f is the card container colour,
- * c white.
+ * c white; c(alpha, colour) gives a colour another alpha.
  */
 package unnamed;
 
@@ -14,4 +14,9 @@ public final class ly {
 
     /** White, the shell's toolbar icons and title. */
     public static final long c = 0xFFFFFFFFL << 32;
+
+    /** Color.copy(alpha): the colour with another alpha. */
+    public static long c(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
 }
