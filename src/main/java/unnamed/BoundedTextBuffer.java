@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.channels.ProducerScope;
 
 public final class BoundedTextBuffer {
     public BufferNode last;
@@ -15,16 +14,16 @@ public final class BoundedTextBuffer {
     public boolean success;
     public int totalLength;
 
-    public final void append(ProducerScope change) {
+    public final void append(TextChange change) {
         // success is cleared on every call, and append never sets it back to true.
         this.success = false;
         BufferNode head = this.last;
-        if (!StringUtils.areEqual(change, head != null ? (ProducerScope) head.value : null)) {
+        if (!StringUtils.areEqual(change, head != null ? (TextChange) head.value : null)) {
             String text = change.content.text;
             BufferNode current = this.last;
-            ProducerScope previousChange;
+            TextChange previousChange;
             String previousText;
-            if (current != null && (previousChange = (ProducerScope) current.value) != null) {
+            if (current != null && (previousChange = (TextChange) current.value) != null) {
                 previousText = previousChange.content.text;
             } else {
                 previousText = null;
