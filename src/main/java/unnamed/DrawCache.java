@@ -17,4 +17,9 @@ public final class DrawCache implements DrawScope {
     public long size() {
         return state.size;
     }
+
+    @Override
+    public DensityScope density() {
+        return state.density;
+    }
 }

@@ -24,4 +24,9 @@ public abstract class rb1 implements ck0 {
     public long size() {
         return d.size();
     }
+
+    @Override
+    public DensityScope density() {
+        return d.density();
+    }
 }

@@ -26,7 +26,7 @@ public final class DrawBlock implements SuspendFunction {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
