@@ -1,6 +1,7 @@
 /*
  * The empty Modifier (the companion, Modifier.EMPTY) under the type some cards start their chains
- * from: it adds nothing, so a chain started here is the other chain alone.
+ * from: it adds nothing, so a chain started here is the other chain alone. DEFAULT is the same
+ * empty modifier.
  */
 package unnamed;
 
@@ -14,4 +15,7 @@ public class ColorPalette implements Modifier {
 
     /** The empty modifier chain, under the name Modifier's companion is read by. */
     public static final ColorPalette base = INSTANCE;
+
+    /** The empty modifier under the name other cards read it by. */
+    public static final Modifier DEFAULT = Modifier.EMPTY;
 }

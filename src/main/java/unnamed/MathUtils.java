@@ -1,7 +1,8 @@
 /*
  * Number reads and bounds: a TrueNAS time value (a JSON number of milliseconds or the
  * {"$date": millis} object the middleware sends for datetimes) as a Long, clamping into a range and
- * rounding a double to the nearest long.
+ * rounding a double to the nearest long. showBadge is a composable with only a content slot
+ * (TextRows.show).
  */
 package unnamed;
 
@@ -50,5 +51,10 @@ public final class MathUtils {
     /** Material's History icon (the audit link row's). */
     public static ImageVector auditIcon() {
         return new ImageVector("History", java.util.Collections.emptyList());
+    }
+
+    /** A composable with only a content slot: TextRows.show. */
+    public static void showBadge(Object content, Composer composer, int changed) {
+        TextRows.show(content, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
  * The app's general settings as one value: theme, whether the app lock is on, the pool usage and
  * backup age warning thresholds, push, when the lock closes again, and the two privacy switches.
  * SettingsSource reads it from the DataStore; equal values compare equal, so a state flow holding
- * it only changes when a setting does.
+ * it only changes when a setting does. a is copy under its shipped name.
  */
 package unnamed;
 
@@ -43,6 +43,11 @@ public final class ProfileSettings {
                 (mask & 32) != 0 ? settings.lockAfter : lockAfter,
                 (mask & 64) != 0 ? settings.hideScreenshots : hideScreenshots,
                 (mask & 128) != 0 ? settings.hideRecents : hideRecents);
+    }
+
+    /** copy under its shipped name. */
+    public static ProfileSettings a(ProfileSettings settings, int poolWarnPercent, int backupMaxAgeDays, boolean pushEnabled, StartMode lockAfter, boolean hideScreenshots, boolean hideRecents, int mask) {
+        return copy(settings, poolWarnPercent, backupMaxAgeDays, pushEnabled, lockAfter, hideScreenshots, hideRecents, mask);
     }
 
     @Override
