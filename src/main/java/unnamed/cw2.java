@@ -4,10 +4,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class cw2 {
     public final SnapshotState message = new SnapshotState(null);
 
     public void show(String text) {
         message.setValue(text);
+    }
+
+    /**
+     * showSnackbar under its shipped name: shows message on host and returns at once (the
+     * snackbar stays until it is dismissed); actionLabel and the defaults mask are not used here.
+     */
+    public static Object b(cw2 host, String message, String actionLabel, Continuation<?> continuation, int defaults) {
+        host.show(message);
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface dq0 extends FlowCollector {
-    Object k(Object value, Continuation continuation);
+public interface dq0<T> extends FlowCollector<T> {
+    Object k(T value, Continuation continuation);
 
     @Override
-    default Object emit(Object value, Continuation continuation) {
+    default Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return k(value, continuation);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 object SubscriptionCountCoroutine {
   @JvmStatic
   suspend fun subscriptionCountCoroutine(shared: oz2, collector: dq0<ms2>, count: Int) {
@@ -12,9 +14,9 @@ object SubscriptionCountCoroutine {
       collector.k(start)
       return
     }
-    t51.v(0L)
+    delay(0L)
     collector.k(ms2.STOP)
-    t51.v(Long.MAX_VALUE)
+    delay(Long.MAX_VALUE)
     val stop = ms2.STOP_AND_RESET_REPLAY_CACHE
     collector.k(stop)
   }

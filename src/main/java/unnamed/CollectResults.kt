@@ -74,7 +74,7 @@ suspend fun <R, T> collectResults(
                 // so transform must not keep a reference to it.
                 collector.transform(latestValues as Array<T>)
             } else {
-                latestValues.copyInto(results)
+                latestValues.copyInto(results as Array<Any?>)
                 collector.transform(results as Array<T>)
             }
         }

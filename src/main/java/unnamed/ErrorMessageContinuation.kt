@@ -19,7 +19,7 @@ class ErrorMessageContinuation(
     val appContext: Context,
     val successMessageRes: Int,
     val server: Server?,
-    val loadingState: MutableState,
+    val loadingState: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : b33(2, completion), Function2<Any?, Any?, Any?> {
     var label: Byte = 0

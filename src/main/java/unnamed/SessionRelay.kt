@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class SessionRelay : NodeBase(), PointerInputHandler {
 
     lateinit var output: EventSink
@@ -56,4 +58,9 @@ class SessionRelay : NodeBase(), PointerInputHandler {
     override fun onClose() {
         flushPending()
     }
+
+    /** The SuspendAction names of emitNew and emitPending. */
+    suspend fun onPrimaryAction() = emitNew()
+
+    suspend fun onPendingAction() = emitPending()
 }
