@@ -25,6 +25,7 @@ object AllowedMethods {
         "auth.generate_token", "core.resize_shell",
         "core.download", "system.shutdown", "update.get_trains", "update.set_train",
         "app.redeploy", "app.pull_images", "app.outdated_docker_images", "app.upgrade_summary",
+        "boot.environment.activate", "boot.environment.keep", "boot.environment.destroy",
     )
 
     val parts: Set<String> = setOf(
@@ -36,7 +37,7 @@ object AllowedMethods {
     private val changing: Set<String> = setOf(
         "create", "update", "delete", "start", "stop", "restart", "run", "abort", "control", "dismiss",
         "restore", "scrub", "upgrade", "offline", "online", "replace", "lock", "unlock", "reboot", "sync",
-        "test", "manual_test", "poweroff", "shutdown",
+        "test", "manual_test", "poweroff", "shutdown", "activate", "keep", "destroy",
     )
 
     /** Whether calling method changes the server (what read-only mode refuses). */

@@ -46,4 +46,6 @@ public final class Handler2 {
     public AppCatalogClient appCatalog;
     /** The signed-in profile flow, null until a profile is loaded. */
     public FlowHolder profile;
+    /** The boot environment calls on the active server. */
+    public final BootEnvironments bootEnvironments = new BootEnvironments(this);
 }

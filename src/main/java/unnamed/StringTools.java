@@ -1,6 +1,7 @@
 /*
  * Parsing a decimal number out of text, as Kotlin's toIntOrNull: null for anything that is not a
- * whole number in Int range.
+ * whole number in Int range; replace swaps every occurrence of one text for another (Kotlin's
+ * String.replace).
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class StringTools {
 
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

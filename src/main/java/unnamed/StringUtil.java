@@ -19,4 +19,14 @@ public final class StringUtil {
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** The text without leading and trailing whitespace (StringUtils.trim). */
+    public static CharSequence trim(CharSequence text) {
+        return StringUtils.trim(text);
+    }
+
+    /** Whether text holds other, ignoring case when asked. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

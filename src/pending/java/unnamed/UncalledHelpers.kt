@@ -32,16 +32,6 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Holds the icon built by languageIcon; it is null until the first call, and from then on every
- * call returns this same instance.
- */
-@JvmField
-var cachedLanguageIcon: VectorIcon? = null
-
-@JvmField
-var cachedOutlineIcon: VectorIcon? = null
-
-/**
  * Returns the child's parent data only when it is a FlexData; any other type, or no parent data at
  * all, yields null.
  */
@@ -152,47 +142,6 @@ fun filterKeys(map: Map<*, *>, predicate: Callback1): ArrayList<Any?> {
         }
     }
     return result
-}
-
-/**
- * Names and values alternate, so an odd count fails before anything else. A null entry fails, and
- * every entry is trimmed. Then each name/value pair is checked with checkHeaderName and
- * checkHeaderValue. The result wraps the trimmed copy, leaving the caller's array unchanged.
- */
-@Suppress("UNCHECKED_CAST")
-fun headersOf(vararg values: String?): HeaderList? {
-    if (values.size % 2 == 0) {
-        val copy = values.clone() as Array<String?>
-        for (i in copy.indices) {
-            val value = copy[i]
-            if (value == null) {
-                Fail.failArgument("Headers cannot be null")
-                return null
-            }
-            // Trimming happens before validation, so " Accept " is checked and stored as "Accept".
-            copy[i] = TextOps.trim(value).toString()
-        }
-        // The pair loop ends at the last even index; with four values that index is 2, so pairs
-        // start at 0 and at 2.
-        val last = SupportOps.progressionLast(0, copy.size - 1, 2)
-        var i = 0
-        // The pair loop runs only when last is at least zero.
-        if (last >= 0) {
-            while (true) {
-                val name = copy[i]!!
-                val value = copy[i + 1]!!
-                checkHeaderName(name)
-                checkHeaderValue(value, name)
-                if (i == last) {
-                    break
-                }
-                i += 2
-            }
-        }
-        return HeaderList(copy)
-    }
-    Fail.failArgument("Expected alternating header names and values")
-    return null
 }
 
 /**
@@ -522,23 +471,6 @@ fun toOrientation(constraints: Long, axis: LayoutAxis): Long {
         Limits.minWidth(constraints), Limits.maxWidth(constraints)
     )
 }
-
-/**
- * Converts two floats, packed as 32-bit halves, into two ints in the same layout, truncating each
- * toward zero: (3.7f, -2.9f) becomes (3, -2). Masking the low half keeps a negative low int from
- * filling the high bits.
- */
-fun toIntPair(packed: Long): Long =
-    (Float.fromBits((packed shr 32).toInt()).toInt().toLong() shl 32) or
-        (Float.fromBits((packed and 0xffffffffL).toInt()).toInt().toLong() and 0xffffffffL)
-
-/**
- * Does the reverse: each int half is converted to float bits in place, so (3, -2) becomes (3.0f,
- * -2.0f).
- */
-fun toFloatPair(packed: Long): Long =
-    ((packed shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
-        ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
  * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
@@ -1303,46 +1235,6 @@ fun anchorAt(anchor: Anchor, info: SelectableInfo, offset: Int): Anchor {
 }
 
 /**
- * A header name must be non-empty and use only visible ASCII, '!' through '~'. Space, control
- * characters and non-ASCII fail; for example "X Token" fails at index 1.
- */
-fun checkHeaderName(name: String) {
-    if (name.length > 0) {
-        val length = name.length
-        for (i in 0 until length) {
-            val ch = name[i]
-            if ('!' > ch || ch >= '\u007f') {
-                Fail.failRequirement(
-                    HttpUtil.format("Unexpected char %#04x at %d in header name: %s", ch.code, i, name)
-                )
-                break
-            }
-        }
-        return
-    }
-    Fail.failArgument("name is empty")
-}
-
-/**
- * A value may be empty and may hold tab plus ' ' through '~'. The first bad character is reported
- * with its code and index, and the check stops there.
- */
-fun checkHeaderValue(value: String, name: String) {
-    val length = value.length
-    for (i in 0 until length) {
-        val ch = value[i]
-        if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-            // Values of sensitive headers stay out of the message.
-            Fail.failRequirement(
-                HttpUtil.format("Unexpected char %#04x at %d in %s value", ch.code, i, name) +
-                    (if (HttpUtil.isSensitiveHeader(name)) "" else ": " + value)
-            )
-            return
-        }
-    }
-}
-
-/**
  * Returns constraints as main-axis and cross-axis limits: width first for Horizontal, height first
  * otherwise.
  */
@@ -1445,17 +1337,6 @@ fun findIndexByKey(keys: KeyIndexMap, key: Any?, index: Int): Int {
 }
 
 /**
- * find(from) resets the matcher and searches from that position; a failed search gives null
- * instead of a match.
- */
-fun findMatch(matcher: Matcher, from: Int, input: CharSequence): RegexMatch? {
-    if (!matcher.find(from)) {
-        return null
-    }
-    return RegexMatch(matcher, input)
-}
-
-/**
  * Finds the previous grapheme boundary before index. An emoji starting at or before the character
  * before index supplies the answer; otherwise the character BreakIterator decides.
  */
@@ -1474,28 +1355,6 @@ fun precedingBreak(text: String, index: Int): Int {
     val iterator = BreakIterator.getCharacterInstance()
     iterator.setText(text)
     return iterator.preceding(index)
-}
-
-/**
- * Picks the unit that keeps the rounded value under 1000, rounding half away from zero, then
- * right-aligns the text to 6 characters. For example 1,500,000 ns gives "2 ms", 999,499 ns gives
- * "999 µs", and -1,500 ns gives "-2 µs". Seconds end with a space, so " s " is as wide as "ms".
- */
-fun formatDuration(nanos: Long): String {
-    val text = if (nanos <= -999500000L) {
-        "${(nanos - 500000000L) / 1000000000L} s "
-    } else if (nanos <= -999500L) {
-        "${(nanos - 500000L) / 1000000L} ms"
-    } else if (nanos <= 0L) {
-        "${(nanos - 500L) / 1000L} \u00b5s"
-    } else if (nanos < 999500L) {
-        "${(nanos + 500L) / 1000L} \u00b5s"
-    } else if (nanos < 999500000L) {
-        "${(nanos + 500000L) / 1000000L} ms"
-    } else {
-        "${(nanos + 500000000L) / 1000000000L} s "
-    }
-    return String.format("%6s", text)
 }
 
 /**
@@ -1545,36 +1404,6 @@ fun parseMediaKind(value: String): MediaKind? {
     }
     Fail.failRequirement(Concat.join("No subtype found for: \"", value, '"'))
     return null
-}
-
-/**
- * Removes "?" from the serial name and tries it as a class name. On failure the last run of dots
- * becomes '$' again and again, so "a.b.Outer.Inner" becomes "a.b.Outer$Inner", then
- * "a.b$Outer$Inner", and so on. Once no dots remain it fails, and enum kinds get an extra hint.
- */
-fun classForDescriptor(descriptor: SerialDescriptor): Class<*>? {
-    var name = StringTools.replace(descriptor.serialName, "?", "")
-    try {
-        return Class.forName(name)
-    } catch (e: ClassNotFoundException) {
-        // Nested classes: turn the last dot into '$' and try again.
-        while (TextOps.contains(name, ".", false)) {
-            val pattern = Pattern.compile("(\\.+)(?!.*\\.)")
-            name = pattern.matcher(name).replaceAll("\\$")
-            try {
-                return Class.forName(name)
-            } catch (retry: ClassNotFoundException) {
-            }
-        }
-        val message = "Cannot find class with name \"" + descriptor.serialName +
-            "\". Ensure that the serialName for this argument is the default fully qualified name"
-        Fail.failArgument(
-            if (descriptor.kind is EnumKindMarker)
-                message + ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed."
-            else message
-        )
-        return null
-    }
 }
 
 /**

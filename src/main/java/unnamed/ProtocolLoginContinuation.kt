@@ -17,7 +17,10 @@ class ProtocolLoginContinuation(
 
     var resumed: Boolean = false
 
-    override fun invoke(completion: Continuation<Any?>): Any? = when (mode.toInt()) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = invoke(p1 as Continuation<Any?>)
+
+    fun invoke(completion: Continuation<Any?>): Any? = when (mode.toInt()) {
         0 -> ProtocolLoginContinuation(owner, params, completion, 0).s(Unit)
         1 -> ProtocolLoginContinuation(owner, params, completion, 1).s(Unit)
         else -> ProtocolLoginContinuation(owner, params, completion, 2).s(Unit)

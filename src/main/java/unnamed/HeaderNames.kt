@@ -1,0 +1,17 @@
+/*
+ * OkHttp's and kotlinx.serialization's types under the names the shipped helpers use: a
+ * HeaderList is OkHttp's Headers, made from alternating names and values; EnumKindMarker is the
+ * serial kind of an enum.
+ */
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialKind
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
+
+typealias HeaderList = Headers
+
+typealias EnumKindMarker = SerialKind.ENUM
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun HeaderList(namesAndValues: Array<String?>): HeaderList = headersOf(*(namesAndValues as Array<String>))
