@@ -35,6 +35,9 @@ class StorageConnection(private val source: DataSource) {
         writeLock.withLock { block(source) }
     }
 
+    /** Runs block with the data source to read from it; reads don't wait for a write. */
+    suspend fun <R> readScope(block: suspend (DataSource) -> R): R = block(source)
+
     /** Closes the data source when it holds something open (a file), as the store shuts down. */
     fun close() {
         (source as? java.io.Closeable)?.close()
