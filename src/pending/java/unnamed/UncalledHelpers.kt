@@ -488,7 +488,7 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
     }
     // The line and the boundary anchor are lazy values in NONE mode, so each is computed only on
     // the branches that read it.
-    val mode = LazyThreadSafetyMode.NONE
+    val mode = LazyMode.NONE
     val lineOfOffset = LineOfOffset(2.toByte())
     lineOfOffset.info = info
     lineOfOffset.offset = offset
@@ -601,14 +601,14 @@ suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
  * those defaults.
  */
 fun flowLayoutWithDefaults(
-    modifier: Modifier,
+    modifier: UiModifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
     maxItems: Int,
     maxLines: Int,
     content: ComposableBody,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1303174015)
@@ -653,13 +653,13 @@ fun flowLayoutWithDefaults(
  * rememberedValue read takes the next slot.
  */
 fun flowLayout(
-    modifier: Modifier,
+    modifier: UiModifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
     overflow: OverflowSpec,
     content: ComposableBody,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1956591841)
@@ -777,11 +777,11 @@ fun flowLayout(
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
         // Runs the remembered contents inside the node and then closes the node.
         ComposeHelpers.invokeAndEndNode(0, body, composer, true)
     } else {
@@ -809,9 +809,9 @@ fun flowLayout(
 fun iconImage(
     painter: ImagePainter,
     description: String?,
-    modifier: Modifier,
+    modifier: UiModifier,
     contentScale: SharedToken,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     val alignment = UiDefaults.defaultAlignment
@@ -886,11 +886,11 @@ fun iconImage(
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -912,7 +912,7 @@ fun iconImage(
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
  */
-fun providedLayer(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(790527681)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -970,7 +970,7 @@ fun providedLayer(modifier: Modifier, content: ComposableBody, composer: Compose
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */
-fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: Composer, changed: Int) {
+fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-684938728)
     var flags = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1005,7 +1005,7 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
  * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
  * Masking with 0x7e forwards the modifier and content slots without the force bit.
  */
-fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(155925518)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1024,11 +1024,11 @@ fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Compos
                 } else {
                     composer.useNode()
                 }
-                Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-                Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-                Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-                Updater.flush(composer)
-                Updater.set(UiDefaults.setModifier, composer, materialized)
+                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+                NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+                NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+                NodeUpdater.flush(composer)
+                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
                 content.invoke(composer, 6)
                 composer.end(true)
                 composer.end(false)
@@ -1061,7 +1061,7 @@ fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Compos
 /**
  * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
  */
-fun plainBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1080,11 +1080,11 @@ fun plainBox(modifier: Modifier, content: ComposableBody, composer: Composer, ch
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
         ComposeHelpers.invokeAndEndNode(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()
@@ -1107,7 +1107,7 @@ fun selectionHandle(
     isStart: Boolean,
     direction: ResolvedDirection,
     manager: SelectionManager,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1344558920)
