@@ -543,3 +543,52 @@ fun classForDescriptor(descriptor: SerialDescriptor): Class<*>? {
         return null
     }
 }
+
+/**
+ * Parses a type/subtype prefix, then matches parameters one after another from where the last
+ * match ended until the text runs out; any remainder that does not match fails. Matches without a
+ * name are skipped. The value comes from group 2 or group 3. The raw string and a flat name/value
+ * array are stored.
+ */
+fun parseMediaKind(value: String): MediaKind? {
+    val matcher = MediaKind.typeSubtypePattern.matcher(value)
+    if (matcher.lookingAt()) {
+        val type = matcher.group(1)
+        val locale = Locale.US
+        type.lowercase(locale)
+        val subtype = matcher.group(2)
+        subtype.lowercase(locale)
+        val parameters = ArrayList<String?>()
+        val parameterMatcher = MediaKind.parameterPattern.matcher(value)
+        var end = matcher.end()
+        while (end < value.length) {
+            parameterMatcher.region(end, value.length)
+            if (!parameterMatcher.lookingAt()) {
+                Fail.failWithParts("Parameter is not formatted correctly: \"", value.substring(end), "\" for: \"", value, 34)
+                return null
+            }
+            val name = parameterMatcher.group(1)
+            if (name == null) {
+                end = parameterMatcher.end()
+                continue
+            }
+            var parameterValue = parameterMatcher.group(2)
+            if (parameterValue == null) {
+                parameterValue = parameterMatcher.group(3)
+            } else if (StringTools.startsWith(parameterValue, "'", false) &&
+                parameterValue.endsWith("'") && parameterValue.length > 2
+            ) {
+                parameterValue = parameterValue.substring(1, parameterValue.length - 1)
+            }
+            parameters.add(name)
+            parameters.add(parameterValue)
+            end = parameterMatcher.end()
+        }
+        val kind = MediaKind()
+        kind.raw = value
+        kind.parameters = parameters.toTypedArray()
+        return kind
+    }
+    Fail.failRequirement(Concat.join("No subtype found for: \"", value, '"'))
+    return null
+}

@@ -1,6 +1,7 @@
 /*
  * Throws for a broken precondition (Kotlin's require): failRequirement and failArgument throw an
- * IllegalArgumentException with the message.
+ * IllegalArgumentException with the message; failWithParts builds that message from four parts
+ * and a closing character.
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class Fail {
 
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithParts(String first, String second, String third, String fourth, int end) {
+        throw new IllegalArgumentException(first + second + third + fourth + (char) end);
     }
 }

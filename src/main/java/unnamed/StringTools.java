@@ -1,7 +1,7 @@
 /*
  * Parsing a decimal number out of text, as Kotlin's toIntOrNull: null for anything that is not a
  * whole number in Int range; replace swaps every occurrence of one text for another (Kotlin's
- * String.replace).
+ * String.replace) and startsWith tells whether a text begins with a prefix.
  */
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class StringTools {
 
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }
