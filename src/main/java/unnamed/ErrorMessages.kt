@@ -592,3 +592,26 @@ fun parseMediaKind(value: String): MediaKind? {
     Fail.failRequirement(Concat.join("No subtype found for: \"", value, '"'))
     return null
 }
+
+/**
+ * Returns the child's parent data only when it is a FlexData; any other type, or no parent data at
+ * all, yields null.
+ */
+fun flexDataOf(child: LayoutChild): FlexData? {
+    val data = child.parentData()
+    if (data is FlexData) {
+        return data
+    }
+    return null
+}
+
+/**
+ * Missing flex data counts as weight 0, so callers can treat children without FlexData as
+ * unweighted.
+ */
+fun weightOf(data: FlexData?): Float {
+    if (data != null) {
+        return data.weight
+    }
+    return 0.0f
+}

@@ -8,6 +8,11 @@ public final class Failures {
     private Failures() {
     }
 
+    /** A coroutine body resumed in a state it never suspended in. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail() {
         throw new IllegalStateException("Unexpected case");
     }

@@ -32,29 +32,6 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Returns the child's parent data only when it is a FlexData; any other type, or no parent data at
- * all, yields null.
- */
-fun flexDataOf(child: LayoutChild): FlexData? {
-    val data = child.parentData()
-    if (data is FlexData) {
-        return data
-    }
-    return null
-}
-
-/**
- * Missing flex data counts as weight 0, so callers can treat children without FlexData as
- * unweighted.
- */
-fun weightOf(data: FlexData?): Float {
-    if (data != null) {
-        return data.weight
-    }
-    return 0.0f
-}
-
-/**
  * Reuses the holder's cached wrapper only when it wraps an equal database; otherwise a new wrapper
  * replaces the cached one, so a holder keeps at most one wrapper at a time.
  */
