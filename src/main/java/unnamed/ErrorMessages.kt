@@ -615,3 +615,57 @@ fun weightOf(data: FlexData?): Float {
     }
     return 0.0f
 }
+
+/**
+ * Reuses the holder's cached wrapper only when it wraps an equal database; otherwise a new wrapper
+ * replaces the cached one, so a holder keeps at most one wrapper at a time.
+ */
+fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrapper {
+    val cached = holder.cachedWrapper as DatabaseWrapper?
+    if (cached != null && cached.database == database) {
+        return cached
+    }
+    val wrapper = DatabaseWrapper()
+    wrapper.database = database
+    holder.cachedWrapper = wrapper
+    return wrapper
+}
+
+/**
+ * Works in two passes. The first keeps, in map iteration order, entries whose value has both
+ * primaryFlag and secondaryFlag false. The second keeps the keys the predicate accepts. Values
+ * must be non-null EntryFlags, keys must be Strings and the predicate must return a Boolean, or
+ * the casts fail.
+ */
+fun filterKeys(map: Map<*, *>, predicate: Callback1): ArrayList<Any?> {
+    val kept = LinkedHashMap<Any?, Any?>()
+    for (entry in map.entries) {
+        val value = entry.value as EntryFlags?
+        val primary = value?.primaryFlag!!
+        if (!primary && !value!!.secondaryFlag) {
+            kept[entry.key] = entry.value
+        }
+    }
+    val result = ArrayList<Any?>()
+    for (key in kept.keys) {
+        if (predicate.invoke(key as String) as Boolean) {
+            result.add(key)
+        }
+    }
+    return result
+}
+
+/**
+ * Returns index unchanged when key is null, the map is empty, or the key already sits at index.
+ * Otherwise it looks the key up and returns its new position, so a key moved from 3 to 5 gives 5;
+ * an unknown key keeps index.
+ */
+fun findIndexByKey(keys: KeyIndexMap, key: Any?, index: Int): Int {
+    if (key != null && keys.count() != 0 && (index >= keys.count() || key != keys.keyAt(index))) {
+        val found = keys.indexMap.indexOf(key)
+        if (found != -1) {
+            return found
+        }
+    }
+    return index
+}

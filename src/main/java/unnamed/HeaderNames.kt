@@ -1,7 +1,7 @@
 /*
- * OkHttp's and kotlinx.serialization's types under the names the shipped helpers use: a
+ * OkHttp's, kotlinx.serialization's and Kotlin's types under the names the shipped helpers use: a
  * HeaderList is OkHttp's Headers, made from alternating names and values; EnumKindMarker is the
- * serial kind of an enum.
+ * serial kind of an enum; Callback1 a one-argument function.
  */
 package unnamed
 
@@ -15,3 +15,6 @@ typealias EnumKindMarker = SerialKind.ENUM
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun HeaderList(namesAndValues: Array<String?>): HeaderList = headersOf(*(namesAndValues as Array<String>))
+
+/** A one-argument block as the shipped helpers take it: Kotlin's (T) -> R. */
+typealias Callback1 = (Any?) -> Any?
