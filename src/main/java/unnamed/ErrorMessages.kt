@@ -669,3 +669,9 @@ fun findIndexByKey(keys: KeyIndexMap, key: Any?, index: Int): Int {
     }
     return index
 }
+
+fun blockFlow(block: Callback2): BlockFlow {
+    val flow = BlockFlow(1.toByte())
+    flow.block = block
+    return flow
+}

@@ -374,12 +374,6 @@ fun populateAutofill(
     Errors.noSuchElement("Array is empty.")
 }
 
-fun blockFlow(block: Callback2): BlockFlow {
-    val flow = BlockFlow(1.toByte())
-    flow.block = block
-    return flow
-}
-
 /**
  * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
  * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
