@@ -11,12 +11,12 @@ package unnamed
 typealias OffsetValue = Float
 
 interface OffsetTracker {
-    val offsetSource: OffsetSource
+    val offsetSource: OffsetDispatcher
 
     suspend fun pollOffset(available: OffsetValue): OffsetValue
 }
 
-interface OffsetSource {
+interface OffsetDispatcher {
     suspend fun queryOffset(available: OffsetValue): OffsetValue
 
     suspend fun queryOffsets(consumed: OffsetValue, available: OffsetValue): OffsetValue
