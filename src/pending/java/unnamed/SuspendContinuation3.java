@@ -18,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;

@@ -10,7 +10,7 @@ public final class LazyValue implements Factory {
     public long key;
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         ValueSource source = this.source;
         long key = this.key;
         return ((IndexedValueSource) source).valueAt(key);
