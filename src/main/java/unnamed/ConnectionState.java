@@ -2,6 +2,9 @@
  * Where the shell screen's session stands: CONNECTING (a progress indicator shows), CONNECTED
  * (the terminal alone), FAILED (an error card with the error) and CLOSED (an error card saying the
  * session ended); the last two offer to connect again.
+ *
+ * Mutable holder for a connection's enabled flag, last-used time, socket address and timeout
+ * setting.
  */
 package unnamed;
 
@@ -9,5 +12,10 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     FAILED,
-    CLOSED
+    CLOSED;
+
+    public boolean enabled;
+    public long lastUsed;
+    public SocketAddress address;
+    public TimeoutSetting timeout;
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 public abstract class Defaults {
     public static final int ZERO;
+    public static final EmptyValue EMPTY_VALUE = EmptyValue.INSTANCE;
     /** Painting a shape filled (Compose's Fill). */
     public static final DrawStyle FILL = new DrawStyle();
 

@@ -7,7 +7,7 @@ package unnamed;
 import java.io.Closeable;
 
 public interface Source extends Closeable {
-   long read(ar sink, long byteCount);
+   long read(okio.Buffer sink, long byteCount);
 
-   pa3 timeout();
+   okio.Timeout timeout();
 }
