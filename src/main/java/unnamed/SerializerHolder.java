@@ -13,4 +13,15 @@ public final class SerializerHolder extends JsonPrimitiveNull {
     public final KSerializer serializer() {
         return JsonNullSerializer.INSTANCE;
     }
+
+    // JSON null is the unquoted literal null.
+    @Override
+    public boolean isQuoted() {
+        return false;
+    }
+
+    @Override
+    public String literalText() {
+        return "null";
+    }
 }
