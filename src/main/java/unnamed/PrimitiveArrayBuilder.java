@@ -1,14 +1,7 @@
 /*
- * A growable buffer of one primitive type that a primitive-array serializer fills while decoding
- * (kotlinx-serialization's PrimitiveArrayBuilder): ensureCapacity grows it, size tells how many
- * slots are used and toArray gives those slots as an array.
+ * The primitive-array builder (a82) under the name the char and short builders extend.
  */
 package unnamed;
 
-public abstract class PrimitiveArrayBuilder {
-    public abstract Object toArray();
-
-    public abstract void ensureCapacity(int capacity);
-
-    public abstract int size();
+public abstract class PrimitiveArrayBuilder extends a82 {
 }

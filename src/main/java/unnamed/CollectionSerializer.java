@@ -20,7 +20,7 @@ public abstract class CollectionSerializer
       return this.readAll(decoder);
    }
 
-   public abstract void readElement(o20 input, int index, Object builder);
+   public abstract void readElement(CompositeDecoder input, int index, Object builder);
 
    public Object createBuilder() {
       return new ArrayList<>();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelSegment;
+
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +29,6 @@ public final class CreateSegmentRef extends ReflectiveFunctionRef implements Fun
 		ChannelSegment nullSegment = ChannelFactory.NULL_SEGMENT;
 		// prev must be non-null and carry a non-null channel, or a NullPointerException is thrown;
 		// an id of 7 gives a segment numbered 7 on prev's channel.
-		return new ChannelSegment(segmentId, previous, Objects.requireNonNull(previous.channel), 0);
+		return new ChannelSegment(segmentId, previous, Objects.requireNonNull(previous.getChannel()), 0);
 	}
 }
