@@ -1,6 +1,9 @@
 /*
  * Shipped grab-bag of layout helpers: transform maps a rectangle given in window coordinates (as
- * the source coordinates see their window) into the target coordinates, corner by corner.
+ * the source coordinates see their window) into the target coordinates, corner by corner;
+ * springSpec is Compose's spring(): a spring spec whose parameters flagged in defaults (bit 1 the
+ * damping ratio, bit 2 the stiffness, bit 4 the visibility threshold) take the defaults 1, 1500
+ * and none.
  */
 package unnamed;
 
@@ -17,5 +20,18 @@ public final class NumberFormatter {
 
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
+
+    public static LineSeriesSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        if ((defaults & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((defaults & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((defaults & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new LineSeriesSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 }
