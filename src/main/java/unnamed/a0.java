@@ -1,0 +1,32 @@
+/*
+ * The part of a ReadOnlyList from fromIndex up to (not including) toIndex, read through the list.
+ */
+package unnamed;
+
+public final class a0 extends ReadOnlyList {
+    public final ReadOnlyList list;
+    public final int fromIndex;
+    public final int size;
+
+    public a0(ReadOnlyList list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size() || fromIndex > toIndex) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+        this.list = list;
+        this.fromIndex = fromIndex;
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return list.get(fromIndex + index);
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}
