@@ -16,4 +16,9 @@ public final class Failures {
     public static void noWhenBranchMatched() {
         ErrorReporter.noWhenBranchMatched();
     }
+
+    /** A collection was changed while something iterated over it. */
+    public static void d() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

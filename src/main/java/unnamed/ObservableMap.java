@@ -1,7 +1,9 @@
 /*
  * Stands in for Compose's SnapshotStateMap (mutableStateMapOf): a map whose content is held in a
  * SnapshotState, so a composable that reads it is composed again when an entry is put or removed.
- * Every change replaces the held map with a changed copy.
+ * Every change replaces the held map with a changed copy and counts one more modification in d;
+ * e gives the map's current record (here the map itself), whose d an iterator compares to find
+ * changes made behind its back.
  */
 package unnamed;
 
@@ -13,6 +15,11 @@ import java.util.Set;
 
 public final class ObservableMap extends AbstractMap<Object, Object> {
     private final SnapshotState content = new SnapshotState(Collections.emptyMap());
+    public int d;
+
+    public ObservableMap e() {
+        return this;
+    }
 
     private Map<Object, Object> current() {
         return (Map<Object, Object>) content.getValue();
@@ -33,6 +40,7 @@ public final class ObservableMap extends AbstractMap<Object, Object> {
         Map<Object, Object> next = new LinkedHashMap<>(current());
         Object old = next.put(key, value);
         content.setValue(next);
+        d++;
         return old;
     }
 
@@ -41,6 +49,7 @@ public final class ObservableMap extends AbstractMap<Object, Object> {
         Map<Object, Object> next = new LinkedHashMap<>(current());
         Object old = next.remove(key);
         content.setValue(next);
+        d++;
         return old;
     }
 }
