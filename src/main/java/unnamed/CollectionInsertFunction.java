@@ -21,7 +21,7 @@ public final class CollectionInsertFunction implements SuspendFunction {
     }
 
     @Override
-    public final Object faultIn(Object value) {
+    public final Object invoke(Object value) {
         switch (this.$id$function) {
             case 0:
                 {
