@@ -19,6 +19,7 @@ import com.raldevex.truectrl.data.protection.ProtectionCacheWriter
 import com.raldevex.truectrl.data.protection.ProtectionSnapshot
 import com.raldevex.truectrl.data.protection.ProtectionSnapshotLoader
 import com.raldevex.truectrl.data.sharing.ReadSharingCacheCoroutine
+import com.raldevex.truectrl.data.sharing.ShareInfo
 import com.raldevex.truectrl.data.sharing.SharingCache
 import com.raldevex.truectrl.data.sharing.SharingSnapshot
 import com.raldevex.truectrl.data.sharing.SharingSnapshotLoader
@@ -42,7 +43,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class TrueCtrlRepository(val kind: Byte) {
+class TrueCtrlRepository(val kind: Byte) : DataRepository {
     lateinit var app: TrueCtrlApp
     lateinit var store: AppStore
     lateinit var scope: LazyHolder
@@ -72,7 +73,7 @@ class TrueCtrlRepository(val kind: Byte) {
     }
 
     /** Switches to the selected server (cached snapshot first), then fetches a fresh one. */
-    suspend fun refreshCache(selection: ServerSelection?) {
+    override suspend fun refreshCache(selection: ServerSelection?) {
         sync(selection)
         refresh()
     }
@@ -154,6 +155,20 @@ class TrueCtrlRepository(val kind: Byte) {
         val selection = store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
         val namespace = if (type == ServerType.NFS) "nfs" else "smb"
         (selection.client as SystemInfoClient).request("sharing.$namespace.delete", listOf(JsonPrimitive(id)))
+        refresh()
+    }
+
+    /**
+     * Turns a share on or off on the active server (sharing kind): sharing.nfs.update for an NFS
+     * export, else sharing.smb.update, with its id and the new enabled flag; then fetches a fresh
+     * snapshot. Fails when no server is active. SuspendContinuation4 is the resume point of this
+     * call as it was shipped.
+     */
+    suspend fun setShareEnabled(share: ShareInfo?, enabled: Boolean) {
+        val selection = store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+        val target = share ?: throw IllegalArgumentException("No share given")
+        val namespace = if (target.type == ServerType.NFS) "nfs" else "smb"
+        (selection.client as SystemInfoClient).request("sharing.$namespace.update", listOf(JsonPrimitive(target.id), JsonObject(mapOf("enabled" to JsonPrimitive(enabled)))))
         refresh()
     }
 

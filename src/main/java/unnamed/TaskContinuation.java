@@ -24,7 +24,7 @@ public final class TaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // mark the continuation as resumed before re-entering the suspending call
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,0 +1,7 @@
+/*
+ * The context a SuspendingTask runs in, kept in its frame across suspensions.
+ */
+package unnamed;
+
+public final class ExecutionContext {
+}
