@@ -10,8 +10,12 @@ import kotlinx.serialization.json.JsonPrimitive
 
 object SmartAttributes {
     @JvmStatic
-    suspend fun load(container: Handler2, disk: String, target: SnapshotState) {
-        val selection = container.store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
+    suspend fun load(container: Handler2, disk: String, target: SnapshotState) = load(container.store, disk, target)
+
+    /** The same for the active server of store (TrueCtrlRepository.loadSmartAttributes). */
+    @JvmStatic
+    suspend fun load(store: AppStore, disk: String, target: SnapshotState) {
+        val selection = store.activeServer.value as ServerSelection? ?: throw NoPersistedCredentialsException()
         val reply = selection.client.request("disk.smart_attributes", listOf(JsonPrimitive(disk))) as? JsonArray
         target.value = reply.orEmpty().map { each ->
             SmartAttribute().apply {

@@ -172,6 +172,17 @@ class TrueCtrlRepository(val kind: Byte) : DataRepository {
         refresh()
     }
 
+    /**
+     * The SMART attributes of a disk on the active server (storage kind), as SmartAttributes
+     * loads them for the SMART card. Fails when no server is active or no disk is given.
+     * SuspendContinuation3 is the resume point of this call as it was shipped.
+     */
+    suspend fun loadSmartAttributes(disk: String?): Any? {
+        val target = SnapshotState(emptyList<SmartAttribute>())
+        SmartAttributes.load(store, disk ?: throw IllegalArgumentException("No disk given"), target)
+        return target.value
+    }
+
     private fun serverOf(value: Any?): String? = when (value) {
         is StorageState -> value.serverId
         is SharingState -> value.serverId
