@@ -3,7 +3,9 @@
  * flows (an array: server list, active server id, retry counter) through body, a suspending
  * function of the three latest values, and emits what it returns each time one of them changes.
  * Kind 8 reads the logging settings: every Preferences value of the DataStore flow in flows is
- * turned into ProfileData by the LoggingRepository in body.
+ * turned into ProfileData by the LoggingRepository in body. invoke collects the flow into a
+ * collector, dropping the values when there is none (ResumeState is the resume point of that call
+ * as it was shipped).
  */
 package unnamed
 
@@ -36,4 +38,6 @@ class SuspendFunction2(private val kind: Byte) : DataFlow {
             }
         }
     }
+
+    suspend fun invoke(collector: FlowCollector<Any?>?) = collect(collector ?: FlowCollector { })
 }
