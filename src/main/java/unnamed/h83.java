@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class h83 implements uv1 {
-    public g83 a;
+    public SelectionState a;
     public boolean b;
 
     @Override // unnamed.uv1
     public final long a() {
-        return this.a.j(this.b);
+        return this.a.handlePosition(this.b);
     }
 }
