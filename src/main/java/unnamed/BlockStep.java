@@ -20,7 +20,7 @@ public class BlockStep extends ChannelFlowBase {
         Object objInvoke = this.body.invoke(channel, continuation);
         // A suspended body passes the marker up so the caller waits; any other return value is
         // replaced by the unit value.
-        if (objInvoke == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (objInvoke == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objInvoke;
         }
         return Unit.INSTANCE;
