@@ -32,6 +32,8 @@ public final class Composer {
     /** Always true: every pass creates its nodes anew. */
     public boolean S = true;
     public boolean inserting = true;
+    /** How many derived states are being computed while composing (childrenComposing). */
+    public int A;
 
     /** The host this composer composes for; state writes ask it to compose again. */
     public final ComposeHost host;
