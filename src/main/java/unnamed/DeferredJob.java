@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeferredJob extends AbstractJob implements Awaitable {
@@ -19,8 +21,8 @@ public final class DeferredJob extends AbstractJob implements Awaitable {
                 ErrorReporter.fail("This job has not completed yet");
                 return null;
             }
-            if (state instanceof Failure) {
-                throw ((Failure) state).cause;
+            if (state instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) state).cause;
             }
             return Success2.unbox(state);
         } catch (Throwable thrown) {
@@ -39,7 +41,7 @@ public final class DeferredJob extends AbstractJob implements Awaitable {
 
     public final boolean completeExceptionally(Throwable exception) {
         // The boolean result comes straight from makeCompleting.
-        return makeCompleting(new Failure(exception, false));
+        return makeCompleting(new CompletedExceptionally(exception, false));
     }
 
     public DeferredJob(boolean active) {

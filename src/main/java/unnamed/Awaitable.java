@@ -1,0 +1,13 @@
+/*
+ * A result that comes later (kotlinx-coroutines' Deferred as the shipped jobs give it):
+ * awaitResult suspends until it is there, getCompleted reads it once the job has finished.
+ */
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public interface Awaitable {
+    Object getCompleted();
+
+    Object awaitResult(BaseContinuationImpl continuation);
+}
