@@ -4,6 +4,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
 
 public final class DeferredJob2 extends CoroutineBase implements Awaitable {
     public DeferredJob2(CoroutineContextRef context, boolean active) {
@@ -19,20 +22,25 @@ public final class DeferredJob2 extends CoroutineBase implements Awaitable {
     }
 
     @Override
+    public final Object awaitResult(BaseContinuationImpl continuation) {
+        return awaitValue(continuation);
+    }
+
+    @Override
     public final Object getCompleted() {
         Object objS = getStateValue();
         // An m11 state means the job has not finished yet. The failure is reported, and null is
         // returned if fail comes back.
-        if (objS instanceof m11) {
+        if (objS instanceof Incomplete) {
             ErrorReporter.fail("This job has not completed yet");
             return null;
         }
         // A Failure state rethrows its stored cause unchecked. Any other state is unboxed as the
         // success value.
-        if (!(objS instanceof Failure)) {
+        if (!(objS instanceof CompletedExceptionally)) {
             return Success2.unbox(objS);
         }
-        throw sneakyThrow(((Failure) objS).cause);
+        throw sneakyThrow(((CompletedExceptionally) objS).cause);
     }
 
     // rethrows a checked throwable without declaring it
