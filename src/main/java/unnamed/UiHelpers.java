@@ -1,7 +1,8 @@
 /*
  * String resources read inside a composition: the text of a resource id formatted with arguments,
- * from the Context that the host provides as LocalContext (Compose's stringResource); and
- * composeButton, a Button with its colours and content padding, which Buttons.button draws.
+ * from the Context that the host provides as LocalContext (Compose's stringResource);
+ * composeButton, a Button with its colours and content padding, which Buttons.button draws; and
+ * compareValues, Kotlin's null-first comparison of two comparables.
  */
 package unnamed;
 
@@ -21,5 +22,9 @@ public final class UiHelpers {
             DensityInfo colors, ContentPadding contentPadding, TripleFunction content, Composer composer, int changed,
             int defaults) {
         Buttons.button(onClick::invoke, modifier, enabled, shape, content, composer, changed, defaults);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

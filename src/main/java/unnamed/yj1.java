@@ -1,12 +1,15 @@
 /*
- * Shipped holder of kotlin.math's roundToLong (F) and of a selection container's body (b): its
- * content inside one node.
+ * Shipped holder of kotlin.math's roundToLong (F), of a selection container's body (b): its
+ * content inside one node, and of r, the receiver DisposableEffect blocks run on (the stand-in's
+ * DisposableScope).
  */
 package unnamed;
 
 import kotlin.math.MathKt;
 
 public final class yj1 {
+    public static final Effects.DisposableScope r = Effects.DisposableScope.INSTANCE;
+
     private yj1() {
     }
 
