@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class ActionDispatcher2 implements Function0 {
     public Object first;
@@ -89,14 +91,14 @@ public final class ActionDispatcher2 implements Function0 {
                     }
                     // The active session is read once. With no session, the request stays null and
                     // nothing is queued.
-                    SessionInfo session = (SessionInfo) ((ServerRepository) handler2.serverHolder.repository).activeSession.state.getValue();
+                    ServerSelection session = (ServerSelection) handler2.store.activeServer.getValue();
                     DateNameValue request;
                     if (session == null) {
                         request = null;
                     } else {
-                        Credentials credentials = session.credentials;
+                        SystemInfoClient credentials = session.getClient();
                         SessionRequest call = new SessionRequest(credentials, null);
-                        String serverId = session.server.id;
+                        String serverId = session.getServer().id;
                         // The pair carries the server id and a session request built from the
                         // session's credentials.
                         request = new DateNameValue(serverId, call);
@@ -198,7 +200,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 // Otherwise the sheet is hidden with SheetTask variant 1, and onHidden is handed
                 // to a callback attached to that job's completion.
-                JobHandle job = ScopeBuilders.launch(coroutineScope2, null, null, new SheetTask(sheetController, null, (byte) 1), 3);
+                Job job = ScopeBuilders.launch(coroutineScope2, null, null, new SheetTask(sheetController, null, (byte) 1), 3);
                 CompletionCallback completion = new CompletionCallback((byte) 1);
                 completion.action = onHidden;
                 // Orders the write of the action before the callback is registered on the job.
@@ -213,11 +215,11 @@ public final class ActionDispatcher2 implements Function0 {
                 ((MutableState) this.fourth).setValue(null);
                 // Deletion runs in order: stored server entry, the repository caches, then
                 // per-server settings, cached data and notifications.
-                ServerRepository serverRepository = handler22.serverRepository;
+                AppStore serverRepository = handler22.store;
                 String serverId = server.id;
                 serverRepository.getClass();
                 serverId.getClass();
-                SecureServerStore store = serverRepository.store;
+                SecureServerStore store = serverRepository.serverStore;
                 // The store lock covers the filter, the preference write, the flow update and the
                 // selection change, so other code that locks the store sees them as one change.
                 synchronized (store) {
@@ -231,14 +233,14 @@ public final class ActionDispatcher2 implements Function0 {
                     // The list is rewritten as JSON without the server, and its api_key and
                     // password entries are removed in the same editor; apply writes to disk
                     // asynchronously.
-                    store.prefs.edit().putString("servers", store.json.encode(store.serializer, remaining))
+                    store.prefs.edit().putString("servers", store.json.encode(store.serversSerializer, remaining))
                             .remove(SecureServerStore.keyFor(serverId, "api_key"))
                             .remove(SecureServerStore.keyFor(serverId, "password")).apply();
-                    FlowState serverList = store.servers;
+                    MutableStateFlow serverList = store.serversState;
                     serverList.getClass();
                     serverList.updateState(null, remaining);
                     // The removed server was selected: fall back to the first remaining one
-                    if (StringUtils.areEqual(store.selectedId.getValue(), serverId)) {
+                    if (StringUtils.areEqual(store.activeServer.getValue(), serverId)) {
                         // When no servers remain, the selection becomes null.
                         Server firstServer = (Server) CollectionUtils.firstOrNull(remaining);
                         store.select(firstServer != null ? firstServer.id : null);
@@ -247,48 +249,48 @@ public final class ActionDispatcher2 implements Function0 {
                 // Each repository's cache entry for the server id is removed on its own; a failure
                 // is caught and passed to ResultUtils.failure, so the remaining removals still
                 // run.
-                OverviewRepository overviewRepository = handler22.overviewRepository;
+                OverviewRepository overviewRepository = handler22.overviewRepo;
                 String str4 = server.id;
                 overviewRepository.getClass();
                 str4.getClass();
                 try {
-                    overviewRepository.cache.remove(overviewRepository.cacheKey(str4));
+                    overviewRepository.scope.remove(overviewRepository.cacheFile(str4));
                 } catch (Throwable th) {
                     ResultUtils.failure(th);
                 }
-                TrueCtrlRepository trueCtrlRepository = handler22.firstRepository;
+                TrueCtrlRepository trueCtrlRepository = handler22.trueCtrlRepo;
                 String str5 = server.id;
                 trueCtrlRepository.getClass();
                 str5.getClass();
                 try {
-                    trueCtrlRepository.cache.remove(trueCtrlRepository.cacheKey(str5));
+                    trueCtrlRepository.scope.remove(trueCtrlRepository.getCacheFile(str5));
                 } catch (Throwable th2) {
                     ResultUtils.failure(th2);
                 }
-                DatasetRepository datasetRepository = handler22.datasetRepository;
+                DatasetRepository datasetRepository = handler22.datasetRepo;
                 String str6 = server.id;
                 datasetRepository.getClass();
                 str6.getClass();
                 try {
-                    datasetRepository.cache.remove(datasetRepository.cacheKey(str6));
+                    datasetRepository.scope.remove(datasetRepository.cacheFileFor(str6));
                 } catch (Throwable th3) {
                     ResultUtils.failure(th3);
                 }
-                TrueCtrlRepository trueCtrlRepository2 = handler22.secondRepository;
+                TrueCtrlRepository trueCtrlRepository2 = handler22.storageRepo;
                 String str7 = server.id;
                 trueCtrlRepository2.getClass();
                 str7.getClass();
                 try {
-                    trueCtrlRepository2.cache.remove(trueCtrlRepository2.cacheKey(str7));
+                    trueCtrlRepository2.scope.remove(trueCtrlRepository2.getCacheFile(str7));
                 } catch (Throwable th4) {
                     ResultUtils.failure(th4);
                 }
-                TrueCtrlRepository trueCtrlRepository3 = handler22.thirdRepository;
+                TrueCtrlRepository trueCtrlRepository3 = handler22.snapshotRepo;
                 String str8 = server.id;
                 trueCtrlRepository3.getClass();
                 str8.getClass();
                 try {
-                    trueCtrlRepository3.cache.remove(trueCtrlRepository3.cacheKey(str8));
+                    trueCtrlRepository3.scope.remove(trueCtrlRepository3.getCacheFile(str8));
                 } catch (Throwable th5) {
                     ResultUtils.failure(th5);
                 }
@@ -309,7 +311,7 @@ public final class ActionDispatcher2 implements Function0 {
                 SwitchAction switchAction = (SwitchAction) this.third;
                 Context context2 = (Context) this.fourth;
                 dialog.setValue(null);
-                ScopeBuilders.launch(handler23.scope, null, null, new SwitchTask(handler23, switchAction, context2, null), 3);
+                ScopeBuilders.launch(handler23.appScope, null, null, new SwitchTask(handler23, switchAction, context2, null), 3);
                 return UnitResult.INSTANCE;
             }
             // For any kind outside 0 to 8, num is stored as update variant 12 for the server, and

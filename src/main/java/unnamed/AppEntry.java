@@ -1,9 +1,13 @@
 /*
  * One installed app as the app pages act on it: its name (what app.delete and the other app
- * calls take).
+ * calls take); for the image-update batch its id, whether an update can be applied (eligible) and
+ * the version text shown beside it (detail).
  */
 package unnamed;
 
 public final class AppEntry {
     public String name;
+    public String id;
+    public boolean eligible;
+    public String detail;
 }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.Collections;
 
 public final class CheckStateCache {
-    public static final MutableStateFlow states = new MutableStateFlow(Collections.emptyMap());
+    public static final FlowState states = new FlowState(Collections.emptyMap());
 
     private CheckStateCache() {
     }

@@ -47,6 +47,13 @@ public final class LazyHolder implements Lazy {
         return lazyFactory.isInitialized();
     }
 
+    /** Deletes the file, under the lock, so that no read or write sees it half gone. */
+    public final boolean remove(File file) {
+        synchronized (lock) {
+            return file.delete();
+        }
+    }
+
     /** The decrypted text of the file, or null when there is no such file. */
     public final String read(File file) throws java.io.IOException, GeneralSecurityException {
         synchronized (lock) {

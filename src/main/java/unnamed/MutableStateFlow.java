@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, DataFlow {
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, DataFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow flow;
 
     public MutableStateFlow(Object initial) {
@@ -62,6 +62,15 @@ public final class MutableStateFlow implements kotlinx.coroutines.flow.MutableSt
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
+    }
+
+    /** StateFlowImpl.updateState: with no expected value it sets the value, otherwise compareAndSet. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
     }
 
     @Override

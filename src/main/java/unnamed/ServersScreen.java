@@ -5,8 +5,9 @@
  * active one, "Switch to this server" for another one, the read-only switch, "Edit server"
  * (EditServerRoute) and "Remove server", which asks first; the active server's entry also opens its
  * overview. The "Add server" row at the end (CodeIconCache.serverActionRow) opens the add-server
- * form (AddServerRoute). Removing drops the server and its stored secrets; when it was the active
- * server, the first one left becomes active.
+ * form (AddServerRoute). Removing runs through the first commit's ActionDispatcher2 (kind 7): the
+ * server, its stored secrets, cached snapshots, check states and notifications go; when it was the
+ * active server, the first one left becomes active.
  */
 package unnamed;
 
@@ -21,7 +22,6 @@ import com.raldevex.truectrl.ui.nav.AddServerRoute;
 import com.raldevex.truectrl.ui.nav.YouRoute;
 import com.raldevex.truectrl.ui.nav.OverviewRoute;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -72,10 +72,17 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
         Server pending = (Server) removing.getValue();
         if (pending != null) {
             FormUi.text(composer, FormUi.string(composer, R.string.dataset_delete_title, pending.displayName()));
+            // The first commit's removal (ActionDispatcher2 kind 7): it closes the confirmation,
+            // drops the server with its secrets (the first one left becomes active), its cached
+            // snapshots, its check states and its notifications.
+            ActionDispatcher2 removeServer = new ActionDispatcher2((byte) 7);
+            removeServer.first = container;
+            removeServer.second = pending;
+            removeServer.third = composer.consume(h7.b);
+            removeServer.fourth = removing;
             FormUi.button(composer, FormUi.string(composer, R.string.delete), true, (Function0<Object>) () -> {
-                remove(store, pending.id);
+                removeServer.invoke();
                 selected.setValue(null);
-                removing.setValue(null);
                 return Unit.INSTANCE;
             });
             FormUi.button(composer, FormUi.string(composer, R.string.cancel), true, (Function0<Object>) () -> {
@@ -105,31 +112,5 @@ public final class ServersScreen implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
-    }
-
-    /** Drops the server and its secrets from the store; the first one left takes over as active. */
-    private static void remove(SecureServerStore store, String id) {
-        synchronized (store) {
-            List<Server> others = new ArrayList<>();
-            for (Object each : (List) store.serversState.getValue()) {
-                if (!((Server) each).id.equals(id)) {
-                    others.add((Server) each);
-                }
-            }
-            store.prefs.edit()
-                    .putString("servers", store.json.encode(store.serversSerializer, others))
-                    .remove(SecureServerStore.secretKey(id, "api_key"))
-                    .remove(SecureServerStore.secretKey(id, "password"))
-                    .apply();
-            store.serversState.setValue(others);
-            if (id.equals(store.activeServerState.getValue())) {
-                if (others.isEmpty()) {
-                    store.prefs.edit().remove("active").apply();
-                    store.activeServerState.setValue(null);
-                } else {
-                    store.setActiveServer(others.get(0).id);
-                }
-            }
-        }
     }
 }

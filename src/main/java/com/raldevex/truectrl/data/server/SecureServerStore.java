@@ -92,6 +92,11 @@ public final class SecureServerStore {
         return "secret_" + serverId + "_" + credential;
     }
 
+    /** The preference key of a server's secret under the name some callers use: secretKey. */
+    public static String keyFor(String serverId, String credential) {
+        return secretKey(serverId, credential);
+    }
+
     /** Re-encrypts every stored secret so that its vault wrapping matches {@code useVault}. */
     public final synchronized void rewrapSecrets(boolean useVault) {
         // Every change goes into one editor that is committed after the loop, so one synchronous
@@ -178,6 +183,16 @@ public final class SecureServerStore {
         prefs.edit().putString("active", id).apply();
         // The id is not checked against the server list.
         activeServerState.setValue(id);
+    }
+
+    /** Makes the server with this id the active one (null: none), as setActiveServer does. */
+    public final void select(String id) {
+        setActiveServer(id);
+    }
+
+    /** Applies the transform to the server with this id, as updateServer does. */
+    public final void update(String serverId, Function1 transform) {
+        updateServer(serverId, transform);
     }
 
     /**

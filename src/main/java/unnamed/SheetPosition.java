@@ -1,0 +1,10 @@
+/*
+ * Compose's SheetValue: where a bottom sheet rests.
+ */
+package unnamed;
+
+public enum SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}
