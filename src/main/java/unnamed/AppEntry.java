@@ -1,12 +1,14 @@
 /*
  * One installed app as the app pages act on it: its name (what app.delete and the other app
- * calls take); for the image-update batch its id, whether an update can be applied (eligible) and
- * the version text shown beside it (detail).
+ * calls take) and whether it is a custom app (its uninstall message says so); for the image-update
+ * batch its id, whether an update can be applied (eligible) and the version text shown beside it
+ * (detail).
  */
 package unnamed;
 
-public final class AppEntry {
+public class AppEntry {
     public String name;
+    public boolean isCustom;
     public String id;
     public boolean eligible;
     public String detail;

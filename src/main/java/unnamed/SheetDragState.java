@@ -6,7 +6,7 @@ package unnamed;
 
 public final class SheetDragState {
     public final MutableState currentValue = new SnapshotState(SheetPosition.Hidden);
-    public final AnchorMap anchors = new AnchorMap();
+    private final AnchorMap anchors = new AnchorMap();
 
     public AnchorMap anchors() {
         return anchors;
