@@ -31,6 +31,8 @@ public final class Handler2 {
     public SecureServerStore serverStore;
     /** Server list, active server and its client state, combined. */
     public AppStore store;
+    /** The app-update queue (ActionDispatcher2 kind 1 fills it, CoroutineTask kind 6 runs it). */
+    public final JobQueue jobQueue = new JobQueue();
     /** Encrypted cache file access shared by the repositories. */
     public LazyHolder holder;
     public OverviewRepository overviewRepo;
@@ -44,8 +46,6 @@ public final class Handler2 {
     public BackupsRepository backups;
     public MiddlewareClient appCatalogClient;
     public AppCatalogClient appCatalog;
-    /** The app-update queue (ActionDispatcher2 kind 1 fills it, CoroutineTask kind 6 runs it). */
-    public final JobQueue jobQueue = new JobQueue();
     /** The signed-in profile flow, null until a profile is loaded. */
     public FlowHolder profile;
 }

@@ -7,7 +7,7 @@ package com.raldevex.truectrl.data.notify
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CheckStateCache
+import unnamed.PerServerSettings
 import kotlin.coroutines.Continuation
 
 class ServerNotifyLambda(
@@ -17,9 +17,6 @@ class ServerNotifyLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val states = CheckStateCache.states.value as Map<String, Any?>
-        CheckStateCache.states.value = states - serverId
-        CheckStateCache.keyFor(context, serverId).delete()
+        PerServerSettings.remove(context, serverId)
     }
 }
