@@ -3,7 +3,8 @@
  * (MainActivity in Robolectric, used through its ComposeHost by visible text) logs in before it
  * stores a server: a wrong password shows the app's message and stores nothing, the right one
  * stores the server and the servers list shows it; its entry (ServerStatusContent) shows the
- * address, version and connection, switches read-only mode and removes the server after asking.
+ * address, version and connection, switches read-only mode and removes the server after asking,
+ * its cached overview with it.
  * A stand-in that is no TrueNAS, or too old a one, is refused with the app's message. Over wss the
  * stand-in's self-signed certificate is shown with its SHA-256 fingerprint; trusting it pins it
  * to the server, and the app's connection to that server then goes over the pinned certificate.
@@ -75,6 +76,8 @@ public class ServersJobTest {
         act("click", "Save server", null);
         await("the servers list", () -> servers().size() == 1 && screen().contains("Lab"));
         Server stored = servers().get(0);
+        java.io.File overviewCache = new java.io.File(activity.getNoBackupFilesDir(), "cache/overview-" + stored.id + ".json");
+        await("the server's cached overview", overviewCache::exists);
         assertEquals("Lab", stored.name);
         assertTrue(stored.allowInsecureHttp);
 
@@ -87,6 +90,7 @@ public class ServersJobTest {
         act("click", "Remove server", null);
         act("click", "Delete", null);
         await("the removal", () -> servers().isEmpty());
+        assertTrue("the cached overview goes with the server", !overviewCache.exists());
     }
 
     @Test
