@@ -1,6 +1,6 @@
 /*
  * Compose's DrawScope under its short name: H its draw context, d its size (packed width and
- * height floats).
+ * height floats); R draws a rectangle.
  */
 package unnamed;
 
@@ -9,5 +9,10 @@ public interface ck0 extends DrawScope {
 
     default long d() {
         return size();
+    }
+
+    /** drawRect with its defaults (DrawScope.drawRect's mask). */
+    static void R(DrawScope scope, long color, long topLeft, long size, float alpha, int style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 }
