@@ -32,6 +32,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Builds the status line for a task's last run. A null run or a blank state gives the never-ran
@@ -346,6 +347,10 @@ object ErrorMessages {
 
     @JvmStatic
     fun describe(context: Context, error: Throwable, address: String): String = describeError(context, error, address)
+
+    /** OkHttp's parsed media type of text; a malformed one throws IllegalArgumentException. */
+    @JvmStatic
+    fun parseMediaType(text: String): HttpMediaType = HttpMediaType(text.toMediaType())
 
     /**
      * The note line of a task card: "Disabled" for a task that does not run on its schedule, else

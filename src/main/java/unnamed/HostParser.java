@@ -1,5 +1,6 @@
 /*
- * JSON primitives of a number, a boolean and a string (kotlinx.serialization's JsonPrimitive);
+ * JSON primitives of a number, a boolean and a string (kotlinx.serialization's JsonPrimitive;
+ * jsonString and jsonNumber are the string and number ones under the names other callers use);
  * parse reads a typed scalar as the one it spells: true or false, a whole or decimal number, else
  * the text as a string.
  */
@@ -21,6 +22,14 @@ public final class HostParser {
     }
 
     public static JsonPrimitive ofString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive jsonString(String value) {
+        return ofString(value);
+    }
+
+    public static JsonPrimitive jsonNumber(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
 

@@ -1,8 +1,8 @@
 /*
  * What the notifications page does beyond the settings it writes (SettingsStore): the TrueNAS
  * alert services of the active server (alertservice.query, create, update, test), and the ntfy
- * test message, published over HTTP to the topic of the server URL the user typed, with the
- * access token as a bearer; its outcome is one of the dh_ntfy_* texts.
+ * test message, posted as JSON (PushRequestBuilder) to the ntfy server URL the user typed, with
+ * the access token as a bearer (https only); its outcome is one of the dh_ntfy_* texts.
  */
 package unnamed
 
@@ -14,10 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class NotificationsActions(private val container: Handler2) {
     private fun client(): SystemInfoClient =
@@ -90,15 +87,26 @@ class NotificationsActions(private val container: Handler2) {
         }
     }
 
-    /** Publishes a test message to url/topic with the token; the dh_ntfy_* text of the outcome. */
+    /**
+     * Publishes a test message to the topic on the ntfy server with the token, through the first
+     * commit's PushRequestBuilder (the target's checks, then the JSON post to the server root); the
+     * text of a refused target or the dh_ntfy_* text of the outcome.
+     */
     suspend fun ntfyTest(context: Context, url: String, topic: String, token: String): String = withContext(Dispatchers.IO) {
-        val request = Request.Builder()
-            .url(url.trimEnd('/') + "/" + topic.trim())
-            .header("Title", context.getString(R.string.app_name))
-            .apply { if (token.isNotBlank()) header("Authorization", "Bearer " + token.trim()) }
-            .post(context.getString(R.string.push_test_sent).toRequestBody("text/plain".toMediaType()))
-            .build()
-        OkHttpClient().newCall(request).execute().use {
+        val parsed = PushRequestBuilder.parseTarget(url, topic, token, AlertLevel.INFO.name)
+        val error = parsed.second as PushTargetError?
+        if (error != null) {
+            return@withContext context.getString(when (error) {
+                PushTargetError.NO_SERVER -> R.string.ntfy_no_server
+                PushTargetError.BAD_SERVER -> R.string.ntfy_bad_server
+                PushTargetError.NO_TOPIC -> R.string.ntfy_no_topic
+                PushTargetError.BAD_TOPIC -> R.string.ntfy_bad_topic
+                PushTargetError.TOKEN_OVER_HTTP -> R.string.ntfy_token_over_http
+            })
+        }
+        val push = PushRequestBuilder.buildPushRequest(parsed.first as PushTarget, context.getString(R.string.app_name),
+            context.getString(R.string.push_test_sent), AlertLevel.INFO)
+        OkHttpClient().newCall(push.request).execute().use {
             when {
                 it.isSuccessful -> context.getString(R.string.dh_ntfy_sent)
                 it.code == 401 || it.code == 403 -> context.getString(R.string.dh_ntfy_denied, it.code)

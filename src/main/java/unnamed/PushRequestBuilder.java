@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class PushRequestBuilder {
     public static final Dispatcher2 TOPIC_PATTERN;
@@ -51,14 +54,12 @@ public abstract class PushRequestBuilder {
         linkedHashMap.put("priority", HostParser.jsonNumber(i));
         // The first tag depends on whether the level is CRITICAL; floppy_disk is always the second
         // tag.
-        List tags = ComposeHelpers.listOf(new JsonPrimitiveValue[]{
+        List tags = ComposeHelpers.listOf(new JsonPrimitive[]{
                 HostParser.jsonString(priority == AlertLevel.CRITICAL ? "rotating_light" : "warning"),
                 HostParser.jsonString("floppy_disk")});
-        ConfigList tagList = new ConfigList();
-        tagList.items = tags;
+        JsonArray tagList = new JsonArray(tags);
         linkedHashMap.put("tags", tagList);
-        ConfigMap body = new ConfigMap();
-        body.entries = linkedHashMap;
+        JsonObject body = new JsonObject(linkedHashMap);
         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
         HttpAddressBuilder urlBuilder = baseUrl.newBuilder();
         // Trailing slashes are trimmed and one is added back, so a path of /push// becomes /push/
