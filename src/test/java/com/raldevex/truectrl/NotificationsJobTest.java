@@ -53,7 +53,11 @@ public class NotificationsJobTest {
     public void notificationsAlertServicesAndNtfy() throws Exception {
         int port = freePortPair();
         StandInServer server = StandInServer.start(port, "stubs/truenas/seed.json");
-        NtfyStandIn ntfy = NtfyStandIn.start(0, NtfyStandIn.TOKEN);
+        // The app sends a token only over https: the ntfy stand-in serves https, its certificate trusted here.
+        NtfyStandIn ntfy = NtfyStandIn.startTls(0, NtfyStandIn.TOKEN);
+        System.setProperty("javax.net.ssl.trustStore", ntfy.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", NtfyStandIn.TRUST_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         try {
             Application app = RuntimeEnvironment.getApplication();
             ShadowPackageManager packages = shadowOf(app.getPackageManager());
@@ -115,7 +119,7 @@ public class NotificationsJobTest {
             act(host, "click", "Test Ops pager", null);
             awaitTrue("the test alert", () -> host.dump().contains("Test alert sent through Ops pager"));
 
-            act(host, "type", "ntfy server URL", "http://127.0.0.1:" + ntfy.port());
+            act(host, "type", "ntfy server URL", "https://127.0.0.1:" + ntfy.port());
             act(host, "type", "ntfy topic", "truectrl");
             act(host, "type", "ntfy access token", NtfyStandIn.TOKEN);
             act(host, "click", "Send ntfy test message", null);
@@ -133,6 +137,9 @@ public class NotificationsJobTest {
             assertTrue(distributor.publish("New alert:\nPool tank state is DEGRADED"));
             awaitTrue("the push notification", () -> posted(manager, "New alert", "warnings"));
         } finally {
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
             ntfy.stop();
             server.stop();
         }

@@ -107,7 +107,7 @@ public final class StandInServer {
     }
 
     /** Runs keytool -genkeypair into a temporary PKCS12 file and returns that file. */
-    private static File makeCertificate(char[] password) throws IOException, InterruptedException {
+    static File makeCertificate(char[] password) throws IOException, InterruptedException {
         File file = File.createTempFile("truenas-stand-in", ".p12");
         file.delete();
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
