@@ -28,6 +28,8 @@ public final class Handler2 {
     public SharedPreferences startPrefs;
     /** Whether the app lock applies at start: a PIN is set, or the app lock setting is on. */
     public boolean ready;
+    /** Whether the app lock's screen shows now (locked at start while ready and the vault is closed). */
+    public LockState lockState;
     public SecureServerStore serverStore;
     /** Server list, active server and its client state, combined. */
     public AppStore store;
@@ -46,4 +48,6 @@ public final class Handler2 {
     public AppCatalogClient appCatalog;
     /** The signed-in profile flow, null until a profile is loaded. */
     public FlowHolder profile;
+    /** The boot environment calls on the active server. */
+    public final BootEnvironments bootEnvironments = new BootEnvironments(this);
 }

@@ -32,54 +32,6 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Holds the icon built by languageIcon; it is null until the first call, and from then on every
- * call returns this same instance.
- */
-@JvmField
-var cachedLanguageIcon: VectorIcon? = null
-
-@JvmField
-var cachedOutlineIcon: VectorIcon? = null
-
-/**
- * Returns the child's parent data only when it is a FlexData; any other type, or no parent data at
- * all, yields null.
- */
-fun flexDataOf(child: LayoutChild): FlexData? {
-    val data = child.parentData()
-    if (data is FlexData) {
-        return data
-    }
-    return null
-}
-
-/**
- * Missing flex data counts as weight 0, so callers can treat children without FlexData as
- * unweighted.
- */
-fun weightOf(data: FlexData?): Float {
-    if (data != null) {
-        return data.weight
-    }
-    return 0.0f
-}
-
-/**
- * Reuses the holder's cached wrapper only when it wraps an equal database; otherwise a new wrapper
- * replaces the cached one, so a holder keeps at most one wrapper at a time.
- */
-fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrapper {
-    val cached = holder.cachedWrapper as DatabaseWrapper?
-    if (cached != null && cached.database == database) {
-        return cached
-    }
-    val wrapper = DatabaseWrapper()
-    wrapper.database = database
-    holder.cachedWrapper = wrapper
-    return wrapper
-}
-
-/**
  * A handle counts as visible when its position lies inside the visible bounds of the layout
  * coordinates, edges included; without layout state or without coordinates the answer is always
  * false.
@@ -128,71 +80,6 @@ fun logTask(task: WorkItem, queue: WorkQueue, message: String) {
         StringBuilder(queue.name).append(' ')
             .append(String.format("%-22s", message)).append(": ").append(task.name).toString()
     )
-}
-
-/**
- * Works in two passes. The first keeps, in map iteration order, entries whose value has both
- * primaryFlag and secondaryFlag false. The second keeps the keys the predicate accepts. Values
- * must be non-null EntryFlags, keys must be Strings and the predicate must return a Boolean, or
- * the casts fail.
- */
-fun filterKeys(map: Map<*, *>, predicate: Callback1): ArrayList<Any?> {
-    val kept = LinkedHashMap<Any?, Any?>()
-    for (entry in map.entries) {
-        val value = entry.value as EntryFlags?
-        val primary = value?.primaryFlag!!
-        if (!primary && !value!!.secondaryFlag) {
-            kept[entry.key] = entry.value
-        }
-    }
-    val result = ArrayList<Any?>()
-    for (key in kept.keys) {
-        if (predicate.invoke(key as String) as Boolean) {
-            result.add(key)
-        }
-    }
-    return result
-}
-
-/**
- * Names and values alternate, so an odd count fails before anything else. A null entry fails, and
- * every entry is trimmed. Then each name/value pair is checked with checkHeaderName and
- * checkHeaderValue. The result wraps the trimmed copy, leaving the caller's array unchanged.
- */
-@Suppress("UNCHECKED_CAST")
-fun headersOf(vararg values: String?): HeaderList? {
-    if (values.size % 2 == 0) {
-        val copy = values.clone() as Array<String?>
-        for (i in copy.indices) {
-            val value = copy[i]
-            if (value == null) {
-                Fail.failArgument("Headers cannot be null")
-                return null
-            }
-            // Trimming happens before validation, so " Accept " is checked and stored as "Accept".
-            copy[i] = TextOps.trim(value).toString()
-        }
-        // The pair loop ends at the last even index; with four values that index is 2, so pairs
-        // start at 0 and at 2.
-        val last = SupportOps.progressionLast(0, copy.size - 1, 2)
-        var i = 0
-        // The pair loop runs only when last is at least zero.
-        if (last >= 0) {
-            while (true) {
-                val name = copy[i]!!
-                val value = copy[i + 1]!!
-                checkHeaderName(name)
-                checkHeaderValue(value, name)
-                if (i == last) {
-                    break
-                }
-                i += 2
-            }
-        }
-        return HeaderList(copy)
-    }
-    Fail.failArgument("Expected alternating header names and values")
-    return null
 }
 
 /**
@@ -487,12 +374,6 @@ fun populateAutofill(
     Errors.noSuchElement("Array is empty.")
 }
 
-fun blockFlow(block: Callback2): BlockFlow {
-    val flow = BlockFlow(1.toByte())
-    flow.block = block
-    return flow
-}
-
 /**
  * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
  * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
@@ -524,23 +405,6 @@ fun toOrientation(constraints: Long, axis: LayoutAxis): Long {
 }
 
 /**
- * Converts two floats, packed as 32-bit halves, into two ints in the same layout, truncating each
- * toward zero: (3.7f, -2.9f) becomes (3, -2). Masking the low half keeps a negative low int from
- * filling the high bits.
- */
-fun toIntPair(packed: Long): Long =
-    (Float.fromBits((packed shr 32).toInt()).toInt().toLong() shl 32) or
-        (Float.fromBits((packed and 0xffffffffL).toInt()).toInt().toLong() and 0xffffffffL)
-
-/**
- * Does the reverse: each int half is converted to float bits in place, so (3, -2) becomes (3.0f,
- * -2.0f).
- */
-fun toFloatPair(packed: Long): Long =
-    ((packed shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
-        ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
-
-/**
  * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
  * boundary. Any selectable in a different slot gets the raw offset. Moving onto another selectable
  * or onto another line snaps to the boundary, and an unchanged offset keeps the previous anchor.
@@ -556,7 +420,7 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
     }
     // The line and the boundary anchor are lazy values in NONE mode, so each is computed only on
     // the branches that read it.
-    val mode = LazyThreadSafetyMode.NONE
+    val mode = LazyMode.NONE
     val lineOfOffset = LineOfOffset(2.toByte())
     lineOfOffset.info = info
     lineOfOffset.offset = offset
@@ -669,14 +533,14 @@ suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
  * those defaults.
  */
 fun flowLayoutWithDefaults(
-    modifier: Modifier,
+    modifier: UiModifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
     maxItems: Int,
     maxLines: Int,
     content: ComposableBody,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1303174015)
@@ -721,13 +585,13 @@ fun flowLayoutWithDefaults(
  * rememberedValue read takes the next slot.
  */
 fun flowLayout(
-    modifier: Modifier,
+    modifier: UiModifier,
     horizontal: HorizontalSpacing,
     vertical: VerticalSpacing,
     alignment: CrossAlignment,
     overflow: OverflowSpec,
     content: ComposableBody,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1956591841)
@@ -845,11 +709,11 @@ fun flowLayout(
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
         // Runs the remembered contents inside the node and then closes the node.
         ComposeHelpers.invokeAndEndNode(0, body, composer, true)
     } else {
@@ -877,9 +741,9 @@ fun flowLayout(
 fun iconImage(
     painter: ImagePainter,
     description: String?,
-    modifier: Modifier,
+    modifier: UiModifier,
     contentScale: SharedToken,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     val alignment = UiDefaults.defaultAlignment
@@ -954,11 +818,11 @@ fun iconImage(
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -980,7 +844,7 @@ fun iconImage(
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
  */
-fun providedLayer(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(790527681)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -1038,7 +902,7 @@ fun providedLayer(modifier: Modifier, content: ComposableBody, composer: Compose
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */
-fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: Composer, changed: Int) {
+fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-684938728)
     var flags = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1073,7 +937,7 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
  * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
  * Masking with 0x7e forwards the modifier and content slots without the force bit.
  */
-fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(155925518)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1092,11 +956,11 @@ fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Compos
                 } else {
                     composer.useNode()
                 }
-                Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-                Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-                Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-                Updater.flush(composer)
-                Updater.set(UiDefaults.setModifier, composer, materialized)
+                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+                NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+                NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+                NodeUpdater.flush(composer)
+                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
                 content.invoke(composer, 6)
                 composer.end(true)
                 composer.end(false)
@@ -1129,7 +993,7 @@ fun localsAwareBox(modifier: Modifier, content: ComposableBody, composer: Compos
 /**
  * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
  */
-fun plainBox(modifier: Modifier, content: ComposableBody, composer: Composer, changed: Int) {
+fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
@@ -1148,11 +1012,11 @@ fun plainBox(modifier: Modifier, content: ComposableBody, composer: Composer, ch
         } else {
             composer.useNode()
         }
-        Updater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        Updater.set(UiDefaults.setResolvedLocals, composer, locals)
-        Updater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        Updater.flush(composer)
-        Updater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
         ComposeHelpers.invokeAndEndNode(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()
@@ -1175,7 +1039,7 @@ fun selectionHandle(
     isStart: Boolean,
     direction: ResolvedDirection,
     manager: SelectionManager,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1344558920)
@@ -1303,46 +1167,6 @@ fun anchorAt(anchor: Anchor, info: SelectableInfo, offset: Int): Anchor {
 }
 
 /**
- * A header name must be non-empty and use only visible ASCII, '!' through '~'. Space, control
- * characters and non-ASCII fail; for example "X Token" fails at index 1.
- */
-fun checkHeaderName(name: String) {
-    if (name.length > 0) {
-        val length = name.length
-        for (i in 0 until length) {
-            val ch = name[i]
-            if ('!' > ch || ch >= '\u007f') {
-                Fail.failRequirement(
-                    HttpUtil.format("Unexpected char %#04x at %d in header name: %s", ch.code, i, name)
-                )
-                break
-            }
-        }
-        return
-    }
-    Fail.failArgument("name is empty")
-}
-
-/**
- * A value may be empty and may hold tab plus ' ' through '~'. The first bad character is reported
- * with its code and index, and the check stops there.
- */
-fun checkHeaderValue(value: String, name: String) {
-    val length = value.length
-    for (i in 0 until length) {
-        val ch = value[i]
-        if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-            // Values of sensitive headers stay out of the message.
-            Fail.failRequirement(
-                HttpUtil.format("Unexpected char %#04x at %d in %s value", ch.code, i, name) +
-                    (if (HttpUtil.isSensitiveHeader(name)) "" else ": " + value)
-            )
-            return
-        }
-    }
-}
-
-/**
  * Returns constraints as main-axis and cross-axis limits: width first for Horizontal, height first
  * otherwise.
  */
@@ -1430,32 +1254,6 @@ fun followingBreak(text: String, index: Int): Int {
 }
 
 /**
- * Returns index unchanged when key is null, the map is empty, or the key already sits at index.
- * Otherwise it looks the key up and returns its new position, so a key moved from 3 to 5 gives 5;
- * an unknown key keeps index.
- */
-fun findIndexByKey(keys: KeyIndexMap, key: Any?, index: Int): Int {
-    if (key != null && keys.count() != 0 && (index >= keys.count() || key != keys.keyAt(index))) {
-        val found = keys.indexMap.indexOf(key)
-        if (found != -1) {
-            return found
-        }
-    }
-    return index
-}
-
-/**
- * find(from) resets the matcher and searches from that position; a failed search gives null
- * instead of a match.
- */
-fun findMatch(matcher: Matcher, from: Int, input: CharSequence): RegexMatch? {
-    if (!matcher.find(from)) {
-        return null
-    }
-    return RegexMatch(matcher, input)
-}
-
-/**
  * Finds the previous grapheme boundary before index. An emoji starting at or before the character
  * before index supplies the answer; otherwise the character BreakIterator decides.
  */
@@ -1474,107 +1272,6 @@ fun precedingBreak(text: String, index: Int): Int {
     val iterator = BreakIterator.getCharacterInstance()
     iterator.setText(text)
     return iterator.preceding(index)
-}
-
-/**
- * Picks the unit that keeps the rounded value under 1000, rounding half away from zero, then
- * right-aligns the text to 6 characters. For example 1,500,000 ns gives "2 ms", 999,499 ns gives
- * "999 µs", and -1,500 ns gives "-2 µs". Seconds end with a space, so " s " is as wide as "ms".
- */
-fun formatDuration(nanos: Long): String {
-    val text = if (nanos <= -999500000L) {
-        "${(nanos - 500000000L) / 1000000000L} s "
-    } else if (nanos <= -999500L) {
-        "${(nanos - 500000L) / 1000000L} ms"
-    } else if (nanos <= 0L) {
-        "${(nanos - 500L) / 1000L} \u00b5s"
-    } else if (nanos < 999500L) {
-        "${(nanos + 500L) / 1000L} \u00b5s"
-    } else if (nanos < 999500000L) {
-        "${(nanos + 500000L) / 1000000L} ms"
-    } else {
-        "${(nanos + 500000000L) / 1000000000L} s "
-    }
-    return String.format("%6s", text)
-}
-
-/**
- * Parses a type/subtype prefix, then matches parameters one after another from where the last
- * match ended until the text runs out; any remainder that does not match fails. Matches without a
- * name are skipped. The value comes from group 2 or group 3. The raw string and a flat name/value
- * array are stored.
- */
-fun parseMediaKind(value: String): MediaKind? {
-    val matcher = MediaKind.typeSubtypePattern.matcher(value)
-    if (matcher.lookingAt()) {
-        val type = matcher.group(1)
-        val locale = Locale.US
-        type.lowercase(locale)
-        val subtype = matcher.group(2)
-        subtype.lowercase(locale)
-        val parameters = ArrayList<String?>()
-        val parameterMatcher = MediaKind.parameterPattern.matcher(value)
-        var end = matcher.end()
-        while (end < value.length) {
-            parameterMatcher.region(end, value.length)
-            if (!parameterMatcher.lookingAt()) {
-                Fail.failWithParts("Parameter is not formatted correctly: \"", value.substring(end), "\" for: \"", value, 34)
-                return null
-            }
-            val name = parameterMatcher.group(1)
-            if (name == null) {
-                end = parameterMatcher.end()
-                continue
-            }
-            var parameterValue = parameterMatcher.group(2)
-            if (parameterValue == null) {
-                parameterValue = parameterMatcher.group(3)
-            } else if (StringTools.startsWith(parameterValue, "'", false) &&
-                parameterValue.endsWith("'") && parameterValue.length > 2
-            ) {
-                parameterValue = parameterValue.substring(1, parameterValue.length - 1)
-            }
-            parameters.add(name)
-            parameters.add(parameterValue)
-            end = parameterMatcher.end()
-        }
-        val kind = MediaKind()
-        kind.raw = value
-        kind.parameters = parameters.toTypedArray()
-        return kind
-    }
-    Fail.failRequirement(Concat.join("No subtype found for: \"", value, '"'))
-    return null
-}
-
-/**
- * Removes "?" from the serial name and tries it as a class name. On failure the last run of dots
- * becomes '$' again and again, so "a.b.Outer.Inner" becomes "a.b.Outer$Inner", then
- * "a.b$Outer$Inner", and so on. Once no dots remain it fails, and enum kinds get an extra hint.
- */
-fun classForDescriptor(descriptor: SerialDescriptor): Class<*>? {
-    var name = StringTools.replace(descriptor.serialName, "?", "")
-    try {
-        return Class.forName(name)
-    } catch (e: ClassNotFoundException) {
-        // Nested classes: turn the last dot into '$' and try again.
-        while (TextOps.contains(name, ".", false)) {
-            val pattern = Pattern.compile("(\\.+)(?!.*\\.)")
-            name = pattern.matcher(name).replaceAll("\\$")
-            try {
-                return Class.forName(name)
-            } catch (retry: ClassNotFoundException) {
-            }
-        }
-        val message = "Cannot find class with name \"" + descriptor.serialName +
-            "\". Ensure that the serialName for this argument is the default fully qualified name"
-        Fail.failArgument(
-            if (descriptor.kind is EnumKindMarker)
-                message + ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed."
-            else message
-        )
-        return null
-    }
 }
 
 /**
