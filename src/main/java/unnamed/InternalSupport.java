@@ -6,10 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class InternalSupport {
-    private InternalSupport() {
-    }
-
+public class InternalSupport {
     public static void appendQuery(List parts, StringBuilder out) {
         for (int i = 0; i + 1 < parts.size(); i += 2) {
             if (i > 0) {
