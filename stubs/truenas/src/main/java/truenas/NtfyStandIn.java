@@ -42,8 +42,12 @@ public final class NtfyStandIn {
     private final List<Map<String, Object>> messages = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
-        NtfyStandIn ntfy = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : TOKEN);
-        System.out.println("ntfy http://127.0.0.1:" + ntfy.port() + " token " + ntfy.token);
+        int port = Integer.parseInt(args[0]);
+        String token = args.length > 1 ? args[1] : TOKEN;
+        boolean https = args.length > 2 && args[2].equals("https");
+        NtfyStandIn ntfy = https ? startTls(port, token) : start(port, token);
+        System.out.println("ntfy " + (https ? "https" : "http") + "://127.0.0.1:" + ntfy.port() + " token " + ntfy.token
+                + (https ? " trust store " + ntfy.trustStore() + " password " + TRUST_PASSWORD : ""));
         System.out.flush();
         Thread.currentThread().join();
     }
