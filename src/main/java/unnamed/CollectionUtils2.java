@@ -12,4 +12,8 @@ public final class CollectionUtils2 {
     public static int collectionSizeOrDefault(Iterable elements, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(elements, fallback);
     }
+
+    public static int sizeOrDefault(Iterable elements, int fallback) {
+        return collectionSizeOrDefault(elements, fallback);
+    }
 }
