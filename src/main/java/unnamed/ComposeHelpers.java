@@ -103,4 +103,11 @@ public final class ComposeHelpers {
     public static void StatusBanner(Object content, Composer composer, int changed) {
         TextRows.show(content, composer, changed);
     }
+
+    /** A vector path (PathBuilder) that starts with moveTo(x, y), as the icon builders begin one. */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -675,3 +675,136 @@ fun blockFlow(block: Callback2): BlockFlow {
     flow.block = block
     return flow
 }
+
+/**
+ * Horizontal keeps width as the main axis; otherwise width and height swap. For example width
+ * 0..100 and height 20..50 on a vertical axis give main 20..50 and cross 0..100.
+ */
+fun toOrientation(constraints: Long, axis: LayoutAxis): Long {
+    if (axis == LayoutAxis.Horizontal) {
+        return LimitsFactory.create(
+            Limits.minWidth(constraints), Limits.maxWidth(constraints),
+            Limits.minHeight(constraints), Limits.maxHeight(constraints)
+        )
+    }
+    return LimitsFactory.create(
+        Limits.minHeight(constraints), Limits.maxHeight(constraints),
+        Limits.minWidth(constraints), Limits.maxWidth(constraints)
+    )
+}
+
+/**
+ * Returns constraints as main-axis and cross-axis limits: width first for Horizontal, height first
+ * otherwise.
+ */
+fun forOrientation(constraints: Long, axis: LayoutAxis): Long {
+    val minMain: Int
+    val maxMain: Int
+    val minCross: Int
+    val maxCross: Int
+    if (axis == LayoutAxis.Horizontal) {
+        minMain = Limits.minWidth(constraints)
+        maxMain = Limits.maxWidth(constraints)
+        minCross = Limits.minHeight(constraints)
+        maxCross = Limits.maxHeight(constraints)
+    } else {
+        minMain = Limits.minHeight(constraints)
+        maxMain = Limits.maxHeight(constraints)
+        minCross = Limits.minWidth(constraints)
+        maxCross = Limits.maxWidth(constraints)
+    }
+    return LimitsFactory.create(minMain, maxMain, minCross, maxCross)
+}
+
+/**
+ * Min width always becomes 0 while both maxima are kept. Min height survives only when bit 4 of
+ * mask is set, so minWidth 50 and minHeight 20 with mask 0 give 0..maxWidth and 0..maxHeight.
+ */
+fun withMinWidthZero(mask: Int, constraints: Long): Long {
+    return LimitsFactory.create(
+        0,
+        Limits.maxWidth(constraints),
+        if ((mask and 4) != 0) Limits.minHeight(constraints) else 0,
+        Limits.maxHeight(constraints)
+    )
+}
+
+/**
+ * Builds the icon once and caches it in cachedLanguageIcon. The icon has a 24 by 24 viewport and a
+ * single black-filled path. The first subpath traces a circle of radius about 10 around (12, 12),
+ * and each later moveTo starts another closed shape inside it.
+ */
+fun languageIcon(): VectorIcon {
+    val cached = cachedLanguageIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = IconBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidFill(ColorValue.BLACK)
+    val path = ComposeHelpers.pathStartingAt(11.99f, 2.0f)
+    path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
+    path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+    path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
+    path.close()
+    path.moveTo(18.92f, 8.0f)
+    path.horizontalLineToRelative(-2.95f)
+    path.curveToRelative(-0.32f, -1.25f, -0.78f, -2.45f, -1.38f, -3.56f)
+    path.curveToRelative(1.84f, 0.63f, 3.37f, 1.91f, 4.33f, 3.56f)
+    path.close()
+    path.moveTo(12.0f, 4.04f)
+    path.curveToRelative(0.83f, 1.2f, 1.48f, 2.53f, 1.91f, 3.96f)
+    path.horizontalLineToRelative(-3.82f)
+    path.curveToRelative(0.43f, -1.43f, 1.08f, -2.76f, 1.91f, -3.96f)
+    path.close()
+    path.moveTo(4.26f, 14.0f)
+    path.curveTo(4.1f, 13.36f, 4.0f, 12.69f, 4.0f, 12.0f)
+    path.reflectiveCurveToRelative(0.1f, -1.36f, 0.26f, -2.0f)
+    path.horizontalLineToRelative(3.38f)
+    path.curveToRelative(-0.08f, 0.66f, -0.14f, 1.32f, -0.14f, 2.0f)
+    path.reflectiveCurveToRelative(0.06f, 1.34f, 0.14f, 2.0f)
+    path.lineTo(4.26f, 14.0f)
+    path.close()
+    path.moveTo(5.08f, 16.0f)
+    path.horizontalLineToRelative(2.95f)
+    path.curveToRelative(0.32f, 1.25f, 0.78f, 2.45f, 1.38f, 3.56f)
+    path.curveToRelative(-1.84f, -0.63f, -3.37f, -1.9f, -4.33f, -3.56f)
+    path.close()
+    path.moveTo(8.03f, 8.0f)
+    path.lineTo(5.08f, 8.0f)
+    path.curveToRelative(0.96f, -1.66f, 2.49f, -2.93f, 4.33f, -3.56f)
+    path.curveTo(8.81f, 5.55f, 8.35f, 6.75f, 8.03f, 8.0f)
+    path.close()
+    path.moveTo(12.0f, 19.96f)
+    path.curveToRelative(-0.83f, -1.2f, -1.48f, -2.53f, -1.91f, -3.96f)
+    path.horizontalLineToRelative(3.82f)
+    path.curveToRelative(-0.43f, 1.43f, -1.08f, 2.76f, -1.91f, 3.96f)
+    path.close()
+    path.moveTo(14.34f, 14.0f)
+    path.lineTo(9.66f, 14.0f)
+    path.curveToRelative(-0.09f, -0.66f, -0.16f, -1.32f, -0.16f, -2.0f)
+    path.reflectiveCurveToRelative(0.07f, -1.35f, 0.16f, -2.0f)
+    path.horizontalLineToRelative(4.68f)
+    path.curveToRelative(0.09f, 0.65f, 0.16f, 1.32f, 0.16f, 2.0f)
+    path.reflectiveCurveToRelative(-0.07f, 1.34f, -0.16f, 2.0f)
+    path.close()
+    path.moveTo(14.59f, 19.56f)
+    path.curveToRelative(0.6f, -1.11f, 1.06f, -2.31f, 1.38f, -3.56f)
+    path.horizontalLineToRelative(2.95f)
+    path.curveToRelative(-0.96f, 1.65f, -2.49f, 2.93f, -4.33f, 3.56f)
+    path.close()
+    path.moveTo(16.36f, 14.0f)
+    path.curveToRelative(0.08f, -0.66f, 0.14f, -1.32f, 0.14f, -2.0f)
+    path.reflectiveCurveToRelative(-0.06f, -1.34f, -0.14f, -2.0f)
+    path.horizontalLineToRelative(3.38f)
+    path.curveToRelative(0.16f, 0.64f, 0.26f, 1.31f, 0.26f, 2.0f)
+    path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f)
+    path.horizontalLineToRelative(-3.38f)
+    path.close()
+    // All subpaths go into one path node list with a solid black fill, so they render as a single
+    // shape.
+    IconBuilder.addPath(builder, path.nodes, 0, fill)
+    val icon = builder.build()
+    cachedLanguageIcon = icon
+    return icon
+}

@@ -73,7 +73,7 @@ private suspend fun CoroutineScope.launchEach(channel: Channel<Any?>, batcher: M
     }
 }
 
-private suspend fun awaitStage(tracker: StageTracker, stage: Stage, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
+internal suspend fun awaitStage(tracker: StageTracker, stage: Stage, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
     // A destroyed tracker returns at once without running block.
     if (tracker.currentStage == Stage.DESTROYED) {
         return
