@@ -67,4 +67,20 @@ public final class ByteFormatter {
     public static ImageVector cronIcon() {
         return new ImageVector("Schedule", java.util.Collections.emptyList());
     }
+
+    /* A Rect4f as Android's float rectangle. */
+    public static FloatRect toFloatRect(Rect4f rect) {
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, ListenerRegistry> REGISTRIES = new java.util.WeakHashMap<>();
+
+    /* The registrations bound to a view while it is attached, made on first use. */
+    public static synchronized ListenerRegistry registryOf(android.view.View view) {
+        return REGISTRIES.computeIfAbsent(view, key -> new ListenerRegistry());
+    }
+
+    public static final class ListenerRegistry {
+        public final java.util.List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
 }

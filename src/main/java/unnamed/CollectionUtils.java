@@ -91,4 +91,12 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, List elements) {
         return CollectionsKt.getOrNull(elements, index);
     }
+
+    /* The options in a new list, the ones equal to the default value first, otherwise in order. */
+    public static ArrayList sortedBy(List options, Object defaultValue) {
+        ArrayList sorted = new ArrayList(options);
+        String preferred = defaultValue == null ? null : String.valueOf(defaultValue);
+        sorted.sort((a, b) -> Boolean.compare(!String.valueOf(a).equals(preferred), !String.valueOf(b).equals(preferred)));
+        return sorted;
+    }
 }

@@ -7,4 +7,8 @@ package unnamed;
 public final class ItemArray {
     public Object[] content = new Object[0];
     public int size;
+
+    public Object get(int index) {
+        return content[index];
+    }
 }

@@ -6,4 +6,10 @@ package unnamed;
 
 public abstract class Launcher {
     public abstract void launch(Object input);
+
+    /* kotlinx.coroutines' launch as some callers name it: hands on to ScopeBuilders.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return ScopeBuilders.launch(scope, context, start, block, defaults);
+    }
 }

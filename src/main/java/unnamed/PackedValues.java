@@ -10,4 +10,8 @@ public final class PackedValues {
     public static boolean areEqual(long value, long other) {
         return value == other;
     }
+
+    public static boolean isUnset(long value, long unset) {
+        return value == unset;
+    }
 }

@@ -18,4 +18,11 @@ public final class Rect4f {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /* This rectangle moved by an offset, two floats packed in a long (x high, y low). */
+    public Rect4f translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect4f(left + x, top + y, right + x, bottom + y);
+    }
 }

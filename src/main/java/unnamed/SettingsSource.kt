@@ -19,6 +19,10 @@ class SettingsSource(private val kind: Byte) : Flow<Any> {
     @JvmField
     var data: Flow<Preferences>? = null
 
+    /** Item states kept per key for this source. */
+    @JvmField
+    var cache: IdentityCache? = null
+
     /** The settings holder this source belongs to. */
     @JvmField
     var holder: FlowHolder? = null

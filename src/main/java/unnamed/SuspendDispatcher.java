@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 // Runs one of several captured actions, selected by label.
@@ -64,10 +68,10 @@ public final class SuspendDispatcher implements Thunk {
          int scaleChanged = 0;
          String text = null;
          Object result = null;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch (label) {
             case 0: {
-               Callback callback = (Callback)this.target;
+               Function1 callback = (Function1)this.target;
                // Builds a sorted ArrayList from the list with CollectionUtils.sortedBy, passing
                // the question's default value as the second argument, and delivers it to the
                // callback inside a new ConfigList.
@@ -124,7 +128,7 @@ public final class SuspendDispatcher implements Thunk {
                // If action.run throws, the counter is left untouched, because the exception leaves
                // before the loop.
                action.run();
-               AtomicInteger counter = (AtomicCounter)holder.counter;
+               AtomicInteger counter = (AtomicCounter)holder.value;
                int slot = request.slot;
                int current;
                // Decrement only while the slot bits of the packed value match.
@@ -141,7 +145,7 @@ public final class SuspendDispatcher implements Thunk {
             case 3: {
                BusyFlag busy = (BusyFlag)this.target;
                TaskScope scope = (TaskScope)this.arg;
-               Icon state = (Icon)this.extra;
+               MutableState state = (MutableState)this.extra;
                // Only when busy, this launches ResetBusyTask in the scope and immediately sets the
                // state to false. The state change does not wait for the task to run.
                if (busy.isBusy()) {
@@ -208,7 +212,7 @@ public final class SuspendDispatcher implements Thunk {
                   }
 
                   size--;
-                  Rect4f rect = (Rect4f)((Request)items.array[size]).source.get();
+                  Rect4f rect = (Rect4f)((Request)items.content[size]).source.get();
                   if (rect == null ? false : !BringIntoViewHost.tryRequest(host, rect, 0L, 0L, 3)) {
                      break;
                   }
@@ -234,8 +238,8 @@ public final class SuspendDispatcher implements Thunk {
             }
             case 7: {
                Content content = (Content)this.target;
-               Icon pending = (Icon)this.arg;
-               Icon selected = (Icon)this.extra;
+               MutableState pending = (MutableState)this.arg;
+               MutableState selected = (MutableState)this.extra;
                // Clears pending before storing content as the selection. Case 14 uses the opposite
                // order.
                pending.setValue(null);
@@ -358,13 +362,13 @@ public final class SuspendDispatcher implements Thunk {
                   // findInterval gives the interval containing first. The loop then walks the
                   // following intervals while their start is not beyond last.
                   int intervalIndex = IntervalSearch.findInterval(first, items);
-                  int intervalStart = ((Interval)items.array[intervalIndex]).start;
+                  int intervalStart = ((Interval)items.content[intervalIndex]).start;
 
                   while (intervalStart <= last) {
-                     Interval interval = (Interval)items.array[intervalIndex];
+                     Interval interval = (Interval)items.content[intervalIndex];
                      WrapperProvider provider = interval.provider;
                      int length = interval.length;
-                     Callback keyFactory = (Callback)provider.factory;
+                     Function1 keyFactory = (Function1)provider.factory;
                      int start = interval.start;
                      // Each interval contributes the overlap of its own span with first..last. An
                      // interval starting at 8 with length 10, against a range of 5 to 11, yields
@@ -444,13 +448,13 @@ public final class SuspendDispatcher implements Thunk {
                // NullPointerException. The coroutine launches only when the value is true, but the
                // case returns TRUE either way.
                if ((Boolean)state.store.entries.get(Visibility.Expanded)) {
-                  Launcher.launch(scope, null, null, new MultiStepCoroutine(targetState, null, (byte)6), 3);
+                  Launcher.launch(scope, null, null, (Function2)(s, c) -> MultiStepCoroutine.multiStepCoroutine(targetState, (byte)6, (Continuation)c), 3);
                }
 
                return Boolean.TRUE;
             }
             case 12: {
-               Callback callback = (Callback)this.target;
+               Function1 callback = (Function1)this.target;
                ModifierState state = (ModifierState)this.arg;
                RefreshFlag refresh = (RefreshFlag)this.extra;
                GraphicsLayerState layer = ModifierState.DEFAULT;
@@ -463,7 +467,7 @@ public final class SuspendDispatcher implements Thunk {
                   scaleChanged = 1;
                }
 
-               DescriptorFactory outline = layer.key.create(layer.width, layer.height, layer.inset);
+               OutlinePath outline = layer.key.create(layer.width, layer.height, layer.inset);
                layer.outline = outline;
                // Without an outline, the stored bounds are compared with null. refresh.dirty
                // records whether the bounds differ.
@@ -472,8 +476,8 @@ public final class SuspendDispatcher implements Thunk {
                if (!sameKey || scaleChanged != 0 || !sameBounds) {
                   state.key = layer.key;
                   state.scale = layer.scale;
-                  DescriptorFactory currentOutline = layer.outline;
-                  Rect4f contentBounds = Rect4f.EMPTY;
+                  OutlinePath currentOutline = layer.outline;
+                  Rect4f contentBounds = Rect4f.empty;
                   Rect4f bounds;
                   // Both bounds fall back to Rect4f.EMPTY when there is no outline or the outline
                   // has no bounds. Otherwise contentBounds is rebuilt from the float rectangle.
@@ -482,7 +486,7 @@ public final class SuspendDispatcher implements Thunk {
                   }
 
                   state.bounds = bounds;
-                  DescriptorFactory latestOutline = layer.outline;
+                  OutlinePath latestOutline = layer.outline;
                   if (latestOutline != null) {
                      Rect4f latestBounds = latestOutline.getBounds();
                      if (latestBounds != null) {
@@ -509,7 +513,7 @@ public final class SuspendDispatcher implements Thunk {
             case 13: {
                SourcePosition position = (SourcePosition)this.target;
                PageCursor cursor = (PageCursor)this.arg;
-               Producer producer = (Producer)this.extra;
+               PageSource producer = (PageSource)this.extra;
                // A non-null position first moves the cursor by its distance from the current
                // anchor, before entries are collected.
                if (position != null) {
@@ -546,20 +550,20 @@ public final class SuspendDispatcher implements Thunk {
             }
             case 14: {
                ServerSerializerProvider provider = (ServerSerializerProvider)this.target;
-               Icon selected = (Icon)this.arg;
-               Icon pending = (Icon)this.extra;
+               MutableState selected = (MutableState)this.arg;
+               MutableState pending = (MutableState)this.extra;
                // Sets the selection before clearing pending, the reverse of the order in case 7.
                selected.setValue(provider);
                pending.setValue(null);
                return done;
             }
             case 15: {
-               Callback callback = (Callback)this.target;
+               Function1 callback = (Function1)this.target;
                ExportConfig config = (ExportConfig)this.arg;
                String key = (String)this.extra;
                // Toggles membership: a key that is present is removed, and an absent one is added.
-               boolean contains = config.keys.contains(key);
-               Set keys = config.keys;
+               boolean contains = config.security.contains(key);
+               Set keys = config.security;
                if (contains) {
                   keys = SetUtils.removeElement(keys, key);
                } else {
@@ -588,7 +592,7 @@ public final class SuspendDispatcher implements Thunk {
             case 17: {
                Context context = (Context)this.target;
                Handler handler = (Handler)this.arg;
-               Icon state = (Icon)this.extra;
+               MutableState state = (MutableState)this.extra;
                // Reads only the first item of the primary clip, coerced to text. A missing
                // clipboard service, clip, item or text leaves result null, and it is then replaced
                // below.
@@ -632,7 +636,7 @@ public final class SuspendDispatcher implements Thunk {
             case 18: {
                Context context = (Context)this.target;
                TextItem item = (TextItem)this.arg;
-               Icon state = (Icon)this.extra;
+               MutableState state = (MutableState)this.extra;
                ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                if (clipboard != null) {
                   String copied = item.text;
@@ -646,8 +650,8 @@ public final class SuspendDispatcher implements Thunk {
             }
             case 19: {
                BiCallback callback = (BiCallback)this.target;
-               ValueSource nameState = (Icon)this.arg;
-               ValueSource flagState = (Icon)this.extra;
+               Icon nameState = (Icon)this.arg;
+               Icon flagState = (Icon)this.extra;
                // Both values are read at call time, so the callback gets the current name and flag
                // rather than values captured when the fields were set.
                String value = (String)nameState.getValue();

@@ -1,0 +1,9 @@
+/*
+ * A two-argument callback (Kotlin's (A, B) -> Unit).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BiCallback extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,8 @@
+/*
+ * The composition context a writer runs in.
+ */
+package unnamed;
+
+public final class ContextHolder {
+    public Object context;
+}

@@ -1,0 +1,7 @@
+/*
+ * A key an item state is kept under (by identity).
+ */
+package unnamed;
+
+public final class Key {
+}

@@ -1,0 +1,8 @@
+/*
+ * A state that provides the current item source of a lazy list.
+ */
+package unnamed;
+
+public interface ProviderState {
+    Object getValue();
+}
