@@ -25,6 +25,14 @@ public final class Color {
 
     public static final long Black = BLACK;
 
+    /** The default shadow colour, black. */
+    public static final long shadowColor = BLACK;
+
+    /** The alpha of a colour, from 0 to 1. */
+    public static float alpha(long color) {
+        return (BugIconCache.toArgb(color) >>> 24) / 255.0f;
+    }
+
     /** The colour with the given alpha (withAlpha). */
     public static long copyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);

@@ -14,4 +14,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** Fails as the default of a local that must be provided: the named local is not present. */
+    public static void error(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

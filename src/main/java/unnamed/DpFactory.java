@@ -10,6 +10,11 @@ public final class DpFactory {
         this.value = value;
     }
 
+    /** The dp size of the given value. */
+    public static DpFactory of(float value) {
+        return new DpFactory(value);
+    }
+
     /** Dp.toString for a dp value kept as a float (bi0.d). */
     public static String format(float value) {
         return bi0.d(value);

@@ -19,6 +19,11 @@ public final class ListUtils {
         return CollectionsKt.listOf(items);
     }
 
+    /** The list of one item. */
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
     public static List listOfNotNull(Object[] items) {
         return ArraysKt.filterNotNull(items);
     }

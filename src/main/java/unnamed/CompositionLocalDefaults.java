@@ -15,6 +15,7 @@ import com.raldevex.truectrl.ui.nav.CronRoute;
 import com.raldevex.truectrl.ui.nav.GuestsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class CompositionLocalDefaults implements Factory {
     }
 
     @Override
-    public final Object createDefault() {
+    public final Object provide() {
         switch (this.kind) {
             case 0:
                 // If error ever returns, throw null raises a NullPointerException, so this case
@@ -70,13 +71,13 @@ public final class CompositionLocalDefaults implements Factory {
                 Annotation[] annotationArr = new Annotation[0];
                 // Routes are serialized as singletons by their fully qualified name, with an empty
                 // annotation array.
-                return new SingletonSerializer("com.raldevex.truectrl.ui.nav.CronRoute", cronRoute, annotationArr);
+                return new ObjectSerializer("com.raldevex.truectrl.ui.nav.CronRoute", cronRoute, annotationArr);
             case 13:
                 return DpFactory.of(0.0f);
             case 14:
                 return DecoderUtils.stateOf("");
             case 15:
-                return DecoderUtils.stateOf(DatasetOptions.GENERIC);
+                return DecoderUtils.stateOf(ShareType.GENERIC);
             case 16:
                 return DecoderUtils.stateOf("");
             case 17:
@@ -92,7 +93,7 @@ public final class CompositionLocalDefaults implements Factory {
             case 20:
                 return DecoderUtils.stateOf(false);
             case 21:
-                return DecoderUtils.stateOf(Period.DAY);
+                return DecoderUtils.stateOf(ReportingRange.DAY);
             case 22:
                 return Boolean.TRUE;
             case 23:
@@ -100,7 +101,7 @@ public final class CompositionLocalDefaults implements Factory {
             case 24:
                 GuestsRoute guestsRoute = GuestsRoute.INSTANCE;
                 Annotation[] annotationArr2 = new Annotation[0];
-                return new SingletonSerializer("com.raldevex.truectrl.ui.nav.GuestsRoute", guestsRoute, annotationArr2);
+                return new ObjectSerializer("com.raldevex.truectrl.ui.nav.GuestsRoute", guestsRoute, annotationArr2);
             case 25:
                 return new PlaceholderState();
             case 26:
@@ -126,8 +127,8 @@ public final class CompositionLocalDefaults implements Factory {
                 // This local has no usable default, so reading it without a provider always fails.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             default:
-                ValueMap values = ProvidedValues.EMPTY;
-                return UnitProvider.INSTANCE;
+                CompositionLocalMap values = CompositionLocalMap.EMPTY;
+                return UnitResult.INSTANCE;
         }
     }
 }
