@@ -25,6 +25,11 @@ public final class Color {
 
     public static final long Black = BLACK;
 
+    /** A colour as an object. */
+    public static Colors3 box(long color) {
+        return new Colors3(color);
+    }
+
     /** The default shadow colour, black. */
     public static final long shadowColor = BLACK;
 

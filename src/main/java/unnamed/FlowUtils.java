@@ -10,6 +10,13 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** Sets a text paint's alpha from 0..1 (clamped); NaN leaves it as it is. */
+    public static void setAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
+
     public static String displayName(String service) {
         return "cifs".equals(service) ? "SMB" : service.toUpperCase(Locale.ROOT);
     }

@@ -17,6 +17,16 @@ public final class PackedSize {
         return size;
     }
 
+    /** box under the name some callers use. */
+    public static PackedSize create(long packedValue) {
+        return box(packedValue);
+    }
+
+    /** equals under the name some callers use. */
+    public static boolean packedEquals(long size, long other) {
+        return equals(size, other);
+    }
+
     public static final boolean equals(long selector, long v) {
         return selector == v;
     }

@@ -68,6 +68,11 @@ public final class PaintWrapper {
         this.paint.setAlpha((int) ((float) Math.rint(f * 255.0f)));
     }
 
+    /** Sets the blend mode by its Compose index, which follows Android's BlendMode order. */
+    public final void setBlendMode(int i) {
+        this.paint.setBlendMode(android.graphics.BlendMode.values()[i]);
+    }
+
     public final void setColor(int i) {
         if (this.colorValue != i) {
             this.colorValue = i;

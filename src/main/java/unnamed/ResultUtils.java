@@ -12,6 +12,11 @@ public class ResultUtils {
     protected ResultUtils() {
     }
 
+    /** The colour with its alpha multiplied by the given factor. */
+    public static long modulateAlpha(float alpha, long color) {
+        return Color.withAlpha(Color.alpha(color) * alpha, color);
+    }
+
     public static Object failure(Throwable exception) {
         return new ResultFailure(exception);
     }

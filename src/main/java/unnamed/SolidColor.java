@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public class SolidColor {
+public class SolidColor extends BrushRef {
     public final long value;
 
     public SolidColor(long value) {

@@ -18,11 +18,11 @@ public final class ComposePaint extends TextPaint {
     public TextDecorationSpec textDecoration;
     public byte blendMode;
     public Shadow shadow;
-    public Color color;
-    public BrushSpec brush;
-    public DerivedValue shader;
+    public Colors3 color;
+    public BrushRef brush;
+    public ValueState shader;
     public PackedSize size;
-    public DrawStyleSpec drawStyle;
+    public DrawStyle drawStyle;
 
     public ComposePaint(int i) {
         super(i);
@@ -44,7 +44,7 @@ public final class ComposePaint extends TextPaint {
         this.blendMode = (byte) i;
     }
 
-    public final void setBrush(BrushSpec brushSpec, long packedSize, float alpha) {
+    public final void setBrush(BrushRef brushSpec, long packedSize, float alpha) {
         // A null brush clears all brush state and the shader but leaves the colour as is.
         if (brushSpec == null) {
             this.shader = null;
@@ -72,17 +72,17 @@ public final class ComposePaint extends TextPaint {
                 if (packedSize != 9205357640488583168L) {
                     this.brush = brushSpec;
                     this.size = PackedSize.create(packedSize);
-                    LazyValue lazyValue = new LazyValue();
+                    ShaderSource lazyValue = new ShaderSource();
                     lazyValue.brush = brushSpec;
                     lazyValue.size = packedSize;
                     VarHandle.storeStoreFence();
                     // The shader is computed lazily from the brush and size through a derived
                     // value rather than at once.
-                    this.shader = StateFactory.derived(lazyValue);
+                    this.shader = States.derived(lazyValue);
                 }
             }
             PaintWrapper nativePaint = getNativePaint();
-            DerivedValue derivedValue = this.shader;
+            ValueState derivedValue = this.shader;
             nativePaint.setShader(derivedValue != null ? (Shader) derivedValue.getValue() : null);
             // Clearing the colour makes a later setColorValue reapply its colour even when it
             // equals the earlier one.
@@ -94,7 +94,7 @@ public final class ComposePaint extends TextPaint {
     }
 
     public final void setColorValue(long value) {
-        Color current = this.color;
+        Colors3 current = this.color;
         // 16 is the unspecified colour
         if ((current == null ? true : !ColorUtils.sameValue(current.value, value)) && value != 16L) {
             // A new colour replaces any brush, so the shader fields are cleared along with the
@@ -108,27 +108,27 @@ public final class ComposePaint extends TextPaint {
         }
     }
 
-    public final void setDrawStyle(DrawStyleSpec style) {
+    public final void setDrawStyle(DrawStyle style) {
         // A null style leaves the current one in place; the same rule holds for shadow and
         // decoration.
         if (style == null || StringUtils.equal(this.drawStyle, style)) {
             return;
         }
         this.drawStyle = style;
-        if (style.equals(FillStyle.INSTANCE)) {
+        if (style.equals(Defaults.FILL)) {
             setStyle(Paint.Style.FILL);
             return;
         }
-        if (!(style instanceof StrokeStyle)) {
+        if (!(style instanceof Stroke)) {
             ErrorReporter.noWhenBranchMatched();
             return;
         }
         // Stroke mode sets width, miter, join and cap, and always drops any path effect.
         getNativePaint().setStyle(1);
-        getNativePaint().setStrokeWidth(((StrokeStyle) style).width);
-        getNativePaint().paint.setStrokeMiter(((StrokeStyle) style).miter);
-        getNativePaint().setStrokeJoin(((StrokeStyle) style).join);
-        getNativePaint().setStrokeCap(((StrokeStyle) style).cap);
+        getNativePaint().setStrokeWidth(((Stroke) style).width);
+        getNativePaint().paint.setStrokeMiter(((Stroke) style).miter);
+        getNativePaint().setStrokeJoin(((Stroke) style).join);
+        getNativePaint().setStrokeCap(((Stroke) style).cap);
         getNativePaint().setPathEffect(null);
     }
 
