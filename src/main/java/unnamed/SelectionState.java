@@ -3,7 +3,9 @@
  * it: the field's holder, the offset mapping from text to shown text (offsets), the field's value
  * (current: its text and selection, start in the high 32 bits and end in the low 32 bits), where
  * a selection handle stands (the bottom left of the cursor rectangle at its end of the selection,
- * in the field's coordinates) and clear, which collapses the selection at its end.
+ * in the field's coordinates) and clear, which collapses the selection at its end. selectionActive
+ * says whether the selection (its handles and toolbar) is shown: updateSelection sets it, refresh
+ * shows it exactly when the value holds a non-empty selection, clearSelection is clear.
  */
 package unnamed;
 
@@ -29,6 +31,7 @@ public final class SelectionState {
     public TextFieldHolder holder;
     public Offsets offsets = Offsets.IDENTITY;
     public Value value = new Value("", 0L);
+    public boolean selectionActive;
 
     public Value current() {
         return value;
@@ -37,6 +40,18 @@ public final class SelectionState {
     public void clear() {
         long end = value.selection & 4294967295L;
         value = new Value(value.text, end << 32 | end);
+    }
+
+    public void clearSelection() {
+        clear();
+    }
+
+    public void updateSelection(boolean active) {
+        selectionActive = active;
+    }
+
+    public void refresh() {
+        selectionActive = (int) (value.selection >> 32) != (int) (value.selection & 4294967295L);
     }
 
     /** The packed offset of the start (isStart) or end handle; 0 (the origin) before layout. */
