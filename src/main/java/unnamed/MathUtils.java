@@ -2,7 +2,8 @@
  * Number reads and bounds: a TrueNAS time value (a JSON number of milliseconds or the
  * {"$date": millis} object the middleware sends for datetimes) as a Long, clamping into a range and
  * rounding a double to the nearest long. showBadge is a composable with only a content slot
- * (TextRows.show).
+ * (TextRows.show). unwrap is Kotlin's KClass.javaObjectType for a ClassReference: its Java class,
+ * a primitive one boxed (int gives Integer).
  */
 package unnamed;
 
@@ -56,5 +57,9 @@ public final class MathUtils {
     /** A composable with only a content slot: TextRows.show. */
     public static void showBadge(Object content, Composer composer, int changed) {
         TextRows.show(content, composer, changed);
+    }
+
+    public static Class unwrap(ClassReference reference) {
+        return java.lang.invoke.MethodType.methodType(reference.jClass).wrap().returnType();
     }
 }

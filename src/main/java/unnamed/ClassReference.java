@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.reflect.KClass;
 
 public final class ClassReference implements KClass {
@@ -168,5 +169,100 @@ public final class ClassReference implements KClass {
     @Override
     public final String toString() {
         return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+
+    // The members of KClass that need full Kotlin reflection, which this reference lacks.
+    private static Error noReflection() {
+        return new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final java.util.Collection getMembers() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.Collection getConstructors() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.Collection getNestedClasses() {
+        throw noReflection();
+    }
+
+    @Override
+    public final Object getObjectInstance() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.List getTypeParameters() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.List getSupertypes() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.List getSealedSubclasses() {
+        throw noReflection();
+    }
+
+    @Override
+    public final java.util.List getAnnotations() {
+        throw noReflection();
+    }
+
+    @Override
+    public final kotlin.reflect.KVisibility getVisibility() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isFinal() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isAbstract() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isSealed() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isData() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isInner() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isCompanion() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isFun() {
+        throw noReflection();
+    }
+
+    @Override
+    public final boolean isValue() {
+        throw noReflection();
     }
 }
