@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AnimVector {
+public class AnimVector {
     public final float[] values;
 
     public AnimVector(float... values) {
