@@ -4,7 +4,8 @@
  * is the body of a section header with no title, a gap of 8 dp under the section.
  * runWithFeedback runs a task switch's change with a page's feedback, its success message a string
  * resource (BugIconCache.runWithFeedback). Content is a scaffold around two slots, clickable.
- * show is a Column: its content composed inside one node with the column scope.
+ * show is a Column: its content composed inside one node with the column scope. newPaint is
+ * Compose's Paint(): a fresh anti-aliased paint.
  */
 package unnamed;
 
@@ -57,5 +58,9 @@ public final class Scaffold {
     /** Column(modifier, arrangement, content): the content composed inside one node. */
     public static void show(Modifier modifier, Object arrangement, Function3 content, Composer composer, int changed) {
         UiEmit.container(composer, modifier, ColumnScope.INSTANCE, content);
+    }
+
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
 }
