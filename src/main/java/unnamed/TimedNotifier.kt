@@ -6,6 +6,8 @@
 package unnamed
 
 import kotlin.Result
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class TimedNotifier private constructor(
     private val mode: Int,
