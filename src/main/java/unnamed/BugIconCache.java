@@ -2,7 +2,8 @@
  * Modifier helpers of the screens: fillWidth is fillMaxWidth(), a layout-only element (modifierOf
  * and modifierFor hand on to it).
  * runWithFeedback launches a task switch's change (ServiceTaskRunner) in scope with a page's
- * feedback (TaskFeedback): message on success, else the error, which the page describes for server.
+ * feedback (TaskFeedback): message on success, else the error, which the page describes for server;
+ * launch does the same for a server action's change (ToggleServerCoroutine).
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ import android.graphics.BlendMode;
 import com.raldevex.truectrl.data.server.Server;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +55,12 @@ public final class BugIconCache {
         return new IconVector("AutoMirrored.Filled.ArrowBack");
     }
 
-    public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, ServiceTaskRunner runner) {
+    public static void runWithFeedback(CoroutineScope scope, Account feedback, Context context, Server server, String message, Function1<? super Continuation<? super Unit>, ?> runner) {
         BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> TaskFeedback.run(feedback, message, runner, (Continuation) c), 3);
+    }
+
+    /** runWithFeedback for a server action's change (ToggleServerCoroutine). */
+    public static void launch(CoroutineScope scope, Account feedback, Context context, Server server, String message, ToggleServerCoroutine task) {
+        runWithFeedback(scope, feedback, context, server, message, task);
     }
 }

@@ -6,5 +6,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, StateValue, Icon, qz2 {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, StateValue, Icon<T>, qz2 {
 }

@@ -15,11 +15,11 @@ class ServiceTaskRunner(
     private val target: Any?,
     private val flag: Boolean,
     private val mode: Int,
-) {
+) : suspend () -> Unit {
     /** The form the task switches create it in: the kind byte is the mode. */
     constructor(host: Repositories, target: Any?, flag: Boolean, continuation: Continuation<*>?, kind: Byte) : this(host, target, flag, kind.toInt())
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (mode) {
             0 -> {
                 val target = (target as SnapshotTask)

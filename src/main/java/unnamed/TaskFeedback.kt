@@ -1,5 +1,5 @@
 /*
- * Runs a task switch's change (ServiceTaskRunner) with a page's feedback (Account): busy while it
+ * Runs a task switch's change (ServiceTaskRunner) or a server action's (ToggleServerCoroutine) with a page's feedback (Account): busy while it
  * runs, then message on success or the error, which the page describes for its server.
  */
 package unnamed
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 
 object TaskFeedback {
     @JvmStatic
-    suspend fun run(feedback: Account, message: String, runner: ServiceTaskRunner) {
+    suspend fun run(feedback: Account, message: String, runner: suspend () -> Unit) {
         feedback.busy.value = true
         try {
             runner()

@@ -29,7 +29,7 @@ data class ShareInfo(
     @JvmField val readonly: Boolean,
     @JvmField val locked: Boolean,
     @JvmField val purpose: String,
-) {
+) : unnamed.ServiceStatus {
     companion object {
         fun serializer(): KSerializer<ShareInfo> = `$serializer`
     }
