@@ -12,4 +12,12 @@ public final class ComponentBundle {
     public ComponentBundle(byte kind) {
         this.kind = kind;
     }
+
+    /** Restores the registry's saved bundles from savedState (performRestore) once it is attached. */
+    public void performRestore(android.os.Bundle savedState) {
+        if (!controller.attached) {
+            throw new IllegalStateException("SavedStateRegistry must be attached before it is restored");
+        }
+        store.restore(savedState);
+    }
 }

@@ -22,7 +22,7 @@ public final class NavBackStackEntry {
     public LifecycleState targetState;
     public Bundle savedState;
     public boolean isInitialized;
-    public SavedStateController registry;
+    public ComponentBundle registry;
 
     public final Bundle copyArguments() {
         Bundle bundle = this.arguments;
@@ -35,12 +35,12 @@ public final class NavBackStackEntry {
     }
 
     public final void updateState() {
-        SavedStateController controller = this.registry;
+        ComponentBundle controller = this.registry;
         // First-call setup runs in this order: attach, mark initialized, enable saved-state
         // handles when a store exists, then restore from savedState. The flag keeps later calls
         // from repeating it.
         if (!this.isInitialized) {
-            ((SavedStateAttacher)controller.impl).performAttach();
+            controller.controller.initialize();
             this.isInitialized = true;
             if (this.stateStore != null) {
                 SavedStateHandles.enable(this.entry);
