@@ -1,0 +1,8 @@
+/*
+ * What a styled node's border or a drawing layer paints with (its brush); nothing is drawn here,
+ * so it is only carried from the node to its layer.
+ */
+package unnamed;
+
+public final class ResultHolder {
+}
