@@ -13,4 +13,6 @@ public final class AnimatedItem {
     public TransitionRun runState;
     public boolean settled;
     public boolean dirty;
+    /** The animation's current value, as a state its readers follow. */
+    public ValueHolder holder;
 }

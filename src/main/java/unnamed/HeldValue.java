@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class HeldValue {
+public interface HeldValue {
 }
