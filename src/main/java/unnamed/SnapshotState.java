@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class SnapshotState implements MutableState<Object>, Dispatcher<Object>, MutableIntState, MutableValueState {
+public final class SnapshotState implements MutableState<Object>, Dispatcher<Object>, MutableIntState, MutableValueState, j12 {
     private volatile Object value;
     private final Set<ComposeHost> readers = Collections.newSetFromMap(
             Collections.synchronizedMap(new WeakHashMap<ComposeHost, Boolean>()));

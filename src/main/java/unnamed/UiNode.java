@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UiNode {
+public class UiNode {
     public static final int ROOT = 0;
     public static final int LAYOUT = 1;
 

@@ -1,0 +1,15 @@
+/*
+ * Shipped name of Compose UI's LayoutNode: a node of the tree a composition builds (UiNode). k is
+ * forceRemeasure, which a lazy list's state calls after jumping to an item: nothing is measured
+ * here and a lazy list composes every item, so the tree already shows the list as it is.
+ */
+package unnamed;
+
+public class pb1 extends UiNode {
+    public pb1(int kind) {
+        super(kind);
+    }
+
+    public void k() {
+    }
+}
