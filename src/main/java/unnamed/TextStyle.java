@@ -112,4 +112,12 @@ public class TextStyle {
         if (other.lineHeightStyle != null) merged.lineHeightStyle = other.lineHeightStyle;
         return merged;
     }
+
+    /**
+     * hasSameDrawAffectingAttributes: whether text in this style draws as in other with the same
+     * layout (of the values kept here, only the colour changes drawing alone).
+     */
+    public boolean b(TextStyle other) {
+        return this == other || color == other.color;
+    }
 }

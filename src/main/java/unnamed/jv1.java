@@ -20,4 +20,14 @@ public final class jv1 {
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A hash step for an object: its hash added to the hash so far, times the multiplier. */
+    public static int f(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A hash step for a boolean: the hash so far plus the flag's hash, times the multiplier. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

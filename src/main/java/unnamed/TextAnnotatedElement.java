@@ -51,7 +51,7 @@ public final class TextAnnotatedElement extends em1 {
         // drawChanged is true only when the style is a different object and style.a.b reports a
         // difference from the node's current style.a. The same style reference never triggers it.
         if (this.style != nodeStyle) {
-            drawChanged = !this.style.a.b(nodeStyle.a);
+            drawChanged = !this.style.b(nodeStyle);
         } else {
             drawChanged = false;
         }
