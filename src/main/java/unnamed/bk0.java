@@ -23,4 +23,8 @@ public final class bk0 {
     public static Job q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context, start, block, defaults);
     }
+
+    /** invalidateDraw: a node must be drawn again. Nothing is drawn here. */
+    public static void o(AbstractState node) {
+    }
 }

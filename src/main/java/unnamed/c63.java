@@ -4,8 +4,8 @@
  * placeholders (z) and callbacks (u on text layout, A on placeholder layout, B the selection
  * controller, C on showing a translation). TextAnnotatedElement makes it and pushes changed
  * settings into it: Z0, Y0 and X0 take new text, layout settings and callbacks and say whether
- * they changed, and U0 is told what changed. Nothing is measured or drawn here, so U0 has no
- * layout to redo or drawing to invalidate; the node keeps the settings as they now are.
+ * they changed, and U0 is told what changed. G is the substituted text (TextStateUpdater sets it)
+ * and V0 the layout cache of the node's own text, which U0 brings up to date.
  */
 package unnamed;
 
@@ -27,6 +27,9 @@ public final class c63 extends yl1 {
     public Function1 A;
     public Object B;
     public Function1 C;
+    /** The text shown in place of r (a translation), once one was set. */
+    public b63 G;
+    private en1 layoutCache;
 
     public c63(jd text, TextStyle style, ms0 fontResolver, Function1 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, Object selectionController,
@@ -81,8 +84,22 @@ public final class c63 extends yl1 {
         return changed;
     }
 
-    /** doInvalidations: what changed; with no layout or drawing here there is nothing to redo. */
+    /**
+     * doInvalidations: new text or layout settings go into the layout cache; nothing is drawn
+     * here, so a change that only affects drawing has nothing to redo.
+     */
     public void U0(boolean drawChanged, boolean textChanged, boolean layoutChanged, boolean callbacksChanged) {
+        if (textChanged || layoutChanged) {
+            V0().g(r, s, t, v, w, x, y, z);
+        }
+    }
+
+    /** getLayoutCache: the layout cache for the node's own text and settings. */
+    public en1 V0() {
+        if (layoutCache == null) {
+            layoutCache = new en1(r, s, t, v, w, x, y, z);
+        }
+        return layoutCache;
     }
 
     /** hasSameLayoutAffectingAttributes: every kept value but the colour shapes the layout. */

@@ -11,4 +11,8 @@ public final class hl0 {
     public static float D(d93 layout, int offset) {
         return 0.0F;
     }
+
+    /** invalidateMeasurement: a node must be measured again. Nothing is measured here. */
+    public static void I(AbstractState node) {
+    }
 }

@@ -15,6 +15,9 @@ public final class ly {
     /** White, the shell's toolbar icons and title. */
     public static final long c = 0xFFFFFFFFL << 32;
 
+    /** Color.Unspecified (0 here): a colour that leaves the style's own in place. */
+    public static final long g = 0L;
+
     /** Color.copy(alpha): the colour with the given alpha (packed ARGB in the high 32 bits). */
     public static long c(float alpha, long color) {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);

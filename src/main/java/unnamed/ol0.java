@@ -16,4 +16,9 @@ public final class ol0 {
     public static int M(int flags) {
         return BitUtils.M(flags);
     }
+
+    /** invalidateSemantics: a node's semantics changed. The tree is read as text from the nodes
+     * when it is printed, so there is nothing kept to refresh. */
+    public static void A(AbstractState node) {
+    }
 }
