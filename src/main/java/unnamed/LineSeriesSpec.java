@@ -8,7 +8,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LineSeriesSpec implements np0 {
+public final class LineSeriesSpec implements az2 {
 
     public final float lineWidth;
     public final float maxValue;

@@ -7,7 +7,11 @@ package unnamed;
 public final class ly {
     public static final long f = 0xFFF3EDF7L << 32;
 
-    private ly() {
+    /** The packed colour a boxed Color carries. */
+    public final long a;
+
+    public ly(long a) {
+        this.a = a;
     }
 
     public static final long b = 0xFF000000L << 32;

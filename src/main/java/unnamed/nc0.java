@@ -20,4 +20,9 @@ public final class nc0 {
     public static Modifier N(Modifier modifier) {
         return modifier.then(new Modifier.Layout("statusBarsPadding"));
     }
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...): drawn only, so the stand-in just notes the layer. */
+    public static Modifier E(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
+        return modifier.then(new Modifier.Layout("graphicsLayer"));
+    }
 }

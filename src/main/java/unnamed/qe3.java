@@ -43,4 +43,14 @@ public final class qe3 {
         UiEmit.end(composer);
         composer.endRestartGroup();
     }
+
+    /**
+     * Transition.animateValue: the animated value of a transition between initial and target;
+     * animations here jump to their target, so its state holds the target value at once.
+     */
+    public static nd3 b0(pd3 transition, Object initial, Object target, az2 spec, pe3 converter, Composer composer, int changed) {
+        nd3 animation = new nd3();
+        animation.m.setValue(target);
+        return animation;
+    }
 }

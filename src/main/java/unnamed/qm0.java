@@ -37,4 +37,12 @@ public final class qm0 {
     public static Object t() {
         return "SystemUpdate";
     }
+
+    /**
+     * MotionScheme.value(token): the spring a motion token stands for (fast spatial moves bounce
+     * a little and settle quickly, fast effects settle at once).
+     */
+    public static az2 L(nm1 token, Composer composer) {
+        return token == nm1.FastSpatial ? new LineSeriesSpec(0.9f, 1400.0f, null) : new LineSeriesSpec(1.0f, 3800.0f, null);
+    }
 }

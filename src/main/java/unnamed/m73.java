@@ -1,0 +1,7 @@
+/*
+ * The scope a slot's content composes in; the content reads nothing from it.
+ */
+package unnamed;
+
+public interface m73 {
+}
