@@ -61,6 +61,13 @@ class WorkManager private constructor(private val context: Context) {
         work.remove(name)
     }
 
+    /** Cancels the named work's pending run and schedules it again one interval from now. */
+    @Synchronized
+    fun reschedule(name: String) {
+        val entry = work[name] ?: return
+        entry.dueAt = System.currentTimeMillis() + entry.request.intervalMillis
+    }
+
     /** Runs every entry due at now (all of them when force is set); gives the entries run. */
     fun runDue(now: Long, force: Boolean): List<Entry> {
         val due = synchronized(this) { work.values.filter { force || it.dueAt <= now } }

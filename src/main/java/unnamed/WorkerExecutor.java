@@ -17,7 +17,7 @@ public final class WorkerExecutor implements ExecutedCallback {
     public WorkDatabase workDatabase;
 
     @Override
-    public final void execute(WorkId workSpec, boolean isReschedulable) {
+    public final void execute(WorkGenerationId workSpec, boolean isReschedulable) {
         SerialTaskExecutor scheduler = this.scheduler;
         List workIds = this.workIds;
         WorkConfig processor = this.processor;
