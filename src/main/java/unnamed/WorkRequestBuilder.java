@@ -8,7 +8,11 @@
  */
 package unnamed;
 
+import android.database.sqlite.SQLiteStatement;
 import androidx.work.impl.WorkDatabase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.WorkSpecData.Constraints;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -47,27 +51,26 @@ public abstract class WorkRequestBuilder {
      * Operation; while it is out, other callers get a statement newly compiled from getName(). The
      * flag stays set until markComplete receives the cached one.
      */
-    public final Operation getOperation() {
-        Operation operation;
+    public final SQLiteStatement getOperation() {
+        SQLiteStatement operation;
         WorkDatabase workDatabase = (WorkDatabase) this.database;
         workDatabase.assertNotMainThread();
         if (((AtomicBoolean) this.enqueued).compareAndSet(false, true)) {
-            operation = (Operation) ((LazyValue) this.tags).getValue();
+            operation = (SQLiteStatement) ((Lazy) this.tags).getValue();
         } else {
             String name = getName();
             workDatabase.getClass();
             workDatabase.assertNotMainThread();
-            workDatabase.assertNotSuspendingTransaction();
             operation = workDatabase.getOpenHelper().getWritableDatabase().compileStatement(name);
         }
         return operation;
     }
 
-    public final void markComplete(Operation operation) {
+    public final void markComplete(SQLiteStatement operation) {
         operation.getClass();
         // Compares by identity, so passing a newly compiled Operation leaves the flag set; a null
         // argument throws at getClass.
-        if (operation == ((LazyValue) this.tags).getValue()) {
+        if (operation == ((Lazy) this.tags).getValue()) {
             ((AtomicBoolean) this.enqueued).set(false);
         }
     }
@@ -80,11 +83,11 @@ public abstract class WorkRequestBuilder {
         int hasUnsupportedConstraints = ((Collection) constraints.contentUriTriggers).isEmpty() && !constraints.requiresBatteryNotLow && !constraints.requiresCharging && !constraints.requiresDeviceIdle ? 0 : 1;
         WorkSpecData workSpecData = (WorkSpecData) this.enqueued;
         if (workSpecData.expedited && hasUnsupportedConstraints != 0) {
-            Failures.fail("Expedited jobs only support network and storage constraints");
+            Errors.illegalArgument("Expedited jobs only support network and storage constraints");
             return null;
         }
         if (workSpecData.expedited && workSpecData.initialDelay > 0) {
-            Failures.fail("Expedited jobs cannot be delayed");
+            Errors.illegalArgument("Expedited jobs cannot be delayed");
             return null;
         }
         if (workSpecData.traceTag == null) {
@@ -134,6 +137,6 @@ public abstract class WorkRequestBuilder {
         workDatabase.getClass();
         this.database = workDatabase;
         this.enqueued = new AtomicBoolean(false);
-        this.tags = new LazyValue(new LazyInitializer(this, (byte) 6));
+        this.tags = (Serializable) LazyKt.lazy(new LazyInitializer(this, (byte) 6));
     }
 }
