@@ -61,6 +61,7 @@ public abstract class WorkRequestBuilder {
             String name = getName();
             workDatabase.getClass();
             workDatabase.assertNotMainThread();
+            workDatabase.assertNotSuspendingTransaction();
             operation = workDatabase.getOpenHelper().getWritableDatabase().compileStatement(name);
         }
         return operation;

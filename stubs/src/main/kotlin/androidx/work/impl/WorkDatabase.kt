@@ -39,6 +39,10 @@ abstract class WorkDatabase(val openHelper: SQLiteOpenHelper) {
 
     fun b() = assertNotMainThread()
 
+    /** No transaction here suspends (none is run from a coroutine), so this check always holds. */
+    fun assertNotSuspendingTransaction() {
+    }
+
     /** Begins a transaction. */
     fun c() {
         assertNotMainThread()
