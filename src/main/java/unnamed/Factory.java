@@ -21,4 +21,9 @@ public interface Factory extends Function0<Object> {
     default Object invoke() {
         return provide();
     }
+
+    /** Runs the factory for its effect only. */
+    default void run() {
+        invoke();
+    }
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class Holder {
     public Object value;
+    /** The subscription published into the holder; cleared when its Action runs. */
+    public Subscription binding;
 }

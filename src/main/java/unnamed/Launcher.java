@@ -12,4 +12,9 @@ public abstract class Launcher {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return ScopeBuilders.launch(scope, context, start, block, defaults);
     }
+
+    /** Hands an alert on: launches it as the input. */
+    public void handle(Request request, android.os.Bundle savedState, AlertSource alert, java.util.List extras) {
+        launch(alert);
+    }
 }

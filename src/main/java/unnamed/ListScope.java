@@ -18,6 +18,10 @@ public final class ListScope implements SuspendFunction {
     public List items;
     public Icon selectionState;
     public ObservedState snapshotsState;
+    /** Kind 29: the executor, timer and watcher reference a modifier chain is attached with. */
+    public mn3 executor;
+    public CoroutineHolder timer;
+    public vd2 ref;
 
     public ListScope(byte kind) {
         this.kind = kind;
@@ -25,6 +29,10 @@ public final class ListScope implements SuspendFunction {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 29) {
+            // The watcher wired into ref, or null before wiring.
+            return ref.d;
+        }
         LazyLists.Items list = (LazyLists.Items) scope;
         MutableState selection = (MutableState) selectionState;
         MutableState snapshots = (MutableState) snapshotsState;

@@ -42,6 +42,21 @@ public final class ShareDefinition {
         this.preset = preset;
     }
 
+    /**
+     * Kotlin's copy with defaults: a set bit of mask keeps that field of config (bit 0 name, bit 1
+     * path, ... bit 10 preset, in constructor order), a clear bit takes the argument.
+     */
+    public static ShareDefinition copy$default(ShareDefinition config, String name, String path, String purpose,
+            String comment, boolean enabled, boolean readOnly, boolean browsable, boolean accessBasedEnumeration,
+            boolean guestOk, int mask) {
+        return new ShareDefinition((mask & 1) != 0 ? config.name : name, (mask & 2) != 0 ? config.path : path,
+                (mask & 4) != 0 ? config.purpose : purpose, (mask & 8) != 0 ? config.comment : comment,
+                (mask & 16) != 0 ? config.enabled : enabled, (mask & 32) != 0 ? config.readOnly : readOnly,
+                (mask & 64) != 0 ? config.browsable : browsable,
+                (mask & 128) != 0 ? config.accessBasedEnumeration : accessBasedEnumeration,
+                (mask & 256) != 0 ? config.guestOk : guestOk, config.options, config.preset);
+    }
+
     /** The Kotlin companion of the class; the name rules live in the static fields above. */
     public static final class Companion {
     }

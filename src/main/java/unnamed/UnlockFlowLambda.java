@@ -95,13 +95,13 @@ public final class UnlockFlowLambda implements Function1 {
                         // The key is stored and the biometric state reset before lockState is
                         // cleared, so anything reacting to the unlock already finds the key in
                         // place.
-                        pinRequest.unwrappedKey = bArr1;
+                        pinRequest.key = bArr1;
                         BiometricHelper.lastAttemptTime = 0L;
                         BiometricHelper.availability.setValue(Boolean.TRUE);
                         // Hands a new AppLockCleanup for handler2 to bk0.q together with
                         // handler2.scope; this happens before the lock is released.
                         bk0.q(
-                                handler2.scope,
+                                handler2.appScope,
                                 null,
                                 null,
                                 new AppLockCleanup(handler2, null, (byte) 1),
@@ -147,9 +147,9 @@ public final class UnlockFlowLambda implements Function1 {
                 // The same SuspendResult is returned whether or not anything was wired.
                 return new SuspendResult((byte) 1);
             case 2:
-                RefreshConfig flywheel = (RefreshConfig) this.capturedFirst;
+                FloatRef flywheel = (FloatRef) this.capturedFirst;
                 Damper damper = (Damper) this.capturedSecond;
-                RefreshConfig offset = (RefreshConfig) this.capturedThird;
+                FloatRef offset = (FloatRef) this.capturedThird;
                 ConfigHolder3 bridge = (ConfigHolder3) this.capturedFourth;
                 GestureContext gesture = (GestureContext) obj;
                 // raw is how far the offset moved since the last call, measured against
@@ -177,8 +177,8 @@ public final class UnlockFlowLambda implements Function1 {
             case 3:
                 MutableState icon2 = (MutableState) this.capturedFourth;
                 AnimationClock animationClock = (AnimationClock) this.capturedFirst;
-                RefreshConfig clock = (RefreshConfig) this.capturedSecond;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedThird;
+                FloatRef clock = (FloatRef) this.capturedSecond;
+                FrameScope coroutineScope2 = (FrameScope) this.capturedThird;
                 long longValue = ((Long) obj).longValue();
                 StateValue stateValue = (StateValue) icon2.getValue();
                 // The state in icon2, when present, replaces the frame time used for progress,
@@ -192,8 +192,8 @@ public final class UnlockFlowLambda implements Function1 {
                 if (j == Long.MIN_VALUE ||
                         clock.value != Timing.toFrameCount(coroutineScope2.frameNanos())) {
                     animationClock.startNanos = longValue;
-                    Object[] objArr = iArray.items;
-                    int i2 = iArray.count;
+                    Object[] objArr = iArray.content;
+                    int i2 = iArray.size;
                     for (int i = 0; i < i2; i++) {
                         ((AnimatedItem) objArr[i]).reset = true;
                     }
@@ -202,8 +202,8 @@ public final class UnlockFlowLambda implements Function1 {
                 // A clock value of zero would divide by zero below. Instead, every item snaps to
                 // its spec's initial value and stays flagged for reset.
                 if (clock.value == 0.0f) {
-                    Object[] objArr2 = iArray.items;
-                    int i3 = iArray.count;
+                    Object[] objArr2 = iArray.content;
+                    int i3 = iArray.size;
                     while (b < i3) {
                         AnimatedItem animatedItem =
                                 (AnimatedItem) objArr2[b];
@@ -220,13 +220,13 @@ public final class UnlockFlowLambda implements Function1 {
                                     (longValue2 - animationClock.startNanos) /
                                             clock.value
                             );
-                    Object[] motionItems = iArray.items;
-                    int itemCount = iArray.count;
+                    Object[] motionItems = iArray.content;
+                    int itemCount = iArray.size;
                     boolean allFinished = true;
                     for (int i4 = 0; i4 < itemCount; i4++) {
                         AnimatedItem animatedItem2 =
                                 (AnimatedItem) motionItems[i4];
-                        boolean itemFinished = animatedItem2.finished;
+                        boolean itemFinished = animatedItem2.settled;
                         // Items already finished are skipped and keep their last value and
                         // visibility. Unfinished ones are hidden, advanced and checked again.
                         if (!itemFinished) {
@@ -238,7 +238,7 @@ public final class UnlockFlowLambda implements Function1 {
                             long elapsed = j2 - animatedItem2.startTime;
                             animatedItem2.current.setValue(animatedItem2.spec.valueAt(elapsed));
                             itemFinished = animatedItem2.spec.isFinished(elapsed);
-                            animatedItem2.finished = itemFinished;
+                            animatedItem2.settled = itemFinished;
                         }
                         if (!itemFinished) {
                             allFinished = false;
@@ -257,7 +257,7 @@ public final class UnlockFlowLambda implements Function1 {
                 Event event2 = (Event) obj;
                 // The binding's fields and active flag are set and fenced before it is published
                 // in holder. The returned Action is fenced the same way before it leaves.
-                Binding binding = new Binding();
+                Subscription binding = new Subscription();
                 binding.first = source;
                 binding.second = provider;
                 binding.third = target;
@@ -269,10 +269,10 @@ public final class UnlockFlowLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 return action;
             case 5:
-                RefreshConfig frameTime = (RefreshConfig) this.capturedFirst;
+                FloatRef frameTime = (FloatRef) this.capturedFirst;
                 Stepper wobble = (Stepper) this.capturedSecond;
                 Clock frameClock = (Clock) this.capturedThird;
-                Callback triggerCheck = (Callback) this.capturedFourth;
+                Function1 triggerCheck = (Function1) this.capturedFourth;
                 GestureContext context2 = (GestureContext) obj;
                 Unit unit = Unit.INSTANCE;
                 Dispatcher onDrag = context2.offset;
@@ -330,9 +330,9 @@ public final class UnlockFlowLambda implements Function1 {
                 if (serverType == ServerType.SMB) {
                     icon4.setValue(
                             SmbCompanion.copy$default(
-                                    (SmbCompanion) icon4.getValue(),
+                                    (ShareDefinition) icon4.getValue(),
                                     ((Boolean) stateValue2.getValue()).booleanValue() ?
-                                            ((SmbCompanion) icon4.getValue()).path :
+                                            ((ShareDefinition) icon4.getValue()).name :
                                             StringTrimUtils.trimChar(StringTrimUtils.substringAfterLast(
                                                     newPath,
                                                     '/'

@@ -1,0 +1,7 @@
+/*
+ * The handle of the producer a modifier chain is attached for.
+ */
+package unnamed;
+
+public final class ProducerHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The provider side of a subscription: what the source's values are handed through.
+ */
+package unnamed;
+
+public final class Provider {
+}
