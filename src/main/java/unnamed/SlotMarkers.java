@@ -1,0 +1,12 @@
+/*
+ * Marker objects put in slots in place of a value: REMOVED fills the place of a retained slot key
+ * that was swept away, so that positions of the keys after it stay as they are.
+ */
+package unnamed;
+
+public final class SlotMarkers {
+    public static final Object REMOVED = new Object();
+
+    private SlotMarkers() {
+    }
+}
