@@ -10,4 +10,7 @@ public final class ColorScheme {
     public long errorColor = 0xFFB3261EL << 32;
     public long textColor = 0xFF1D1B20L << 32;
     public long accent = 0xFF6750A4L << 32;
+    /** A tooltip's container and content colors (inverse surface and inverse on-surface). */
+    public long containerColor = 0xFF322F35L << 32;
+    public long contentColor = 0xFFF5EFF7L << 32;
 }

@@ -90,6 +90,11 @@ public final class StringResolver {
         Updater.applyKeyHash(keyHash, composer, setter, target);
     }
 
+    /** The same, with the key hash written twice and the setter last. */
+    public static void applyKeyHash(int keyHash, Composer composer, int unusedHash, NodeSetter setter) {
+        Updater.applyKeyHash(keyHash, composer, setter, composer);
+    }
+
     public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
         return ComposeHelpers.groupString(composer, key, id, current, unused);
     }

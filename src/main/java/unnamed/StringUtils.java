@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class StringUtils {
@@ -33,6 +34,16 @@ public final class StringUtils {
     /** Modifier.background(color, shape): drawing only, so a layout-only element here. */
     public static Modifier background(Modifier modifier, long color, long shape) {
         return modifier.then(new Modifier.Layout("background"));
+    }
+
+    /** Modifier.background(color, shape) with a Shape: layout only, as above. */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return modifier.then(new Modifier.Layout("background"));
+    }
+
+    /** Modifier.semantics(block): the block adds nothing the stand-in reads, so layout only. */
+    public static Modifier withLambda(Modifier modifier, Function1 block) {
+        return modifier.then(new Modifier.Layout("semantics"));
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -45,9 +45,9 @@ public final class TooltipStyles {
             // Defaults are computed when bit 0 of changed is clear or the composer reports them
             // invalid; otherwise the passed values are kept.
             if ((changed & 1) == 0 || composer.defaultsInvalid()) {
-                DynamicLocal providerKey = ThemeLocals.localColors;
-                containerColor = ((ColorPalette) composer.consume(providerKey)).containerColor;
-                contentColor = ((ColorPalette) composer.consume(providerKey)).contentColor;
+                CompositionLocal providerKey = ColorLocals.LOCAL;
+                containerColor = ((ColorScheme) composer.consume(providerKey)).containerColor;
+                contentColor = ((ColorScheme) composer.consume(providerKey)).contentColor;
                 elevation = TooltipStyles.Height;
                 // -523265 clears bits 10 to 18 (2^19 - 2^10 = 523264), the slots of the three
                 // defaulted values.
@@ -63,7 +63,7 @@ public final class TooltipStyles {
             tooltipBlock.tooltip = tooltip;
             VarHandle.storeStoreFence();
 
-            ComposableBlock bodyLambda = ComposableLambdas.remember(298232649, tooltipBlock, composer);
+            ComposableLambda bodyLambda = ComposableLambdas.remember(298232649, tooltipBlock, composer);
 
             // The first three slots are forwarded. 12582912 and 100663296 fill both bits of the
             // content and receiver slots, so TooltipLayout skips its changedInstance and changed
@@ -101,7 +101,7 @@ public final class TooltipStyles {
             ShapeSpec shape,
             long colors,
             float radius,
-            ComposableBlock content,
+            ComposableLambda content,
             Composer composer,
             int changed) {
 
@@ -177,9 +177,9 @@ public final class TooltipStyles {
             // The background is applied on top of the layout lambda and uses the same shape.
             Modifier accessibleModifier = StringUtils.background(containerModifier, colors, shape);
 
-            MeasureRule materializePolicy = BoxPolicies.forAlignment(NodeKeys.topStart, false);
+            fk1 materializePolicy = BoxPolicies.forAlignment(NodeKeys.topStart, false);
             int compKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localLookup = composer.currentLocals();
+            CompositionLocalMap localLookup = composer.currentLocals();
             Modifier layoutModifier = ModifierOps.materialize(composer, accessibleModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
