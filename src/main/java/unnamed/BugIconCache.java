@@ -63,4 +63,9 @@ public final class BugIconCache {
     public static void launch(CoroutineScope scope, Account feedback, Context context, Server server, String message, ToggleServerCoroutine task) {
         runWithFeedback(scope, feedback, context, server, message, task);
     }
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...): hands on to nc0.E. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
+        return nc0.E(modifier, scaleX, scaleY, alpha, translationX, shape, defaults);
+    }
 }

@@ -18,4 +18,7 @@ public class ColorPalette implements Modifier {
 
     /** The empty modifier under the name other cards read it by. */
     public static final Modifier DEFAULT = Modifier.EMPTY;
+
+    /** The empty modifier chain under the name some blocks start from. */
+    public static final ColorPalette BASE = INSTANCE;
 }

@@ -70,4 +70,9 @@ public final class NumberFormatter {
         }
         return bundle;
     }
+
+    /** LaunchedEffect(key) { block }: hands on to Effects.launchedEffect. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

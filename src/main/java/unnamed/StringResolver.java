@@ -121,4 +121,9 @@ public final class StringResolver {
         content.invoke(cz.a, composer, changed);
         composer.q(isNode);
     }
+
+    /** Sets a node's composite key hash, the setter last (Updater.applyKeyHash). */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int unusedHash, NodeSetter setter) {
+        applyKeyHash(keyHash, composer, unusedHash, setter);
+    }
 }

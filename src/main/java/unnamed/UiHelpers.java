@@ -27,4 +27,9 @@ public final class UiHelpers {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Animatable(initial) for a float. */
+    public static AnimatedFloat animatableOf(float initial) {
+        return new AnimatedFloat(initial);
+    }
 }

@@ -39,7 +39,7 @@ public final class StyledBlockComposable implements TripleFunction {
             MotionSpec fadeSpec = MotionSchemeLookup.spec(MotionKind.FastEffects, composer);
             boolean clickChanged = composer.changed(startState) | composer.changedInstance(provider);
             Object clickValue = composer.rememberedValue();
-            InternalSupport empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             // The click lambda is rebuilt only when startState or provider changed or the slot is
             // still empty, so the same instance survives other recompositions.
             if (clickChanged || clickValue == empty) {
@@ -115,7 +115,7 @@ public final class StyledBlockComposable implements TripleFunction {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier modifier = SemanticsModifiers.semantics(layered, false, (JuliaSetAction) semanticsValue);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(OverviewNotifier.TopStart, false);
+            fk1 measurePolicy = BoxPolicies.forAlignment(NodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
