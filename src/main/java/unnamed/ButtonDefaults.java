@@ -9,6 +9,16 @@
 package unnamed;
 
 public final class ButtonDefaults {
+    /** The share path field's label (ActionRow). */
+    public static final ComposableLambda label = new ComposableLambda(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        UiEmit.text((Composer) composer, Modifier.EMPTY, uk0.N(com.raldevex.truectrl.R.string.dataset_path, (Composer) composer));
+        return kotlin.Unit.INSTANCE;
+    });
+    /** The share path field's supporting text while the path can't be edited (ActionRow). */
+    public static final ComposableLambda subtitle = new ComposableLambda(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        UiEmit.text((Composer) composer, Modifier.EMPTY, uk0.N(com.raldevex.truectrl.R.string.share_path_locked, (Composer) composer));
+        return kotlin.Unit.INSTANCE;
+    });
     private ButtonDefaults() {
     }
 

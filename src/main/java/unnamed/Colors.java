@@ -22,6 +22,8 @@ public final class Colors {
 
     /** fillMaxWidth(), as a Column's modifier. */
     public static final Modifier fillWidth = BugIconCache.fillWidth(Modifier.EMPTY);
+    /** fillMaxWidth(), as the share path field's modifier (ActionRow). */
+    public static final Modifier shape = fillWidth;
 
     /** The modifier with the given height in dp. */
     public static Modifier height(Modifier modifier, int height) {

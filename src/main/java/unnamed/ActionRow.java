@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -47,9 +48,9 @@ public final class ActionRow implements Function2
 			// false gives true, while an empty title gives false.
 			boolean showSubtitle = title.length() > 0 && !enabled;
 			int length = title.length();
-			ContentSlot iconContent = null;
-			ContentSlot subChapter = length > 0 && !enabled ? ButtonDefaults.subtitle : null;
-			ButtonSpec spec = new ButtonSpec(5, 0, 121);
+			Function2 iconContent = null;
+			Function2 subChapter = length > 0 && !enabled ? ButtonDefaults.subtitle : null;
+			ia1 spec = new ia1(5, 0, 121);
 			if(hasBackground)
 			{
 				// Both branches open and close their own group, so the group structure stays
@@ -65,7 +66,7 @@ public final class ActionRow implements Function2
 				composer.startGroup(1082465826);
 				composer.endGroup(false);
 			}
-			Shape drawableShape = Colors.shape;
+			Modifier drawableShape = Colors.shape;
 			boolean kindChanged = composer.changed(kind.ordinal());
 			Object value = composer.rememberedValue();
 			// The lambda is rebuilt only when kind's ordinal changes or nothing is stored yet, so
@@ -80,7 +81,7 @@ public final class ActionRow implements Function2
 				unlockFlowLambda.capturedThird = trailingImage;
 				composer.updateRememberedValue(value);
 			}
-			LargeButtonDefaults.DrawButton(title, (SuspendFunction)value, drawableShape, hasBackground, null, ButtonDefaults.label, null, null, iconContent, subChapter, showSubtitle, null, spec, null, true, 0, 0, composer, 1573248, 196608, 217520);
+			LargeButtonDefaults.DrawButton(title, (Function1)value, drawableShape, hasBackground, null, ButtonDefaults.label, null, null, iconContent, subChapter, showSubtitle, null, spec, null, true, 0, 0, composer, 1573248, 196608, 217520);
 		}
 		else
 		{
