@@ -16,7 +16,7 @@ public abstract class AbstractIndexedIterator implements ListIterator {
     }
 
     @Override
-    public final boolean hasNext() {
+    public boolean hasNext() {
         return index < size;
     }
 

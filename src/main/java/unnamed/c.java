@@ -1,6 +1,6 @@
 /*
  * The shipped helper a `when` over an enum calls on a branch it does not know
- * (NoWhenBranchMatchedException).
+ * (NoWhenBranchMatchedException); u is an iterator's run past its end (CollectionErrors).
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public final class c {
 
     public static void s() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void u() {
+        CollectionErrors.noSuchElement();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Shipped holder of Material 3's SnackbarHost: d draws the host state's current message as a text
- * that can be dismissed (the snackbar's swipe away).
+ * that can be dismissed (the snackbar's swipe away). U is Kotlin's `until`: from up to, not
+ * including, to.
  */
 package unnamed;
 
@@ -22,5 +23,9 @@ public final class xp2 {
             });
         }
         composer.endRestartGroup();
+    }
+
+    public static m41 U(int from, int to) {
+        return new m41(from, to - 1, 1);
     }
 }

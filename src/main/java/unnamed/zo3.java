@@ -5,7 +5,7 @@
  * destructive flag only changes its colour) and Cancel; when confirmText is given, the confirm
  * button stays disabled until that text is typed into the field the dialog shows. DiskRow is a
  * disk's row in a list: its name, model and size, and its temperature when known; a click opens it.
- * j is a composable with only a content slot (TextRows.show).
+ * j is a composable with only a content slot (TextRows.show). K iterates an array.
  */
 package unnamed;
 
@@ -94,5 +94,11 @@ public final class zo3 {
     /** A composable with only a content slot: TextRows.show. */
     public static void j(Object content, Composer composer, int changed) {
         TextRows.show(content, composer, changed);
+    }
+
+    public static y K(Object[] array) {
+        y iterator = new y((byte) 1);
+        iterator.e = array;
+        return iterator;
     }
 }

@@ -32,10 +32,10 @@ public final class SequenceIterable implements Iterable,
             return ((ue0) this.source).iterator();
          default: {
             // The new y iterator starts from the sequence's c value and keeps the sequence in f.
-            PluginGeneratedSerialDescriptor sequence = (kn0) this.source;
+            PluginGeneratedSerialDescriptor sequence = (PluginGeneratedSerialDescriptor) this.source;
             y iterator = new y((byte) 2);
             iterator.f = sequence;
-            iterator.e = sequence.c;
+            iterator.e = sequence.getElementsCount();
             VarHandle.storeStoreFence();
             return iterator;
          }

@@ -22,7 +22,7 @@ public final class MatchIterator implements Iterator, n91 {
     public Object matchSource;
     public int lastEnd;
 
-    public MatchIterator(jv2 target, int start, hv0 mapCapacity, rn0 helper) {
+    public MatchIterator(Target target, int start, hv0 mapCapacity, Filter helper) {
         kind = 1;
         nextValue = target;
         state = start;
