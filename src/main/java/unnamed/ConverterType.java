@@ -101,7 +101,7 @@ public final class ConverterType extends ConverterBase implements Function1 {
             case 7: { // vectorConverter
                 Vector2 vector = (Vector2) arg;
                 // The result is built from zeros and does not depend on the vector passed in.
-                return NumberFormatter.copy(0.0f, 0.0f, null, 7);
+                return NumberFormatter.springSpec(0.0f, 0.0f, null, 7);
             }
             case 8: { // rectConverter
                 long zeroLong = ((SnapshotLongFactory) arg).value;

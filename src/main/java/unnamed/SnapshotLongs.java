@@ -1,0 +1,13 @@
+/*
+ * Boxes a long as a SnapshotLongFactory.
+ */
+package unnamed;
+
+public final class SnapshotLongs {
+    private SnapshotLongs() {
+    }
+
+    public static SnapshotLongFactory of(long value) {
+        return SnapshotLongFactory.of(value);
+    }
+}

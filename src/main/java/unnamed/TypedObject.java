@@ -1,0 +1,7 @@
+/*
+ * Any object whose class name a converter reports.
+ */
+package unnamed;
+
+public interface TypedObject {
+}
