@@ -5,8 +5,8 @@
  * notification page's actions, settingsStore the settings flow, catalog the stored servers and
  * shares the sharing repository. An app action is app.start/stop/redeploy/upgrade run as a job,
  * the apps reloaded after it as the apps page does (reloadApps). The ntfy notifier test saves its
- * URL and topic, keeps its token as a secret, then publishes the test message; a refused one fails
- * with its HTTP status, an untrusted TLS certificate (UntrustedCertError, PinMismatchError) offers
+ * URL and topic, keeps its token as a secret, then publishes the test message through
+ * PushRequestBuilder, as the page does; a refused one fails with its HTTP status, an untrusted TLS certificate (UntrustedCertError, PinMismatchError) offers
  * the certificate the handshake showed. Settings export and import are the settings page's
  * (SettingsBackupCodec, DocumentLauncher): an import's plan goes to the page's state to confirm.
  */
@@ -35,10 +35,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 typealias AppViewModel = Handler2
 typealias BusyAppNames = StateMap
@@ -127,13 +125,11 @@ fun registerNotifier(container: Handler2, notifier: NotifierConfig) {
 }
 
 suspend fun sendTestNotification(context: Context, @Suppress("UNUSED_PARAMETER") notifications: NotificationsActions, notifier: NotifierConfig) = withContext(Dispatchers.IO) {
-    val request = Request.Builder()
-        .url(notifier.host.name.trimEnd('/') + "/" + notifier.topic.trim())
-        .header("Title", context.getString(R.string.app_name))
-        .apply { if (notifier.token.isNotBlank()) header("Authorization", "Bearer " + notifier.token.trim()) }
-        .post(context.getString(R.string.push_test_sent).toRequestBody("text/plain".toMediaType()))
-        .build()
-    OkHttpClient().newCall(request).execute().use { if (!it.isSuccessful) throw HttpStatusException(it.code) }
+    val parsed = PushRequestBuilder.parseTarget(notifier.host.name, notifier.topic, notifier.token, AlertLevel.INFO.name)
+    (parsed.second as PushTargetError?)?.let { throw IllegalArgumentException(it.name) }
+    val push = PushRequestBuilder.buildPushRequest(parsed.first as PushTarget, context.getString(R.string.app_name),
+        context.getString(R.string.push_test_sent), AlertLevel.INFO)
+    OkHttpClient().newCall(push.request).execute().use { if (!it.isSuccessful) throw HttpStatusException(it.code) }
 }
 
 /** The certificate the notifier's server shows in its TLS handshake. */
