@@ -27,6 +27,10 @@ public final class BitUtils {
         return M(flags);
     }
 
+    public static int adjustFlags(int flags) {
+        return M(flags);
+    }
+
     /** The Compose key event type of an Android key event: 1 key up, 2 key down, 0 other. */
     public static int getKeyAction(android.view.KeyEvent event) {
         switch (event.getAction()) {

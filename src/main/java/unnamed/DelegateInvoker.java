@@ -1,6 +1,7 @@
 /*
  * A small caption under a figure: its text as a text node (the modifier and colour only matter
- * to drawing). render is Material 3's Button with content padding (Buttons.button).
+ * to drawing). render is Material 3's Button with content padding (Buttons.button); its short
+ * form is a button with no content that runs an Action, its tint only drawn.
  */
 package unnamed;
 
@@ -15,5 +16,12 @@ public final class DelegateInvoker {
     public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             PaddingSpec contentPadding, ComposableContent content, Composer composer, int changed, byte defaults) {
         Buttons.button(onClick::invoke, modifier, enabled, null, content, composer, changed, defaults);
+    }
+
+    public static void render(Action onClick, Modifier modifier, long tint, Composer composer, int changed) {
+        Buttons.button(() -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, true, null, null, composer, changed, 0);
     }
 }
