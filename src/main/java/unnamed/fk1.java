@@ -1,15 +1,12 @@
 /*
- * The measure policy of a Box (MeasurePolicy from xp.c): its content alignment and whether the
- * children take its minimum size.
+ * Compose's MeasurePolicy under its shipped name: c measures a layout's children (measurables, each
+ * a SocketAddress) within the packed constraints and gives the layout's result. A Box's policy is
+ * BoxMeasurePolicy.
  */
 package unnamed;
 
-public final class fk1 {
-    public final jo alignment;
-    public final boolean propagateMinConstraints;
+import java.util.List;
 
-    public fk1(jo alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
-    }
+public interface fk1 {
+    ConfigProvider c(hk1 scope, List measurables, long constraints);
 }

@@ -9,7 +9,7 @@ public final class xp {
     }
 
     public static fk1 c(jo alignment, boolean propagateMinConstraints) {
-        return new fk1(alignment, propagateMinConstraints);
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
