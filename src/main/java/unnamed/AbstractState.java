@@ -2,7 +2,7 @@
  * Compose UI's Modifier.Node under the name the shipped node classes extend: the state a modifier
  * element creates and keeps for its layout node. node is the node itself (a delegating node's
  * delegate chain starts there); attached says whether it is in a composition's tree. M0 is its
- * attach hook and I0 its coroutine scope.
+ * attach hook, N0 its detach hook and I0 its coroutine scope.
  */
 package unnamed;
 
@@ -18,6 +18,10 @@ public abstract class AbstractState {
 
     /** onAttach: what a node does when it joins the tree; a plain node has nothing to start. */
     public void M0() {
+    }
+
+    /** onDetach: what a node does when it leaves the tree; a plain node has nothing to stop. */
+    public void N0() {
     }
 
     /** coroutineScope: the node's scope on the main thread, for the work it starts while attached. */

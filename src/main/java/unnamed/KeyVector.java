@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class KeyVector {
+public class KeyVector {
     public Object[] items = new Object[16];
     public int size;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VelocityValue extends FlingVelocity {
+public class VelocityValue extends FlingVelocity {
     public VelocityValue(long packed) {
         super(packed);
     }
@@ -21,5 +21,9 @@ public final class VelocityValue extends FlingVelocity {
         float x = Float.intBitsToFloat((int) (velocity >> 32)) - Float.intBitsToFloat((int) (other >> 32));
         float y = getY(velocity) - getY(other);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public static long plus(long velocity, long other) {
+        return minus(velocity, minus(0L, other));
     }
 }

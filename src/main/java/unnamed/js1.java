@@ -1,6 +1,7 @@
 /*
  * Shipped lambda class; kind 5 (the one the scrub card creates) gives the running scan e's
- * progress as a fraction for its progress bar.
+ * progress as a fraction for its progress bar; kind 0 gives the nested coroutine scope of the
+ * nested scroll node e (its dispatcher's scope while the node holds it).
  */
 package unnamed;
 
@@ -18,6 +19,9 @@ public final class js1 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            return ((NestedScrollDelegateNode) e).getNestedCoroutineScope();
+        }
         return (float) (((ScanInfo) e).percentage / 100.0d);
     }
 }

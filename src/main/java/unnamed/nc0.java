@@ -1,9 +1,14 @@
 /*
  * Shipped holder of Compose's window inset paddings: J keeps content clear of the navigation bar.
+ * o is the nested scroll scope a dispatcher gives while no nested scroll node holds it: none.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class nc0 {
+    public static final Function0<Object> o = () -> null;
+
     private nc0() {
     }
 

@@ -31,6 +31,6 @@ public final class TimedResumeState extends ContinuationImpl
 		label = label | Integer.MIN_VALUE;
 		// Passes 0L for both longs, with this state as the continuation, after setting the sign
 		// bit on label.
-		return owner.dispatchPostFling(0L, 0L, this);
+		return owner.m0(0L, 0L, this);
 	}
 }

@@ -20,10 +20,10 @@ public final class SuspendResumer extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed before re-entering the suspending function.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.dispatchPreFling(0L, this);
+        return this.owner.i0(0L, this);
     }
 }
