@@ -1,5 +1,6 @@
 /*
- * A dp size as a composition local provides it (the app's spacing): value in dp.
+ * A dp size as a composition local provides it (the app's spacing): value in dp. dpEquals is
+ * Dp.equals on two dp values kept as floats.
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class DpFactory {
     /** The dp size of the given value. */
     public static DpFactory of(float value) {
         return new DpFactory(value);
+    }
+
+    public static boolean dpEquals(float value, float other) {
+        return Float.compare(value, other) == 0;
     }
 
     /** Dp.toString for a dp value kept as a float (bi0.d). */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class i12 {
+public class i12 {
     private final SnapshotState value;
 
     public i12(float initial) {
