@@ -10,6 +10,11 @@ public interface DensityScope {
 
     float getFontScale();
 
+    /** A size in dp as pixels (Dp.toPx). */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
     /** A font size in sp as dp (Compose's FontScaling.toDp): scaled by the font scale. */
     default float toPx(long sp) {
         return TextUnits.value(sp) * getFontScale();

@@ -5,7 +5,7 @@
  * runWithFeedback runs a task switch's change with a page's feedback, its success message a string
  * resource (BugIconCache.runWithFeedback). Content is a scaffold around two slots, clickable.
  * show is a Column: its content composed inside one node with the column scope. newPaint is
- * Compose's Paint(): a fresh anti-aliased paint.
+ * Compose's Paint(): a fresh anti-aliased paint. defaultSpec is TouchBoundsExpansion's companion.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Scaffold {
+    public static final DefaultSpec defaultSpec = new DefaultSpec();
     public static final ComposableLambda headerContent = new ComposableLambda(-1588219470, false,
             (TripleFunction) (scope, composer, changed) -> {
                 Spacer.render(new Modifier.Layout("height", 8.0f), (Composer) composer, 0);

@@ -5,7 +5,7 @@
  * null, building the app scope, running a suspending block in a child scope, and the error a
  * lateinit value read before it was set raises. errorBadge is the badge a card entry of a task
  * whose last run failed carries (Material's Error icon).
- * background is the background modifier.
+ * background is the background modifier. requireNode is a modifier node's layout node (u51.Z).
  */
 package unnamed;
 
@@ -44,6 +44,10 @@ public final class StringUtils {
     /** Modifier.semantics(block): the block adds nothing the stand-in reads, so layout only. */
     public static Modifier withLambda(Modifier modifier, Function1 block) {
         return modifier.then(new Modifier.Layout("semantics"));
+    }
+
+    public static pb1 requireNode(yl1 node) {
+        return u51.Z(node);
     }
 
     public static boolean areEqual(Object first, Object second) {

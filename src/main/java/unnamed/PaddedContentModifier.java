@@ -11,8 +11,8 @@ public final class PaddedContentModifier extends ModifierBase implements Measure
     public ContentDelegate delegate;
 
     @Override
-    public final void applyMeasure(Measurer parent, Constraints constraints, long state) {
-        this.delegate.applyMeasure(parent, constraints, state);
+    public final void onEvent(InputEvent parent, EventPass constraints, long state) {
+        this.delegate.onEvent(parent, constraints, state);
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class PaddedContentModifier extends ModifierBase implements Measure
     }
 
     @Override
-    public final void onReset() {
-        this.delegate.onReset();
+    public final void onClose() {
+        this.delegate.onClose();
     }
 
     @Override
