@@ -5,7 +5,8 @@
  * a selection handle stands (the bottom left of the cursor rectangle at its end of the selection,
  * in the field's coordinates) and clear, which collapses the selection at its end. selectionActive
  * says whether the selection (its handles and toolbar) is shown: updateSelection sets it, refresh
- * shows it exactly when the value holds a non-empty selection, clearSelection is clear.
+ * shows it exactly when the value holds a non-empty selection, clearSelection is clear. clipboard
+ * is the system clipboard that copy, cut and paste use (none until the field is given one).
  */
 package unnamed;
 
@@ -32,6 +33,7 @@ public final class SelectionState {
     public Offsets offsets = Offsets.IDENTITY;
     public Value value = new Value("", 0L);
     public boolean selectionActive;
+    public android.content.ClipboardManager clipboard;
 
     public Value current() {
         return value;

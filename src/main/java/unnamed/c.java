@@ -1,6 +1,7 @@
 /*
  * The shipped helper a `when` over an enum calls on a branch it does not know
- * (NoWhenBranchMatchedException); u is an iterator's run past its end (CollectionErrors).
+ * (NoWhenBranchMatchedException); u is an iterator's run past its end (CollectionErrors); k is
+ * Kotlin's require failing with its message (IllegalArgumentException).
  */
 package unnamed;
 
@@ -16,5 +17,9 @@ public final class c {
 
     public static void u() {
         CollectionErrors.noSuchElement();
+    }
+
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shipped grab-bag of inlined Compose steps: h is stringResource inside its own group
  * (ComposeHelpers.groupString), t gives the open node the compound key hash (Updater.applyKeyHash),
- * l joins three strings, r composes a Box's content in its scope and ends the Box's node.
+ * l joins three strings, j five (text, number, text, number, text), r composes a Box's content in its scope and ends the Box's node.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class m72 {
 
     public static String l(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String j(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 
     public static void r(int changed, ComposableLambda content, Composer composer, boolean isNode) {

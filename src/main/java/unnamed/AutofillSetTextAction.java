@@ -11,8 +11,8 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class AutofillSetTextAction implements Function1 {
-    public a70 owner;
+public class AutofillSetTextAction implements Function1 {
+    public AutofillTextNode e;
     public final byte kind;
 
     public AutofillSetTextAction(byte kind) {
@@ -24,7 +24,7 @@ public final class AutofillSetTextAction implements Function1 {
         byte kind = this.kind;
         boolean handled = true;
         CharSequence text = null;
-        a70 owner = this.owner;
+        AutofillTextNode owner = this.e;
         switch (kind) {
             // Both flags on owner.v are set to TRUE before the autofilled text is written through
             // a70.X0, which also receives owner.w.
@@ -32,16 +32,16 @@ public final class AutofillSetTextAction implements Function1 {
                 {
                     h8 autofill = (h8) obj;
                     Boolean result = Boolean.TRUE;
-                    owner.v.t.setValue(result);
-                    owner.v.s.setValue(result);
-                    je1 state = owner.v;
+                    owner.state.t.setValue(result);
+                    owner.state.s.setValue(result);
+                    je1 state = owner.state;
                     AutofillValue autofillValue = autofill.a;
                     // Only a text AutofillValue supplies the string passed to X0.
                     if (autofillValue.isText()) {
                         text = autofillValue.getTextValue();
                     }
                     text.getClass();
-                    a70.X0(state, (String) text, owner.w);
+                    AutofillTextNode.replaceText(state, (String) text, owner.enabled);
                     return result;
                 }
             // Adds the layout's a value to the supplied list and returns true, or returns false
@@ -49,8 +49,8 @@ public final class AutofillSetTextAction implements Function1 {
             case 1:
                 {
                     List list = (List) obj;
-                    if (owner.v.d() != null) {
-                        e93 layout = owner.v.d();
+                    if (owner.state.d() != null) {
+                        e93 layout = owner.state.d();
                         layout.getClass();
                         list.add(layout.a);
                         break;
@@ -61,7 +61,7 @@ public final class AutofillSetTextAction implements Function1 {
             case 2:
                 {
                     jd annotatedText = (jd) obj;
-                    a70.X0(owner.v, annotatedText.e, owner.w);
+                    AutofillTextNode.replaceText(owner.state, annotatedText.text, owner.enabled);
                     return Boolean.TRUE;
                 }
             // Inserts text only while owner.w is true; otherwise it returns false. With an active
@@ -71,13 +71,13 @@ public final class AutofillSetTextAction implements Function1 {
             default:
                 {
                     jd annotatedText = (jd) obj;
-                    if (owner.w) {
-                        x83 session = owner.v.e;
+                    if (owner.enabled) {
+                        x83 session = owner.state.e;
                         if (session != null) {
                             // The session path builds an edit list of an mp0 followed by an oz
                             // carrying the inserted text, and applies it through processor.e.
                             List edits = qp.S(new fl0[]{new mp0(), new oz(annotatedText, 1)});
-                            je1 state = owner.v;
+                            je1 state = owner.state;
                             mn3 processor = state.d;
                             m60 onValueChange = state.v;
                             p83 newValue = processor.e(edits);
@@ -86,8 +86,8 @@ public final class AutofillSetTextAction implements Function1 {
                             break;
                         }
                         // Replace the current selection with the inserted text
-                        p83 current = owner.u;
-                        CharSequence currentText = current.a.e;
+                        p83 current = owner.value;
+                        CharSequence currentText = current.a;
                         long selection = current.b;
                         // The selection long packs start in the high 32 bits and end in the low 32
                         // bits. For "hello" with start 3 and end 5, inserting "ab" yields "hel" +
@@ -104,12 +104,12 @@ public final class AutofillSetTextAction implements Function1 {
                             c.k(m72.j("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String replaced = text.toString();
-                        int selectionStart = (int) (owner.u.b >> 32);
+                        int selectionStart = (int) (owner.value.b >> 32);
                         // The cursor lands just past the inserted text. In the example, 3 + 2
                         // gives a collapsed range at 5.
-                        int cursor = annotatedText.e.length() + selectionStart;
+                        int cursor = annotatedText.text.length() + selectionStart;
                         long cursorRange = ol0.g(cursor, cursor);
-                        owner.v.v.h(new p83(replaced, cursorRange, 4));
+                        owner.state.v.h(new p83(replaced, cursorRange, 4));
                         break;
                     }
                     handled = false;

@@ -27,7 +27,7 @@ public final class AutofillTextNode extends je0 implements ao2 {
     public boolean enabled;
     public boolean secure;
     public sv1 mapping;
-    public g83 manager;
+    public SelectionState manager;
 
     /**
      * Does nothing when enabled is false. With a session, the commands pe0 and then oz(text, 1)
@@ -60,7 +60,7 @@ public final class AutofillTextNode extends je0 implements ao2 {
     @Override
     public final void n0(ko2 receiver) {
         boolean secure = this.secure;
-        jd text = this.value.a;
+        jd text = new jd(this.value.a);
         u91[] properties = io2.a;
         jo2 editableTextKey = ho2.F;
         u91[] propertyArray = io2.a;
@@ -82,7 +82,7 @@ public final class AutofillTextNode extends je0 implements ao2 {
         receiver.a(selectionKey, selectionRange);
         o50.a.getClass();
         io2.c(receiver, n50.c);
-        jd currentText = this.value.a;
+        jd currentText = new jd(this.value.a);
         // The autofill value is built from value.a converted by u51.h0 and wrapped in h8.
         io2.f(receiver, new h8(AutofillValue.forText(u51.h0(currentText))));
         z60 textGetter = new z60((byte) 0);

@@ -1,0 +1,7 @@
+/*
+ * Compose's EditCommand: one step an edit processor (mn3.e) applies to a field's value.
+ */
+package unnamed;
+
+public interface fl0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose's DeleteAllCommand: removes the whole text of the field.
+ */
+package unnamed;
+
+public final class pe0 implements fl0 {
+}
