@@ -50,9 +50,9 @@ public class AutofillSetTextAction implements Function1 {
                 {
                     List list = (List) obj;
                     if (owner.state.d() != null) {
-                        e93 layout = owner.state.d();
+                        SelectionEntry layout = owner.state.d();
                         layout.getClass();
-                        list.add(layout.a);
+                        list.add(layout.result);
                         break;
                     }
                     handled = false;

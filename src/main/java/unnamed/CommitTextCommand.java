@@ -6,7 +6,7 @@
 package unnamed;
 
 
-public final class CommitTextCommand implements EditCommand {
+public class CommitTextCommand implements EditCommand {
     public final AnnotatedText text;
     public final int newCursorPosition;
 

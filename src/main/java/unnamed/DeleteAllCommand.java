@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public final class DeleteAllCommand implements EditCommand {
+public class DeleteAllCommand implements EditCommand {
     @Override
     public void apply(EditingBuffer buffer) {
         buffer.replace(0, buffer.text.length(), "");

@@ -4,7 +4,7 @@
 package unnamed;
 
 
-public final class FinishComposingTextCommand implements EditCommand {
+public class FinishComposingTextCommand implements EditCommand {
     @Override
     public void apply(EditingBuffer buffer) {
         buffer.setComposingRegion(-1, -1);

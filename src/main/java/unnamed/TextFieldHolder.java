@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextFieldHolder {
+public class TextFieldHolder {
     public boolean disposed;
     public LayoutCoordinates layoutCoordinates;
     public SelectionEntry layoutResult;

@@ -1,7 +1,8 @@
 /*
- * Compose's EditCommand: one step an edit processor (mn3.e) applies to a field's value.
+ * Shipped name of Compose's EditCommand (EditCommand): one step an edit processor (mn3.e) applies
+ * to a field's value.
  */
 package unnamed;
 
-public interface fl0 {
+public interface fl0 extends EditCommand {
 }

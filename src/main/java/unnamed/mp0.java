@@ -1,7 +1,7 @@
 /*
- * Compose's FinishComposingTextCommand: ends the text being composed, keeping it.
+ * Shipped name of Compose's FinishComposingTextCommand (FinishComposingTextCommand).
  */
 package unnamed;
 
-public final class mp0 implements fl0 {
+public final class mp0 extends FinishComposingTextCommand implements fl0 {
 }

@@ -1,15 +1,15 @@
 /*
- * Compose's CommitTextCommand: puts text in place of the selection (or what is being composed),
- * the cursor then at newCursorPosition relative to it (1: just after the text).
+ * Shipped name of Compose's CommitTextCommand (CommitTextCommand), made from an AnnotatedString
+ * or a plain text.
  */
 package unnamed;
 
-public final class oz implements fl0 {
-    public final String text;
-    public final int newCursorPosition;
+public final class oz extends CommitTextCommand implements fl0 {
+    public oz(AnnotatedText text, int newCursorPosition) {
+        super(text, newCursorPosition);
+    }
 
-    public oz(Object text, int newCursorPosition) {
-        this.text = text.toString();
-        this.newCursorPosition = newCursorPosition;
+    public oz(String text, int newCursorPosition) {
+        super(new AnnotatedText(text), newCursorPosition);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Compose's DeleteAllCommand: removes the whole text of the field.
+ * Shipped name of Compose's DeleteAllCommand (DeleteAllCommand).
  */
 package unnamed;
 
-public final class pe0 implements fl0 {
+public final class pe0 extends DeleteAllCommand implements fl0 {
 }
