@@ -6,4 +6,5 @@ package unnamed;
 
 public final class BaseModifier extends ColorPalette {
     public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier instance = INSTANCE;
 }

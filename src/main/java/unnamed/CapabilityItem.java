@@ -1,7 +1,7 @@
 /*
  * One thing an account may do on a server (Capabilities.all): the string resource that names it,
  * the roles of which the account needs any one, and an extra word shown beside the roles (the
- * power entry's "Full Admin").
+ * power entry's "Full Admin"); description is the roles and that word as a row shows them.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ public final class CapabilityItem {
     public final int label;
     public final Collection<String> roles;
     public final String extra;
+    public final String description;
 
     public CapabilityItem(int label, Collection<String> roles) {
         this(label, roles, null);
@@ -20,5 +21,6 @@ public final class CapabilityItem {
         this.label = label;
         this.roles = roles;
         this.extra = extra;
+        this.description = String.join(", ", roles) + (extra != null ? " (" + extra + ")" : "");
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Colors2 {
     public static final TextStyle textStyle = TextStyle.EMPTY;
+    public static final TextStyle primary = textStyle;
 
     private Colors2() {
     }

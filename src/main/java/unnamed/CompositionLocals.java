@@ -12,6 +12,9 @@ public final class CompositionLocals {
         throw new IllegalStateException("CompositionLocal requestSink not present");
     });
 
+    /** LocalDensity: the stand-in lays nothing out, so unprovided it is the default density. */
+    public static final CompositionLocal localDensity = new CompositionLocal((Function0<Object>) () -> Densities.DEFAULT);
+
     private CompositionLocals() {
     }
 

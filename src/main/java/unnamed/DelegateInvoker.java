@@ -12,6 +12,11 @@ public final class DelegateInvoker {
         UiEmit.text(composer, modifier, text);
     }
 
+    /** The caption under the name the overview's figures call it by. */
+    public static void label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        caption(text, modifier, color, composer, changed, defaults);
+    }
+
     public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             PaddingSpec contentPadding, ComposableContent content, Composer composer, int changed, byte defaults) {
         Buttons.button(onClick::invoke, modifier, enabled, null, content, composer, changed, defaults);

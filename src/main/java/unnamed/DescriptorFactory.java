@@ -1,7 +1,7 @@
 /*
  * The icon of the boot environments link row (Material's SettingsBackupRestore); build makes a
  * serial descriptor with a name, a kind and type parameters and no elements (kotlinx-serialization's
- * buildSerialDescriptor).
+ * buildSerialDescriptor); spacer is Compose's Spacer (Containers.spacer).
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class DescriptorFactory {
+    /** Compose's Spacer under the name the scrub button's label calls it by (Containers.spacer). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Containers.spacer(composer, modifier);
+    }
+
     private DescriptorFactory() {
     }
 

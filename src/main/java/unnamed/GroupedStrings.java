@@ -11,4 +11,8 @@ public final class GroupedStrings {
     public static String inGroup(Composer composer, int key, int id, Composer current, boolean unused) {
         return ComposeHelpers.groupString(composer, key, id, current, unused);
     }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer current, boolean unused) {
+        return inGroup(composer, key, id, current, unused);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Shipped grab-bag of layout helpers: transform maps a rectangle given in window coordinates (as
+ * Shipped grab-bag of layout helpers (and format, a number rounded to an int): transform maps a rectangle given in window coordinates (as
  * the source coordinates see their window) into the target coordinates, corner by corner;
  * springSpec is Compose's spring(): a spring spec whose parameters flagged in defaults (bit 1 the
  * damping ratio, bit 2 the stiffness, bit 4 the visibility threshold) take the defaults 1, 1500
@@ -8,6 +8,11 @@
 package unnamed;
 
 public final class NumberFormatter {
+    /** Kotlin's roundToInt, as the CPU load figure shows its percentage. */
+    public static int format(double value) {
+        return (int) Math.round(value);
+    }
+
     private NumberFormatter() {
     }
 

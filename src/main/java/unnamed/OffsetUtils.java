@@ -11,6 +11,11 @@ public class OffsetUtils {
         this.packed = packed;
     }
 
+    /** The Offset of a packed long, boxed. */
+    public static OffsetUtils of(long packed) {
+        return new OffsetUtils(packed);
+    }
+
     /** Offset's toString: its x and y, or Unspecified. */
     public static String format(long offset) {
         if (offset == 9205357640488583168L) {

@@ -6,7 +6,9 @@
  * in the field's coordinates) and clear, which collapses the selection at its end. selectionActive
  * says whether the selection (its handles and toolbar) is shown: updateSelection sets it, refresh
  * shows it exactly when the value holds a non-empty selection, clearSelection is clear. clipboard
- * is the system clipboard that copy, cut and paste use (none until the field is given one).
+ * is the system clipboard that copy, cut and paste use (none until the field is given one). mode
+ * is which handles show (HandleState): setActive shows or hides the toolbar, setMode sets the
+ * handles, setCollapsed(true) enters selection mode (toolbar and selection handles).
  */
 package unnamed;
 
@@ -34,6 +36,7 @@ public final class SelectionState {
     public Value value = new Value("", 0L);
     public boolean selectionActive;
     public android.content.ClipboardManager clipboard;
+    public SelectionMode mode = SelectionMode.None;
 
     public Value current() {
         return value;
@@ -50,6 +53,19 @@ public final class SelectionState {
 
     public void updateSelection(boolean active) {
         selectionActive = active;
+    }
+
+    public void setActive(boolean active) {
+        selectionActive = active;
+    }
+
+    public void setMode(SelectionMode mode) {
+        this.mode = mode;
+    }
+
+    public void setCollapsed(boolean showToolbar) {
+        selectionActive = showToolbar;
+        mode = SelectionMode.Selection;
     }
 
     public void refresh() {

@@ -13,4 +13,8 @@ public final class SnapshotLongFactory {
     public static SnapshotLongFactory of(long value) {
         return new SnapshotLongFactory(value);
     }
+
+    public static SnapshotLongFactory create(long value) {
+        return of(value);
+    }
 }

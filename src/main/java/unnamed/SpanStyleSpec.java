@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SpanStyleSpec {
+public class SpanStyleSpec {
     public FontFamilySpec fontFamily;
     public FontWeightValue fontWeight;
     public FontStyle fontStyle;

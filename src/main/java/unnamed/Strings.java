@@ -1,8 +1,9 @@
 /*
  * String helpers the cards call: a text from R.string read in the composition (stringResource,
  * also named resource and get), formatted with arguments (format, also resourceFormatted), a plural
- * text (pluralStringResource, also plural), and Kotlin's removePrefix and isBlank; with the backup
- * row's icon and the collected state of a preferences flow, which the settings rows take here.
+ * text (pluralStringResource, also plural; getString, getFormattedString and getPlural hand on to
+ * them), and Kotlin's removePrefix and isBlank; with the backup
+ * row's and the scrub action's icons, the licence link's cached one, and the collected state of a preferences flow, which the settings rows take here.
  */
 package unnamed;
 
@@ -64,6 +65,26 @@ public class Strings {
     public static String format(int id, Object[] args, Composer composer) {
         return StringResources.formatString(id, args, composer);
     }
+
+    public static String getString(int id, Composer composer) {
+        return resource(id, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return resourceFormatted(id, args, composer);
+    }
+
+    public static String getPlural(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    /** The icon of the scrub action (Material's CleaningServices). */
+    public static VectorIcon scrubIcon() {
+        return new VectorIcon("CleaningServices");
+    }
+
+    /** The Outlined.Gavel icon, once the You page's licence link has built it. */
+    public static VectorIcon gavelIcon;
 
     /** The Outlined.ScreenRotation icon, once ConsoleToolbarAction has built it. */
     public static ImageVector screenRotationIcon;

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int fillType = 0;
+    public static final int defaultFill = fillType;
 
     private VectorDefaults() {
     }

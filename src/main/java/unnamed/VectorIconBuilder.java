@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     public final String name;
     public final List<Object[]> paths = new ArrayList<>();
 

@@ -19,6 +19,7 @@ import com.raldevex.truectrl.data.overview.ScanInfo;
 import com.raldevex.truectrl.data.storage.DatasetInfo;
 
 import java.lang.invoke.VarHandle;
+import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -105,8 +106,8 @@ public final class ComposableDispatcher
         // A new block lambda is made on every pass; only its two inputs, the factory and the
         // callback, are kept across passes in slots.
         ComposableBlockLambda composableBlockLambda = new ComposableBlockLambda((byte) 11);
-        composableBlockLambda.data = factory;
-        composableBlockLambda.state = callback;
+        composableBlockLambda.primary = factory;
+        composableBlockLambda.secondary = callback;
         VarHandle.storeStoreFence();
         Modifier modifier2 = ComposedModifiers.composed(modifier, composableBlockLambda);
         composer.endGroup(false);
@@ -121,7 +122,7 @@ public final class ComposableDispatcher
         // The empty sentinel is fetched up front for the slot checks in case 12 and the default
         // branch.
         SlotMarker empty = SlotMarker.EMPTY;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Capabilities2 capabilities = (Capabilities2) this.payload;
@@ -139,7 +140,7 @@ public final class ComposableDispatcher
                     // One row per known capability, showing its label, its description and whether
                     // the current roles grant it.
                     for (CapabilityItem item : (List<CapabilityItem>) Capabilities.all) {
-                        List requiredRoles = item.requiredRoles;
+                        Collection requiredRoles = item.roles;
                         // Granted when every required role is held (or none are required).
                         boolean granted = true;
                         if (requiredRoles == null || !requiredRoles.isEmpty()) {
@@ -152,7 +153,7 @@ public final class ComposableDispatcher
                                 }
                             }
                         }
-                        Capabilities.CapabilityRow(Strings.getString(item.labelRes, composer), item.description, granted,
+                        Capabilities.CapabilityRow(Strings.getString(item.label, composer), item.description, granted,
                                 composer, 0);
                     }
                     composer.endGroup(false);
@@ -213,7 +214,7 @@ public final class ComposableDispatcher
                     int themeIndex = AppTheme.index;
                     // Label colour from the current theme plus an 11 sp size set this note apart
                     // from the main text.
-                    long color = AppTheme.colors(composer).labelColor;
+                    long color = AppTheme.colors(composer).mutedColor;
                     long fontSize = UnitUtils.sp(11);
                     TextCompose.text(message, PaddingUtils.padding(BaseModifier.instance, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                             color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -240,41 +241,41 @@ public final class ComposableDispatcher
                 // Offsets in transformed text are mapped back to original positions first, so both
                 // ends use the same coordinates as the stored selection they are compared with.
                 if (!original) {
-                    start = node.autofillHints.transformedToOriginal(start);
-                    end = node.autofillHints.transformedToOriginal(end);
+                    start = node.mapping.transformedToOriginal(start);
+                    end = node.mapping.transformedToOriginal(end);
                 }
                 boolean handled;
                 // Only nodes with isPassword set act on the request; all others return false
                 // without touching the selection.
-                if (node.isPassword) {
+                if (node.enabled) {
                     // The packed selection holds the start in the high 32 bits and the end in the
                     // low 32 bits. For start 3 and end 7 it is (3L << 32) | 7, and the request
                     // counts as unchanged only when both halves match.
-                    long selection = node.textValue.selection;
+                    long selection = node.value.b;
                     int unspecified = TextRanges.unspecified;
                     // Only act when the requested range differs from the current selection.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         // Both ends must lie between 0 and the text length inclusive. A request of
                         // (2, 50) on a 10-character text goes to the else branch, which resets the
                         // listener and reports false.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= node.textValue.annotated.text.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= node.value.a.length()) {
                             // A real range given in transformed offsets collapses the listener. A
                             // collapsed range, or any range given in original offsets, deactivates
                             // the listener and clears its mode instead.
                             if (!original && start != end) {
-                                node.onAutofillListener.setCollapsed(true);
+                                node.manager.setCollapsed(true);
                             } else {
-                                SelectionState listener = node.onAutofillListener;
+                                SelectionState listener = node.manager;
                                 listener.setActive(false);
                                 listener.setMode(SelectionMode.None);
                             }
                             // The new value keeps the same annotated text and replaces only the
                             // selection; it is then dispatched through the node's session.
-                            node.nodeContext.session.dispatch(
-                                    new TextValue(node.textValue.annotated, BitUtils.packRange(start, end), null));
+                            node.state.v.h(
+                                    new p83(node.value.a, ol0.g(start, end), 0));
                             handled = true;
                         } else {
-                            SelectionState listener = node.onAutofillListener;
+                            SelectionState listener = node.manager;
                             listener.setActive(false);
                             listener.setMode(SelectionMode.None);
                             handled = false;
@@ -312,7 +313,7 @@ public final class ComposableDispatcher
                         composer.startGroup(446045429);
                         InfoCard.row(Strings.getString(R.string.dataset_encryption, composer),
                                 Strings.getString(R.string.dataset_locked, composer), null, 0L,
-                                ((Spacing) composer.consume(LocalSpacing.local)).accent, false, null, null, composer, 0,
+                                ((ColorScheme) composer.consume(ColorLocals.LOCAL)).accent, false, null, null, composer, 0,
                                 236);
                         composer.endGroup(false);
                     } else {
@@ -556,17 +557,17 @@ public final class ComposableDispatcher
                 return unit;
             }
             case 11: {
-                AppCatalogClient client = (AppCatalogClient) this.payload;
+                RouteBuilder client = (RouteBuilder) this.payload;
                 // Called once per serializer element with its index, its name and where the
                 // parameter came from.
                 int elementIndex = (Integer) object;
                 String name = (String) object2;
-                ParamSource source = (ParamSource) object3;
+                NavArgType source = (NavArgType) object3;
                 // Required parameters go into the path, optional or query-marked ones into the query.
-                int ordinal = (!(source instanceof QueryMarker)
-                        && !((KSerializer) client.service).getDescriptor().isElementOptional(elementIndex)
-                                ? ParamLocation.PATH
-                                : ParamLocation.QUERY).ordinal();
+                int ordinal = (!(source instanceof ListArgType)
+                        && !((KSerializer) client.serializer).getDescriptor().isElementOptional(elementIndex)
+                                ? ArgPlacement.PATH
+                                : ArgPlacement.QUERY).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Any location other than path or query is reported through Failures.fail
@@ -574,12 +575,12 @@ public final class ComposableDispatcher
                         Failures.fail();
                         return null;
                     }
-                    client.appendQueryParam(name, "{" + name + "}");
+                    client.appendQuery(name, "{" + name + "}");
                 } else {
                     String placeholder = AttributeBuilder.wrap("{", name, '}');
                     // Appends to the path built so far in client.store, so the order of calls sets
                     // the order of the path segments.
-                    client.store = (String) client.store + "/" + placeholder;
+                    client.path = (String) client.path + "/" + placeholder;
                 }
                 return unit;
             }
@@ -624,8 +625,8 @@ public final class ComposableDispatcher
                 ValueCallback callback = (ValueCallback) callbackSlot;
                 LambdaDefaults lambdaDefaults = LambdaDefaultsHolder.instance;
                 ComposableBlockLambda composableBlockLambda = new ComposableBlockLambda((byte) 11);
-                composableBlockLambda.data = factory;
-                composableBlockLambda.state = callback;
+                composableBlockLambda.primary = factory;
+                composableBlockLambda.secondary = callback;
                 VarHandle.storeStoreFence();
                 Modifier modifier2 = ComposedModifiers.composed(modifier, composableBlockLambda);
                 composer.endGroup(false);
