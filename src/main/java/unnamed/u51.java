@@ -2,7 +2,7 @@
  * Shipped holder of Compose's drawBehind modifier: E gives the modifier with its draw block, which
  * the stand-in keeps but never calls, since it draws nothing. Z is a modifier node's layout node
  * (requireLayoutNode), V takes the last node off a walk's stack (none when it is empty or absent),
- * O whether a coroutine scope is still active.
+ * O whether a coroutine scope is still active. h0 is an AnnotatedString's text.
  */
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class u51 {
 
     public static boolean O(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static String h0(jd text) {
+        return text.text;
     }
 
     public static Modifier E(Modifier modifier, Function1 onDraw) {
