@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ColorDefaults {
     public static final int defaultFillType = 0;
+    public static final int DEFAULT = defaultFillType;
 
     private ColorDefaults() {
     }

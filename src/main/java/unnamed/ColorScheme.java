@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColorScheme {
+public final class ColorScheme extends ThemeColors {
     public long mutedColor = 0xFF49454FL << 32;
     public long errorColor = 0xFFB3261EL << 32;
     public long textColor = 0xFF1D1B20L << 32;

@@ -1,6 +1,6 @@
 /*
  * A service's name as the app shows it: its key (service.query's "service") in capitals, SMB for
- * "cifs".
+ * "cifs". P is Compose's observeReads for a node.
  */
 package unnamed;
 
@@ -19,5 +19,10 @@ public final class FlowUtils {
 
     public static String displayName(String service) {
         return "cifs".equals(service) ? "SMB" : service.toUpperCase(Locale.ROOT);
+    }
+
+    /** observeReads: runs block for node now (the stand-in redraws nothing when its reads change). */
+    public static void P(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 }

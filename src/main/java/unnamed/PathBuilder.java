@@ -1,13 +1,14 @@
 /*
  * Compose's PathBuilder (kind 1): the path commands of a vector icon, kept in order in nodes as
  * command letter plus coordinates (upper case absolute, lower case relative, as SVG path data).
+ * The one-letter members are its shipped names (j moveTo, h lineTo, l reflectiveCurveTo...).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final byte kind;
     public final List<Object[]> nodes = new ArrayList<>();
 
@@ -108,5 +109,13 @@ public final class PathBuilder {
 
     public void c() {
         close();
+    }
+
+    public void l(float x2, float y2, float x3, float y3) {
+        reflectiveCurveTo(x2, y2, x3, y3);
+    }
+
+    public void m(float dx2, float dy2, float dx3, float dy3) {
+        reflectiveCurveToRelative(dx2, dy2, dx3, dy3);
     }
 }

@@ -1,17 +1,17 @@
 /*
  * Stands in for Compose's ImageVector: an icon's name and paths (each its nodes, fill type and
  * fill); nothing draws it here, so it only travels to the node that shows it, by its name.
+ * ImageVector is the same class under the name ImageVectorBuilder builds.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class c11 {
-    public final String name;
+public class c11 extends IconVector {
     public final List<Object[]> paths;
 
     public c11(String name, List<Object[]> paths) {
-        this.name = name;
+        super(name);
         this.paths = paths;
     }
 

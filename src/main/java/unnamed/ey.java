@@ -2,7 +2,7 @@
  * Kotlin's collection functions under the short names the app calls them by: Q0 is plus (a new
  * list with one element added at the end), W0 is takeLast (the last n elements), K0 is
  * joinToString (CollectionUtils.joinToString), F0 is getOrNull (the element at an index, or null
- * past the end).
+ * past the end), E0 firstOrNull.
  */
 package unnamed;
 
@@ -43,5 +43,9 @@ public final class ey {
 
     public static Object F0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object E0(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -53,4 +53,12 @@ public final class qe3 {
         animation.m.setValue(target);
         return animation;
     }
+
+    /** Kotlin's checkRadix: the radix, if Character.digit takes it. */
+    public static int X(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }
