@@ -68,4 +68,9 @@ public final class BugIconCache {
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
         return nc0.E(modifier, scaleX, scaleY, alpha, translationX, shape, defaults);
     }
+
+    /** Modifier.graphicsLayer(block): drawing only, so a layout-only element (nc0.E's). */
+    public static Modifier withLayer(Modifier modifier, SuspendFunction block) {
+        return modifier.then(new Modifier.Layout("graphicsLayer"));
+    }
 }

@@ -70,4 +70,7 @@ public final class ButtonDefaults {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutUtils.paddingDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** The mark a selected entry card carries. */
+    public static final IconVector selectedMarker = new IconVector("CheckCircle");
 }

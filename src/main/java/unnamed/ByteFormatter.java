@@ -83,4 +83,14 @@ public final class ByteFormatter {
     public static final class ListenerRegistry {
         public final java.util.List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
+
+    /** Two panes, first then second, composed side by side in one node kept padding from its edges. */
+    public static void render(ComposableLambda first, ComposableLambda second, PanePadding padding, Composer composer, int changed) {
+        composer.startRestartGroup(-1031429541);
+        UiEmit.open(composer, new Modifier.Layout("padding", padding.start, padding.top, padding.end, padding.bottom));
+        ComposableLambda.invokeN(first, new Object[]{composer, 0});
+        ComposableLambda.invokeN(second, new Object[]{composer, 0});
+        UiEmit.end(composer);
+        composer.endRestartGroup();
+    }
 }

@@ -158,4 +158,9 @@ public final class CodeIconCache {
         UiEmit.open(composer, modifier);
         UiEmit.end(composer);
     }
+
+    /** The pager's modifier: its height the pages' smallest (height(IntrinsicSize.Min)), layout only. */
+    public static Modifier defaultModifier() {
+        return Modifier.EMPTY.then(new Modifier.Layout("height", IntrinsicMode.Min.ordinal()));
+    }
 }

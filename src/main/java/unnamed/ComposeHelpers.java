@@ -110,4 +110,27 @@ public final class ComposeHelpers {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Modifier.testTag(tag): nothing reads tags here, so a layout-only element. */
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return modifier.then(new Modifier.Layout("testTag"));
+    }
+
+    /** An app's state (app.query's state) as its card says it; a state it does not know as given. */
+    public static String appStateLabel(String state, Composer composer) {
+        switch (state) {
+            case "RUNNING":
+                return Strings.stringResource(com.raldevex.truectrl.R.string.app_state_running, composer);
+            case "STOPPED":
+                return Strings.stringResource(com.raldevex.truectrl.R.string.app_state_stopped, composer);
+            case "DEPLOYING":
+                return Strings.stringResource(com.raldevex.truectrl.R.string.app_state_deploying, composer);
+            case "STOPPING":
+                return Strings.stringResource(com.raldevex.truectrl.R.string.app_state_stopping, composer);
+            case "CRASHED":
+                return Strings.stringResource(com.raldevex.truectrl.R.string.app_state_crashed, composer);
+            default:
+                return state;
+        }
+    }
 }

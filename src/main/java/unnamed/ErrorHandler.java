@@ -2,7 +2,8 @@
  * Small handlers picked by kind. Kind 0 is the app scope's coroutine exception handler: an
  * exception no coroutine of the app caught is written to the log, and the other coroutines of the
  * scope keep running. Kind 9 formats one selected line of a log entry for copying: given the
- * line's index, it gives that line of entry.
+ * line's index, it gives that line of entry. Kind 15 is the graphics layer block of a turning
+ * indicator: given the layer, it gives the rotation (degrees) state holds.
  */
 package unnamed;
 
@@ -10,13 +11,14 @@ import android.util.Log;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler, Function1 {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler, SuspendFunction {
     public final byte kind;
     /** Kind 9: the log entry whose lines are formatted. */
     public LogEntry entry;
+    /** Kind 15: the indicator's rotation. */
+    public StateValue state;
 
     public ErrorHandler(byte kind) {
         super(CoroutineExceptionHandler.Key);
@@ -34,6 +36,9 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 15) {
+            return ((Number) state.getValue()).floatValue();
+        }
         int index = ((Number) value).intValue();
         return (CharSequence) entry.lines.get(index);
     }

@@ -153,4 +153,10 @@ public final class InfoCard {
         }
         composer.endRestartGroup();
     }
+
+    /** An entry card with a click (message): its title, subtitle, colours and trailing marker. */
+    public static void render(String title, String subtitle, Object icon, long titleColor, long subtitleColor, boolean enabled,
+            Function0<Object> onClick, Object trailing, Composer composer, int changed, int defaults) {
+        message(title, subtitle, icon, titleColor, subtitleColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
 }

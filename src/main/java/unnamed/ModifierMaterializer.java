@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's Composer.materialize(modifier): composed modifier elements would be
- * turned into plain ones here; the stand-in's elements are all plain, so the chain is returned.
+ * Stands in for Compose's Composer.materialize(modifier): a composed modifier (BlockModifier) is
+ * made by its block; the stand-in's other elements are all plain, so the chain is returned.
  */
 package unnamed;
 
@@ -9,6 +9,9 @@ public final class ModifierMaterializer {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
+        if (modifier instanceof BlockModifier) {
+            return (Modifier) ((BlockModifier) modifier).block.invoke(Modifier.EMPTY, composer, 0);
+        }
         return modifier;
     }
 }

@@ -21,4 +21,8 @@ public final class MutableObserverSet {
     public void clear() {
         items.clear();
     }
+
+    public boolean contains(Object item) {
+        return items.contains(item);
+    }
 }

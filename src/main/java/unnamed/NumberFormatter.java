@@ -75,4 +75,9 @@ public final class NumberFormatter {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** createCompositionCoroutineScope, for the caller to remember (Effects.createScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
 }

@@ -126,4 +126,19 @@ public final class StringResolver {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int unusedHash, NodeSetter setter) {
         applyKeyHash(keyHash, composer, unusedHash, setter);
     }
+
+    /** groupedString under the name the app and audit cards call it by. */
+    public static String groupedStringResource(Composer composer, int key, int id, Composer current, boolean unused) {
+        return groupedString(composer, key, id, current, unused);
+    }
+
+    /** applyKeyHash under the name the pager's node calls it by. */
+    public static void updateCompoundKeyHash(int keyHash, Composer composer, int unusedHash, NodeSetter setter) {
+        applyKeyHash(keyHash, composer, unusedHash, setter);
+    }
+
+    /** resolveGroup under the name the pager's node calls it by. */
+    public static void contentAndEndNode(int changed, ComposableLambda content, Composer composer, boolean isNode) {
+        resolveGroup(changed, content, composer, isNode);
+    }
 }

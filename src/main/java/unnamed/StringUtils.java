@@ -147,4 +147,9 @@ public final class StringUtils {
         Object content = cell.content;
         return content instanceof Integer ? res.getString((Integer) content) : String.valueOf(content);
     }
+
+    /** Modifier.background(color, shape) with an OutlineShape: layout only, as above. */
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return modifier.then(new Modifier.Layout("background"));
+    }
 }

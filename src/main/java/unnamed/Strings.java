@@ -67,4 +67,9 @@ public class Strings {
 
     /** The Outlined.ScreenRotation icon, once ConsoleToolbarAction has built it. */
     public static ImageVector screenRotationIcon;
+
+    /** stringResource(id, args) under the name the app card calls it by. */
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return resourceFormatted(id, args, composer);
+    }
 }

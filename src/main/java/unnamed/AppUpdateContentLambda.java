@@ -16,6 +16,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +44,7 @@ public final class AppUpdateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        NodeConstructor preemptingModifier = UiNodeFactories.constructor;
+        NodeFactory preemptingModifier = LayoutNodes.CONSTRUCTOR;
         // Compared with rememberedValue() results: getting this value back means nothing is stored
         // in that slot yet, so a new value is built and stored.
         SlotMarker empty = SlotMarker.EMPTY;
@@ -110,7 +111,7 @@ public final class AppUpdateContentLambda implements Function2 {
                     // passed to the card and whether ButtonDefaults.selectedMarker is passed.
                     final boolean isUpToDate = !observerSet.contains(containerName);
                     boolean instanceChanged = composer.changedInstance(appStartState);
-                    final ActionTarget actionTarget = (ActionTarget) this.target;
+                    final Function1 actionTarget = (Function1) this.target;
                     Object clickAction = composer.rememberedValue();
                     // The click handler is kept across recompositions and rebuilt only when a
                     // different AppEntry instance arrives or nothing has been remembered yet.
@@ -133,11 +134,11 @@ public final class AppUpdateContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int i = ((Number) obj2).intValue();
-                AuditEntry auditEntry = (AuditEntry) this.subject;
+                AuditEvent auditEntry = (AuditEvent) this.subject;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    String title = auditEntry.title;
+                    String title = auditEntry.headline;
                     boolean success = auditEntry.success;
-                    String methodName = auditEntry.method;
+                    String methodName = auditEntry.action;
                     // Without a title, the method name is used, falling back to the no_value
                     // string when the method is blank. Both paths open a group that the single
                     // end() below closes.
@@ -154,9 +155,9 @@ public final class AppUpdateContentLambda implements Function2 {
                         composer.end(false);
                         failedLabel = null;
                     }
-                    String detail = auditEntry.detail;
+                    String detail = auditEntry.user;
                     if (StringTrimUtils.isBlank(detail)) detail = null;
-                    String note = auditEntry.note;
+                    String note = auditEntry.address;
                     if (StringTrimUtils.isBlank(note)) note = null;
                     String summary = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{failedLabel, detail, note}), "  \u00b7  ", null, null, null, 62);
                     String summaryOrNull = StringTrimUtils.isBlank(summary) ? null : summary;
@@ -173,7 +174,7 @@ public final class AppUpdateContentLambda implements Function2 {
 
                     // The method goes on the time line only when a real title exists, so it never
                     // shows both as the title and as the suffix.
-                    String methodSuffix = (auditEntry.title == null || StringTrimUtils.isBlank(methodName)) ? null : methodName;
+                    String methodSuffix = (auditEntry.headline == null || StringTrimUtils.isBlank(methodName)) ? null : methodName;
                     String timeLine = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{formattedTime, methodSuffix}), "  \u00b7  ", null, null, null, 62);
                     if (StringTrimUtils.isBlank(timeLine)) timeLine = null;
                     // Example: a failed entry with no title, method restart, no detail or note,
@@ -194,7 +195,7 @@ public final class AppUpdateContentLambda implements Function2 {
                     composer.end(false);
 
                     boolean instanceChanged = composer.changedInstance(auditEntry);
-                    final ActionTarget actionTarget = (ActionTarget) this.target;
+                    final Function1 actionTarget = (Function1) this.target;
                     Object auditEntryLambda = composer.rememberedValue();
                     // Same reuse rule as the app card: rebuilt only for a new AuditEntry instance
                     // or an empty slot.
@@ -291,14 +292,14 @@ public final class AppUpdateContentLambda implements Function2 {
                         composer.updateRememberedValue(pagerLambda);
                         pagerScope = pagerLambda;
                     }
-                    MeasurePolicy pagerMeasurePolicy = (MeasurePolicy) pagerScope;
+                    PagerMeasure pagerMeasurePolicy = (PagerMeasure) pagerScope;
 
                     // The compound key hash is recorded on the node, and it is rewritten only
                     // while inserting or when it differs from the stored value.
                     final int snapshotImmutableValue = Long.hashCode(composer.compoundKeyHash);
-                    FullSpanRowScope fullSpanRowScope = composer.currentCompositionLocalMap();
+                    CompositionLocalMap fullSpanRowScope = composer.currentCompositionLocalMap();
                     Modifier modifierConfigureSwipeToDismiss = ModifierMaterializer.materialize(composer, pagerModifier);
-                    NodeCompanions.companion.getClass();
+                    UiNode.COMPANION.getClass();
                     // Opens a reusable node: it is created with the node constructor on first
                     // insertion and reused otherwise. The node must be open before the setters
                     // below apply the measure policy, locals, hash and modifier to it.
@@ -323,7 +324,7 @@ public final class AppUpdateContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    final AlertTarget alertTarget = (AlertTarget) this.subject;
+                    final pd3 alertTarget = (pd3) this.subject;
                     // The alert content and its modifier holder are built anew on every pass
                     // rather than remembered.
                     SwitchingComposable switchingContent = new SwitchingComposable((byte) 3);
@@ -337,11 +338,11 @@ public final class AppUpdateContentLambda implements Function2 {
                     final ContentScope contentScope = (ContentScope) this.target;
                     // Children are aligned to the top start, and the same node-emission sequence
                     // as variant 4 follows.
-                    MeasurePolicy topStartPolicy = BoxLayout.boxMeasurePolicy(OverviewNotifier.TopStart, false);
+                    fk1 topStartPolicy = BoxLayout.boxMeasurePolicy(NodeKeys.topStart, false);
                     int snapshotImmutableValue = Long.hashCode(composer.compoundKeyHash);
-                    FullSpanRowScope fullSpanRowScope = composer.currentCompositionLocalMap();
+                    CompositionLocalMap fullSpanRowScope = composer.currentCompositionLocalMap();
                     Modifier modifierConfigureSwipeToDismiss = ModifierMaterializer.materialize(composer, boxScopeHolder);
-                    NodeCompanions.companion.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(preemptingModifier);
