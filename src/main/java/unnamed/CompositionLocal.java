@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CompositionLocal {
+public class CompositionLocal {
     /** Makes the value read where nothing provides one (a Function0 or the app's own lambda). */
     public final Object defaultFactory;
 

@@ -28,6 +28,10 @@ public final class DecoderUtils {
         return SnapshotState.mutableStateOf(value);
     }
 
+    public static SnapshotState mutableState(Object value) {
+        return mutableOf(value);
+    }
+
     public static SnapshotState stateOf(Object value) {
         return mutableOf(value);
     }

@@ -147,4 +147,9 @@ public final class StringUtils {
         Object content = cell.content;
         return content instanceof Integer ? res.getString((Integer) content) : String.valueOf(content);
     }
+
+    /** staticCompositionLocalOf: a local whose default the factory makes. */
+    public static StaticLocal staticLocalOf(Object defaultFactory) {
+        return new StaticLocal(defaultFactory);
+    }
 }

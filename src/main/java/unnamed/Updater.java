@@ -28,4 +28,9 @@ public final class Updater {
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
         composer.apply(keyHash, setter);
     }
+
+    /** The same step under the name the popup calls it by. */
+    public static void flush(Composer composer) {
+        finishUpdate(composer);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class px2 {
+public class px2 {
     public final Object g = new Object();
     public ox2 i;
 

@@ -35,7 +35,7 @@ public abstract class PopupLayout {
             PositionProvider popupPositionProvider,
             Factory onDismissRequest,
             PopupSettings properties,
-            ComposableBlock content,
+            ComposableLambda content,
             Composer composer,
             int changed,
             int defaults) {
@@ -73,11 +73,11 @@ public abstract class PopupLayout {
             View localView = (View) composer.consume(AndroidLocals.localView);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             String testTag = (String) composer.consume(TagLocal);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
             ParentContext coroutineScope = CompositionContexts.rememberParent(composer);
             // The window is built only once, and it is given this state rather than content
             // itself, so a later content lambda reaches the popup without rebuilding it.
-            FlowAdapter testTagState = DecoderUtils.rememberUpdated(content, composer);
+            MutableValueState testTagState = StateRefs.rememberUpdated(content, composer);
 
             Object[] inputs = new Object[0];
             // rememberedValue takes no key, so slots are matched by call order; each
@@ -154,7 +154,7 @@ public abstract class PopupLayout {
 
                 popupWindow.positionProvider = popupPositionProvider;
                 // Direction starts as Ltr, and the size and bounds states start as null.
-                popupWindow.layoutDirection = LayoutDir.Ltr;
+                popupWindow.layoutDirection = LayoutDirection.Ltr;
                 popupWindow.sizeState = DecoderUtils.mutableState(null);
                 popupWindow.boundsState = DecoderUtils.mutableState(null);
 
@@ -196,7 +196,7 @@ public abstract class PopupLayout {
                 qCapture.popup = popupWindow;
                 qCapture.content = testTagState;
                 VarHandle.storeStoreFence();
-                ComposableBlock callback = new ComposableBlock(-297523940, true, qCapture);
+                ComposableLambda callback = new ComposableLambda(-297523940, true, qCapture);
                 // setContent runs after every field the popup may read has been set.
                 popupWindow.setContent(coroutineScope, callback);
 
@@ -315,7 +315,7 @@ public abstract class PopupLayout {
             MeasureRule materializeMeasurePolicy = (MeasureRule) propertyChangeDetector6;
             int keyValue = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap modifierLocalOwner = composer.currentLocals();
+            CompositionLocalMap modifierLocalOwner = composer.currentLocals();
             Modifier modifierWithLocalProvider = ModifierOps.materialize(composer, modifier);
 
             UiNodeFactory.INSTANCE.getClass();

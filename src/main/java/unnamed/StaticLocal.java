@@ -1,0 +1,10 @@
+/*
+ * A CompositionLocal made by staticCompositionLocalOf (StringUtils.staticLocalOf).
+ */
+package unnamed;
+
+public class StaticLocal extends CompositionLocal {
+    public StaticLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}
