@@ -47,4 +47,7 @@ public final class Color {
     public static String format(long color) {
         return "Color(0x" + Integer.toHexString(BugIconCache.toArgb(color)) + ")";
     }
+
+    /** The colour the inner bounds of a layout are outlined in (red). */
+    public static final long outlineColor = BugIconCache.colorOf(0xffff0000L);
 }

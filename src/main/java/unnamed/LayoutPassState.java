@@ -27,7 +27,7 @@ public final class LayoutPassState {
     public boolean needsRelayout;
 
     public final lt1 getLookaheadRoot() {
-        return layoutNode.H.d;
+        return layoutNode.nodes.outer;
     }
 
     /**
@@ -85,8 +85,8 @@ public final class LayoutPassState {
         ek1 lookDeleg = deleg.lookaheadDelegate;
         // Lookahead nodes get y and z set on the delegate; other nodes only x.
         if (isLookaheadNode) {
-            lookDeleg.y = true;
-            lookDeleg.z = true;
+            lookDeleg.measurePending = true;
+            lookDeleg.layoutPending = true;
         } else {
             lookDeleg.x = true;
         }

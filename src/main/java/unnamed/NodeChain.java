@@ -1,8 +1,9 @@
 /*
- * Compose's NodeChain as a layout node keeps it: d is its outer coordinator.
+ * Compose's NodeChain as a layout node keeps it: outer is its outer coordinator. With no layout
+ * modifiers in the stand-in, that is the node's own inner coordinator (MeasuredLayoutNode).
  */
 package unnamed;
 
 public final class NodeChain {
-    public final lt1 d = new lt1();
+    public LayoutNodeBase outer;
 }

@@ -1,17 +1,14 @@
 /*
- * The owner of a tree of layout nodes (Compose's Owner, as layout code reaches it), with its
- * snapshot observer; ownerOf is requireOwner: the owner set on the root of a node's tree.
+ * requireOwner as layout code calls it: ownerOf gives the owner (u6) set on the root of a layout
+ * node's tree.
  */
 package unnamed;
 
 public final class OwnerUtils {
-    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
-
-    public SnapshotObserver getSnapshotObserver() {
-        return snapshotObserver;
+    private OwnerUtils() {
     }
 
-    public static OwnerUtils ownerOf(pb1 node) {
+    public static u6 ownerOf(pb1 node) {
         pb1 root = node;
         while (root.u() != null) {
             root = root.u();

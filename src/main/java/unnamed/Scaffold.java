@@ -63,4 +63,9 @@ public final class Scaffold {
     public static PaintWrapper newPaint() {
         return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
+
+    /** The same, under the name the inner coordinator calls it by. */
+    public static PaintWrapper createPaint() {
+        return newPaint();
+    }
 }

@@ -1,18 +1,24 @@
 /*
- * Compose's NodeCoordinator under its shipped name: m() is the parent data its modifiers give the
- * parent layout (null when none), Z0() its lookahead delegate (null outside a lookahead scope).
+ * Compose's NodeCoordinator under its shipped name (a MeasureScope, hk1): m() is the parent data
+ * its modifiers give the parent layout (null when none), Z0() its lookahead delegate (null outside
+ * a lookahead scope). LayoutNodeBase holds the rest.
  */
 package unnamed;
 
-public final class lt1 {
+public abstract class lt1 extends hk1 {
     public Object parentData;
-    public mi1 lookaheadDelegate;
+
+    protected lt1() {
+        super((byte) 0, false);
+    }
 
     public Object m() {
         return parentData;
     }
 
+    public abstract DelegateBase getMeasureDelegate();
+
     public mi1 Z0() {
-        return lookaheadDelegate;
+        return getMeasureDelegate();
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class mi1 {
+public class mi1 {
     public lt1 x;
     public long constraints;
 

@@ -2,18 +2,13 @@
  * Shipped name of Compose UI's LayoutNode: a node of the tree a composition builds (UiNode). k is
  * forceRemeasure, which a lazy list's state calls after jumping to an item: nothing is measured
  * here and a lazy list composes every item, so the tree already shows the list as it is.
- * H is its chain of coordinators (d the outer one), I its layout state (LayoutPassState), owner
- * the owner of its tree (set on the root), u() the parent layout node; U and W are
- * requestRemeasure and requestLookaheadRemeasure (with Kotlin's default mask): they mark the node
- * pending, for the next pass, which the stand-in never runs.
+ * Its layout state I starts idle with its measure pass delegate; u() is the parent layout node;
+ * U and W are requestRemeasure and requestLookaheadRemeasure (with Kotlin's default mask): they
+ * mark the node pending, for the next pass, which the stand-in never runs.
  */
 package unnamed;
 
-public class pb1 extends UiNode {
-    public final NodeChain H = new NodeChain();
-    public final LayoutPassState I = new LayoutPassState();
-    public OwnerUtils owner;
-
+public class pb1 extends LayoutNode {
     public pb1(int kind) {
         super(kind);
         I.layoutNode = this;

@@ -74,11 +74,11 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
         int size = children.size;
         // Every child is reset to NotUsed before the measure policy runs on this pass.
         for (int i = 0; i < size; i++) {
-            ((LayoutNode) objArr[i]).layoutDelegate.measurePass.usage = UsageState.NotUsed;
+            ((LayoutNode) objArr[i]).I.lookaheadDelegate.usage = UsageState.NotUsed;
         }
         // The policy result is stored before onMeasured is called, so that hook already sees the
         // new size.
-        setResult(layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), constraints));
+        setResult(((MeasurePolicy) layoutNode.measurePolicy).measure(this, layoutNode.childMeasurables(), constraints));
         onMeasured();
         return this;
     }
@@ -134,10 +134,10 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
     public final void placeAt(long position, float zIndex, SuspendFunction layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         // During shallow placement the measure pass is not told that the node was placed.
-        if (this.isShallowPlacing) {
+        if (this.querying) {
             return;
         }
-        this.layoutNode.layoutDelegate.measurePass.onNodePlaced();
+        this.layoutNode.I.lookaheadDelegate.onNodePlaced();
     }
 
     @Override
@@ -147,13 +147,13 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
             // When a lookahead delegate exists, it answers the query instead of this node.
             return measureDelegate.getAlignmentLine(line);
         }
-        NodeState nodeState = this.layoutNode.layoutDelegate.measurePass;
+        ek1 nodeState = this.layoutNode.I.lookaheadDelegate;
         Owner owner = nodeState.alignmentOwner;
         if (!nodeState.detached) {
             // A query made while the parent is measuring marks the owner as used in measure, and a
             // dirty owner also sets measure and layout pending; a query made otherwise marks it as
             // used in layout.
-            if (nodeState.parentState.layoutState == MeasureState.Measuring) {
+            if (nodeState.i.layoutNode.u() != null && nodeState.i.layoutNode.u().I.measurePassState == lb1.Measuring) {
                 owner.usedDuringMeasure = true;
                 if (owner.dirty) {
                     nodeState.measurePending = true;
@@ -163,7 +163,7 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
                 owner.usedDuringLayout = true;
             }
         }
-        Scope scope = nodeState.innerScope();
+        LayoutNodeBase scope = nodeState.innerScope();
         boolean querying = scope.querying;
         // Sets querying for the length of the child layout and then puts back the earlier value,
         // so nested queries are not disturbed.
