@@ -32,6 +32,10 @@ public final class DecoderUtils {
         return mutableOf(value);
     }
 
+    public static SnapshotState mutableState(Object value) {
+        return mutableOf(value);
+    }
+
     public static SnapshotState stateOf(Object value) {
         return mutableOf(value);
     }

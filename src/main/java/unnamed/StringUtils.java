@@ -156,4 +156,9 @@ public final class StringUtils {
     public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
         return modifier.then(new Modifier.Layout("background"));
     }
+
+    /** staticCompositionLocalOf: a local whose default the factory makes. */
+    public static StaticLocal staticLocalOf(Object defaultFactory) {
+        return new StaticLocal(defaultFactory);
+    }
 }

@@ -2,7 +2,9 @@
  * Compose's traversal of TraversableNodes: f (traverseAncestors) gives the block each ancestor of
  * a node, nearest first, that has the node's class and traverse key, until the block answers false.
  * Ancestors are the nodes above it in its layout node's chain (h), as far as the stand-in chains
- * them.
+ * them. h walks the drag-and-drop nodes below a node, depth first: each child is given to the
+ * visitor, whose answer decides whether the child's own subtree is walked (ContinueTraversal),
+ * skipped, or the walk ends (CancelTraversal).
  */
 package unnamed;
 
@@ -23,5 +25,22 @@ public final class wd3 {
                 return;
             }
         }
+    }
+
+    public static void h(ji0 node, Function1 visitor) {
+        walk(node, visitor);
+    }
+
+    private static boolean walk(ji0 node, Function1 visitor) {
+        for (ji0 child : node.children) {
+            Object action = visitor.invoke(child);
+            if (action == TraversalAction.CancelTraversal) {
+                return false;
+            }
+            if (action == TraversalAction.ContinueTraversal && !walk(child, visitor)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
