@@ -33,7 +33,12 @@ import kotlin.math.min
 import unnamed.NotificationCompatBuilder as NotificationBuilder
 
 // The variant code selects which of the shared behaviours an instance stands for.
-class OverviewNotifier(@JvmField val variant: Byte) {
+class OverviewNotifier(@JvmField val variant: Byte) :
+  Releasable,
+  ScopeResetter,
+  EquivalencePolicy,
+  Cancellable,
+  SameItemCheck {
 
   /**
    * Holds the preset instances and the stateless helpers; none of the helpers reads instance
@@ -336,5 +341,41 @@ class OverviewNotifier(@JvmField val variant: Byte) {
       }
       postNotification(context, group, channel)
     }
+  }
+
+  /**
+   * Nothing to release.
+   */
+  override fun release() {}
+
+  /**
+   * Reset only delegates to the scope's clear.
+   */
+  override fun reset(scope: ClearableScope) {
+    scope.clear()
+  }
+
+  /**
+   * Always false, so any two items are treated as different.
+   */
+  override fun sameItem(first: Any?, second: Any?): Boolean = false
+
+  /**
+   * Nothing to cancel.
+   */
+  override fun cancel() {}
+
+
+  /**
+   * Always false, so no two values are ever equivalent under this policy.
+   */
+  override fun equivalent(first: Any?, second: Any?): Boolean = false
+
+  /**
+   * Only variant 23 has its own name; every other variant uses the default Object representation.
+   */
+  override fun toString(): String = when (variant.toInt()) {
+    23 -> "NeverEqualPolicy"
+    else -> super.toString()
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds OverviewNotifier's Compose parts (the layout bias presets and preset instances, text-field
  * colours, the bordered field container and the text field) and its other members the notification
- * path never reaches (the policy overrides, worker creation by class name, the update check), moved
+ * path never reaches (worker creation by class name, the update check), moved
  * here unchanged from OverviewNotifier.kt until they compile; they then go back into that class.
  * The names of the first commit stay: UiComposer and UiModifier are Composer and Modifier, and
  * ComposeHelpers.rememberLambda is ComposableLambdas.remember.
@@ -26,12 +26,7 @@ import com.raldevex.truectrl.data.overview.UpdateInfo
 import kotlin.math.min
 
 // The variant code selects which of the shared behaviours an instance stands for.
-class OverviewNotifierUi(@JvmField val variant: Byte) :
-  Releasable,
-  ScopeResetter,
-  EquivalencePolicy,
-  Cancellable,
-  SameItemCheck {
+class OverviewNotifierUi(@JvmField val variant: Byte) {
 
   companion object {
     /**
@@ -212,27 +207,6 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     }
   }
 
-  /**
-   * Nothing to release.
-   */
-  override fun release() {}
-
-  /**
-   * Reset only delegates to the scope's clear.
-   */
-  override fun reset(scope: ClearableScope) {
-    scope.clear()
-  }
-
-  /**
-   * Always false, so any two items are treated as different.
-   */
-  override fun sameItem(first: Any?, second: Any?): Boolean = false
-
-  /**
-   * Nothing to cancel.
-   */
-  override fun cancel() {}
 
   // Bit flags record which arguments changed since the previous composition.
   fun fieldContainer(
@@ -600,10 +574,6 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     }
   }
 
-  /**
-   * Always false, so no two values are ever equivalent under this policy.
-   */
-  override fun equivalent(first: Any?, second: Any?): Boolean = false
 
   /**
    * Loads the class named by tyCtr, requires it to extend CoroutineWorker, and builds it through
@@ -690,11 +660,4 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     }.getOrElse { basicSt }
   }
 
-  /**
-   * Only variant 23 has its own name; every other variant uses the default Object representation.
-   */
-  override fun toString(): String = when (variant.toInt()) {
-    23 -> "NeverEqualPolicy"
-    else -> super.toString()
-  }
 }
