@@ -58,6 +58,10 @@ public final class Capabilities2 {
         return UpdateMode.NONE;
     }
 
+    public final UpdateMode updateMode() {
+        return getUpdateMode();
+    }
+
     public final boolean hasMethod(String str) {
         // A null name throws a NullPointerException from getClass instead of being looked up.
         str.getClass();

@@ -372,6 +372,91 @@ class OverviewNotifier(@JvmField val variant: Byte) :
   override fun equivalent(first: Any?, second: Any?): Boolean = false
 
   /**
+   * Loads the class named by tyCtr, requires it to extend CoroutineWorker, and builds it through
+   * its (Context, WorkerParameters) constructor.
+   */
+  fun createWorker2(
+    appContext: Context,
+    tyCtr: String,
+    workerParams: WorkerParameters,
+  ): CoroutineWorker {
+    val clazz: Class<out CoroutineWorker> = try {
+      // asSubclass throws ClassCastException when the class is not a CoroutineWorker; the error is
+      // logged and rethrown.
+      Class.forName(tyCtr).asSubclass(CoroutineWorker::class.java)
+    } catch (t: Throwable) {
+      WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: $tyCtr", t)
+      throw t
+    }
+
+    val crit1: CoroutineWorker = try {
+      // Only a constructor taking exactly Context and WorkerParameters is accepted; any other
+      // signature throws NoSuchMethodException, which is logged and rethrown.
+      val constructor = clazz.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+      constructor.newInstance(appContext, workerParams)
+    } catch (t: Throwable) {
+      WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate $tyCtr", t)
+      throw t
+    }
+
+    // An instance whose isUsed is already set is rejected, so each call must yield a fresh worker.
+    if (crit1.isUsed) {
+      throw IllegalStateException(
+        "WorkerFactory (" + this::class.java.name + ") returned an instance of a ListenableWorker (" +
+            tyCtr + ") which has already been invoked. createWorker() must always return a new instance " +
+            "of a ListenableWorker."
+      )
+    } else {
+      return crit1
+    }
+  }
+
+  // Any failure falls back to the previously known update state.
+  suspend fun checkForUpdate(
+    client: Client,
+    settings: IntervalWalk,
+    manualSt: Boolean,
+    basicSt: UpdateInfo?,
+  ): UpdateInfo? {
+    return runCatching {
+      // Mode ordinal 0 polls for an available update, 1 reads the status, and 2 disables checks.
+      when (settings.updateMode().ordinal) {
+        0 -> {
+          // When the check is not manual and a previous result exists, that result is returned
+          // without a network call. return leaves checkForUpdate directly from inside the inline
+          // runCatching block.
+          if (!manualSt && basicSt != null) {
+            return basicSt
+          }
+          val json = client.call("update.check_available") as JsonNode
+          val status = JsonAccess.stringValue(JsonAccess.field(json, "status"))
+          // Only "AVAILABLE" sets the third argument to true and carries a version;
+          // "REBOOT_REQUIRED" and every other status get distinct codes with no version.
+          if (status == "AVAILABLE") {
+            UpdateInfo(4, JsonAccess.stringValue(JsonAccess.field(json, "version")), true)
+          } else if (status == "REBOOT_REQUIRED") {
+            UpdateInfo(3, null, false)
+          } else {
+            UpdateInfo(7, null, false)
+          }
+        }
+        1 -> {
+          // The version is read from status.new_version.version; it counts as available only when
+          // that path yields a non-null string.
+          val json = client.call("update.status") as JsonNode
+          val version = JsonAccess.stringValue(
+            JsonAccess.field(JsonAccess.field(JsonAccess.field(json, "status"), "new_version"), "version"),
+          )
+          UpdateInfo(4, version, version != null)
+        }
+        // Disabled mode returns null rather than the previous state.
+        2 -> null
+        else -> throw NoWhenBranchMatchedException()
+      }
+    }.getOrElse { basicSt }
+  }
+
+  /**
    * Only variant 23 has its own name; every other variant uses the default Object representation.
    */
   override fun toString(): String = when (variant.toInt()) {

@@ -1,7 +1,15 @@
 /*
  * Names OverviewNotifier.kt uses for things the stand-in already has: Cancellable is a handle with
- * nothing left to undo (DisposableHandle2).
+ * nothing left to undo (DisposableHandle2); the update check's Client is the server's RPC client
+ * (call is its request with no parameters), and its IntervalWalk the server's capabilities, whose
+ * updateMode says how the server offers updates.
  */
 package unnamed
 
 typealias Cancellable = DisposableHandle2
+
+typealias Client = SystemInfoClient
+
+typealias IntervalWalk = Capabilities2
+
+suspend fun SystemInfoClient.call(method: String): Any? = request(method)

@@ -23,6 +23,9 @@ class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val inte
 class WorkerParameters(val name: String)
 
 abstract class ListenableWorker(val applicationContext: Context, val params: WorkerParameters) {
+    /** Set once the worker has been run; a worker factory must hand out a fresh one each time. */
+    var isUsed: Boolean = false
+
     sealed class Result {
         class Success : Result()
         class Retry : Result()
@@ -75,6 +78,7 @@ class WorkManager private constructor(private val context: Context) {
             val worker = entry.request.workerClass
                 .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
                 .newInstance(context, WorkerParameters(entry.name))
+            worker.isUsed = true
             entry.lastResult = runBlocking { (worker as CoroutineWorker).doWork() }
             entry.dueAt = now + entry.request.intervalMillis
         }
