@@ -59,6 +59,73 @@ class OverviewNotifier(@JvmField val variant: Byte) :
      */
     private const val DAY_MS = 86_400_000L
 
+    /**
+     * The first value is -1 on every start entry, 0 on every center entry and 1 on every end
+     * entry; the second is -1 for top, 0 for center and 1 for bottom.
+     */
+    @JvmField val topStart = PointBias(-1.0f, -1.0f)
+    @JvmField val topCenter = PointBias(0.0f, -1.0f)
+    @JvmField val topEnd = PointBias(1.0f, -1.0f)
+    @JvmField val centerStart = PointBias(-1.0f, 0.0f)
+    @JvmField val center = PointBias(0.0f, 0.0f)
+    @JvmField val centerEnd = PointBias(1.0f, 0.0f)
+    @JvmField val bottomStart = PointBias(-1.0f, 1.0f)
+    @JvmField val bottomCenter = PointBias(0.0f, 1.0f)
+    @JvmField val bottomEnd = PointBias(1.0f, 1.0f)
+    /**
+     * Single-axis presets on the same -1..1 scale as the paired ones above.
+     */
+    @JvmField val start = HorizontalBias(-1.0f)
+    @JvmField val centerHorizontally = HorizontalBias(0.0f)
+    @JvmField val top = VerticalBias(-1.0f)
+    @JvmField val centerVertically = VerticalBias(0.0f)
+    @JvmField val bottom = VerticalBias(1.0f)
+    /**
+     * Preset instances share this class's behaviour and differ only in the variant byte; of these,
+     * only the one built with 23 changes toString.
+     */
+    @JvmField val variant2 = OverviewNotifier(2)
+    @JvmField val handlerVariant8 = VariantHandler(8)
+    @JvmField val variant4 = OverviewNotifier(4)
+    @JvmField val listenerVariant15 = VariantListener(15)
+    @JvmField val callbackVariant12 = VariantCallback(12)
+    @JvmField val callbackVariant13 = VariantCallback(13)
+    @JvmField val callbackVariant14 = VariantCallback(14)
+    @JvmField val callbackVariant15 = VariantCallback(15)
+    @JvmField val actionVariant19 = VariantAction(19)
+    @JvmField val variant5 = OverviewNotifier(5)
+    @JvmField val variant6 = OverviewNotifier(6)
+    @JvmField val variant7 = OverviewNotifier(7)
+    @JvmField val variant8 = OverviewNotifier(8)
+    @JvmField val variant9 = OverviewNotifier(9)
+    @JvmField val variant10 = OverviewNotifier(10)
+    @JvmField val variant11 = OverviewNotifier(11)
+    @JvmField val variant12 = OverviewNotifier(12)
+    @JvmField val variant13 = OverviewNotifier(13)
+    /**
+     * All four slots are NaN, and NaN never equals itself, so test a slot with isNaN rather than
+     * comparing it to this value with ==.
+     */
+    @JvmField val unspecifiedQuad = FloatQuad(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+    @JvmField val variant15 = OverviewNotifier(15)
+    @JvmField val variant16 = OverviewNotifier(16)
+    @JvmField val variant17 = OverviewNotifier(17)
+    @JvmField val variant18 = OverviewNotifier(18)
+    @JvmField val variant19 = OverviewNotifier(19)
+    @JvmField val variant20 = OverviewNotifier(20)
+    @JvmField val variant21 = OverviewNotifier(21)
+    @JvmField val variant22 = OverviewNotifier(22)
+    /**
+     * Variant 23 reports itself as "NeverEqualPolicy", and equivalent returns false for every pair
+     * of arguments.
+     */
+    @JvmField val neverEqualPolicy = OverviewNotifier(23)
+    @JvmField val variant24 = OverviewNotifier(24)
+    @JvmField val variant25 = OverviewNotifier(25)
+    @JvmField val flagVariant1 = VariantFlag(1)
+    @JvmField val flagVariant0 = VariantFlag(0)
+    @JvmField val variant28 = OverviewNotifier(28)
+    @JvmField val variant29 = OverviewNotifier(29)
 
     /**
      * Cancels every active notification whose tag starts with the scan id followed by a colon.

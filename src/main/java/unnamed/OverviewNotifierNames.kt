@@ -2,7 +2,9 @@
  * Names OverviewNotifier.kt uses for things the stand-in already has: Cancellable is a handle with
  * nothing left to undo (DisposableHandle2); the update check's Client is the server's RPC client
  * (call is its request with no parameters), and its IntervalWalk the server's capabilities, whose
- * updateMode says how the server offers updates.
+ * updateMode says how the server offers updates. The one-way bias presets are the stand-in's
+ * HorizontalAlignment and VerticalAlignment, and the preset instances built under other names
+ * (VariantHandler, VariantCallback...) are OverviewNotifier's own variants.
  */
 package unnamed
 
@@ -13,3 +15,17 @@ typealias Client = SystemInfoClient
 typealias IntervalWalk = Capabilities2
 
 suspend fun SystemInfoClient.call(method: String): Any? = request(method)
+
+typealias HorizontalBias = HorizontalAlignment
+
+typealias VerticalBias = VerticalAlignment
+
+typealias VariantHandler = OverviewNotifier
+
+typealias VariantListener = OverviewNotifier
+
+typealias VariantCallback = OverviewNotifier
+
+typealias VariantAction = OverviewNotifier
+
+typealias VariantFlag = OverviewNotifier

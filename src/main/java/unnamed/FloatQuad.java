@@ -1,0 +1,19 @@
+/*
+ * Four float values kept together (a rectangle's or padding's four sides); NaN in a slot means it
+ * is unspecified.
+ */
+package unnamed;
+
+public final class FloatQuad {
+    public final float first;
+    public final float second;
+    public final float third;
+    public final float fourth;
+
+    public FloatQuad(float first, float second, float third, float fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}
