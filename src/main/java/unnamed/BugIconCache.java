@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BugIconCache {
     private BugIconCache() {
@@ -67,5 +69,15 @@ public final class BugIconCache {
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...): hands on to nc0.E. */
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
         return nc0.E(modifier, scaleX, scaleY, alpha, translationX, shape, defaults);
+    }
+
+    /**
+     * The context a flow collects in when its own context (appended, holding copyable thread
+     * context elements) joins the collector's (original): kotlinx.coroutines' foldCopies for a
+     * running coroutine (isNewCoroutine false, the only one callers ask for), which its
+     * newCoroutineContext does.
+     */
+    public static CoroutineContext newContext(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(original, appended);
     }
 }

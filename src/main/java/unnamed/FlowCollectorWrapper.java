@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class FlowCollectorWrapper extends ChannelFlow {
     public final Flow delegate;
@@ -36,7 +37,7 @@ public abstract class FlowCollectorWrapper extends ChannelFlow {
             // The fold, starting from false, tests the wrapper's context. If it yields false, the
             // context is simply added with plus; otherwise BugIconCache.newContext combines the
             // two.
-            CoroutineContext coroutineContext2 = !((Boolean) coroutineContext.s(foldFunction, initial)).booleanValue() ? context.plus(coroutineContext) : BugIconCache.newContext(context, coroutineContext, false);
+            CoroutineContext coroutineContext2 = !((Boolean) coroutineContext.fold(initial, foldFunction)).booleanValue() ? context.plus(coroutineContext) : BugIconCache.newContext(context, coroutineContext, false);
             // Equal contexts mean nothing would change, so the delegate is collected on the
             // current coroutine without switching.
             if (Intrinsics.areEqual(coroutineContext2, context)) {
@@ -46,7 +47,7 @@ public abstract class FlowCollectorWrapper extends ChannelFlow {
                 }
                 return Unit.INSTANCE;
             }
-            OverviewNotifier key = OverviewNotifier.INTERCEPTOR_KEY;
+            CoroutineContext.Key key = ContinuationInterceptor.Key;
             // With the same interceptor only the context elements differ, so the collect can run
             // through withContextAndCollect without a channel.
             if (Intrinsics.areEqual(coroutineContext2.get(key), context.get(key))) {
