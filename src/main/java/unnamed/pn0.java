@@ -49,4 +49,9 @@ public final class pn0 {
         again.t = changed1;
         scope.updateBlock = again;
     }
+
+    /** The time now, in nanoseconds, for a snapshot's start. */
+    public static long l() {
+        return System.nanoTime();
+    }
 }

@@ -13,4 +13,9 @@ public final class u51 {
     public static Modifier E(Modifier modifier, Function1 onDraw) {
         return modifier.then(new Modifier.Layout("drawBehind"));
     }
+
+    /** Refuses an operation the snapshot does not support (Compose's unsupported()). */
+    public static void i0() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * A state object that a snapshot records as modified (Compose's StateObject).
+ */
+package unnamed;
+
+public interface a03 {
+}
