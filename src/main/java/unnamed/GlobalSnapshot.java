@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class GlobalSnapshot extends rw2 {
     public Function1 e;
-    public final Set<a03> modified = Collections.synchronizedSet(new HashSet<>());
+    private final Set<a03> modified = Collections.synchronizedSet(new HashSet<>());
 
     public GlobalSnapshot(long id, xw2 invalid) {
         super(id, invalid);

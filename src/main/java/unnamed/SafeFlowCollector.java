@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.internal.SendingCollector;
 
 public final class SafeFlowCollector implements Frame {
-    public final SendingCollector sending;
+    private final SendingCollector sending;
 
     public SafeFlowCollector(SendChannel channel) {
         this.sending = new SendingCollector(channel);

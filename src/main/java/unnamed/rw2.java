@@ -11,8 +11,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class rw2 {
-    public final long id;
-    public final xw2 invalid;
+    private final long id;
+    private final xw2 invalid;
     public boolean c;
 
     public rw2(long id, xw2 invalid) {
