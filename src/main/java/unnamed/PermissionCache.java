@@ -1,6 +1,6 @@
 /*
  * The methods each server offers, kept between connections by UserPermissionsLoader: entries maps
- * a server id to a CachedEntry whose key is the signature (release, roles, web shell) it was
+ * a server id to a PermissionEntry whose key is the signature (release, roles, web shell) it was
  * fetched under, so a changed server or account fetches them again.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class PermissionCache {
-    public static final Map<String, CachedEntry> entries = new ConcurrentHashMap<>();
+    public static final Map<String, PermissionEntry> entries = new ConcurrentHashMap<>();
 
     private PermissionCache() {
     }

@@ -58,7 +58,7 @@ class UserPermissionsLoader(
         if (roleSource != null && result != null) {
             val fetchedRoles = result.first
             if (signature != null && result.second && !fetchedRoles!!.isEmpty()) {
-                PermissionCache.entries[roleSource] = CachedEntry(signature, fetchedRoles)
+                PermissionCache.entries[roleSource] = PermissionEntry(signature, fetchedRoles)
             } else {
                 PermissionCache.entries.remove(roleSource)
             }

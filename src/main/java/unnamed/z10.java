@@ -1,5 +1,5 @@
 /*
- * Compose's TransitionState: g is the state a transition currently shows.
+ * Compose's TransitionState: g (also read) is the state a transition currently shows.
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public class z10 {
 
     public Object g() {
         return current.getValue();
+    }
+
+    public Object read() {
+        return g();
     }
 }

@@ -23,7 +23,7 @@ public final class ProviderCache {
             // once for the key that builds the record.
             Object slotKey = resetBlock.invoke(layoutContext.state.read());
             Object recordKey = resetBlock.invoke(layoutContext.state.read());
-            StateRecord record = (StateRecord) scheduler.factory.invoke(recordKey);
+            StateRecord record = (StateRecord) scheduler.toVector.h(recordKey);
             record.initialize();
             EntryDescriptor descriptor = new EntryDescriptor(layoutContext, slotKey, record, scheduler);
             entry = new CachedEntry();
