@@ -1,8 +1,7 @@
 /*
- * The state of a pager (Compose's PagerState): page, the page it shows.
+ * The state of a pager (Compose's PagerState), which its controller (PagerController) acts on.
  */
 package unnamed;
 
 public final class PageState {
-    public int page;
 }

@@ -1,10 +1,10 @@
 /*
- * The outline defaults (vy0): a level of 20 dp where a node sets none.
+ * The outline defaults (vy0), read before an outline falls back to their level of 20 dp.
  */
 package unnamed;
 
 public final class lx0 {
-    public static final vy0 a = new vy0(20.0F);
+    public static final vy0 a = new vy0();
 
     private lx0() {
     }
