@@ -39,7 +39,10 @@ public final class BitUtils {
         }
     }
 
-    /** Whether a layout node is the outermost root of a lookahead scope: it has a lookahead pass and its parent none. */
+    /**
+     * Whether a layout node is the outermost root of a lookahead scope: it has a lookahead pass
+     * and its parent none.
+     */
     public static boolean isLookaheadNode(pb1 node) {
         pb1 parent = node.u();
         return node.I.lookaheadOwner != null && (parent == null || parent.I.lookaheadOwner == null);

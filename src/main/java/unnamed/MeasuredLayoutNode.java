@@ -153,7 +153,8 @@ public final class MeasuredLayoutNode extends LayoutNodeBase {
             // A query made while the parent is measuring marks the owner as used in measure, and a
             // dirty owner also sets measure and layout pending; a query made otherwise marks it as
             // used in layout.
-            if (nodeState.i.layoutNode.u() != null && nodeState.i.layoutNode.u().I.measurePassState == lb1.Measuring) {
+            pb1 parent = nodeState.i.layoutNode.u();
+            if (parent != null && parent.I.measurePassState == lb1.Measuring) {
                 owner.usedDuringMeasure = true;
                 if (owner.dirty) {
                     nodeState.measurePending = true;

@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class px2 {
     public final Object g = new Object();
     public ox2 i;
 
-    public void observe(Object scope, kotlin.jvm.functions.Function1 onChanged, kotlin.jvm.functions.Function0 block) {
+    public void observe(Object scope, Function1 onChanged, Function0 block) {
         block.invoke();
     }
 }
