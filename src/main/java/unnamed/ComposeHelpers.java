@@ -1,8 +1,8 @@
 /*
- * Helpers the app calls from Java and Kotlin: read-only lists and sets of given elements (Kotlin's
- * listOf and setOf), a one-element list, the error for an index that overflowed, appending parts
- * to a StringBuilder, and the first step of building the app scope (its supervisor job joined with
- * the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
+ * Helpers the app calls from Java and Kotlin: read-only lists of given elements (Kotlin's listOf,
+ * also by its shipped names R and S, qp's), a one-element list, the error for an index that
+ * overflowed, appending parts to a StringBuilder, and the first step of building the app scope
+ * (its supervisor job joined with the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
  * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
  * loadSharesAsync reloads the installed apps after an app action.
  * StatusBanner is a composable with only a content slot (TextRows.show).
@@ -11,11 +11,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,14 +34,14 @@ public final class ComposeHelpers {
         return Collections.singletonList(element);
     }
 
-    /** A set holding element alone. */
-    public static Set R(Object element) {
-        return Collections.singleton(element);
+    /** listOf(element) under its shipped name (qp.R). */
+    public static List R(Object element) {
+        return qp.R(element);
     }
 
-    /** A set of the elements, in their order. */
-    public static Set S(Object[] elements) {
-        return SetsKt.setOf(elements);
+    /** listOf(elements) under its shipped name (qp.S). */
+    public static List S(Object[] elements) {
+        return qp.S(elements);
     }
 
     public static void throwIndexOverflow() {
