@@ -3,7 +3,7 @@
  * open the issue tracker (to report a bug), the source and the licence in the browser, as a view
  * intent. Kind 17 is the terminal key bar's paste key: it sends the text of the clipboard's first
  * item to the terminal page (pcPaste), or shows the paste_empty toast for an empty clipboard: it
- * hands on to SuspendDispatcher's kind 17, which does that.
+ * hands on to SuspendDispatcher's kind 17, which does that. As a Factory, provide runs the action.
  */
 package unnamed;
 
@@ -15,9 +15,8 @@ import android.os.Handler;
 import com.raldevex.truectrl.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements Function0<Object> {
+public final class ContextAction implements Factory {
     public final byte kind;
     public Context context;
     public Handler handler;
@@ -25,6 +24,11 @@ public final class ContextAction implements Function0<Object> {
 
     public ContextAction(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object provide() {
+        return invoke();
     }
 
     @Override

@@ -3,7 +3,8 @@
  * from its parts: who is signed in on the active server, its Access section
  * (Capabilities.AccessFooter: what the account may do from its roles, as auth.me gives them, or
  * the warning when it has none), the way to Settings, and the links to report a bug, to the source
- * and to the licence (ContextAction), which open their view intents.
+ * and to the licence, which open their view intents: the first commit's rows for them
+ * (ComposableDispatcher's default kind, with ContextAction 4 to 6).
  */
 package unnamed;
 
@@ -17,9 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class YouScreen implements Function2<Object, Object, Object> {
-    private static final int[] LINK_TITLES = {R.string.bugs_title, R.string.source_title, R.string.licence_title};
-    private static final int[] LINK_SUBTITLES = {R.string.bugs_subtitle, R.string.source_subtitle, R.string.licence_subtitle};
-
     public Handler2 container;
 
     @Override
@@ -42,12 +40,9 @@ public final class YouScreen implements Function2<Object, Object, Object> {
                     navigator.sendIfResumed(SettingsRoute.INSTANCE);
                     return Unit.INSTANCE;
                 }, null, composer, 0, 0);
-        for (int link = 0; link < LINK_TITLES.length; link++) {
-            ContextAction open = new ContextAction((byte) (4 + link));
-            open.context = context;
-            InfoCard.row(FormUi.string(composer, LINK_TITLES[link]), FormUi.string(composer, LINK_SUBTITLES[link]), null, 0L, 0L, true, open, null,
-                    composer, 196608, 152);
-        }
+        ComposableDispatcher links = new ComposableDispatcher((byte) 15);
+        links.payload = context;
+        links.invoke(null, composer, 0);
         return Unit.INSTANCE;
     }
 }
