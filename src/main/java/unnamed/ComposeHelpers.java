@@ -2,8 +2,9 @@
  * Helpers the app calls from Java and Kotlin: read-only lists of given elements (Kotlin's listOf,
  * also by its shipped names R and S, qp's), a one-element list, the error for an index that
  * overflowed, appending parts to a StringBuilder, and the first step of building the app scope
- * (its supervisor job joined with the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
- * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
+ * (its supervisor job joined with the dispatcher it runs on). lambdaCacheD is a progress gauge
+ * (its fraction, 0 to 1) with its content inside; iconContent an icon button's content,
+ * Material's Info icon; and the UPS icon.
  * loadSharesAsync reloads the installed apps after an app action.
  * StatusBanner is a composable with only a content slot (TextRows.show).
  */

@@ -1,8 +1,9 @@
 /*
  * Shipped holder of semantics property steps (SemanticsPropertiesKt): h sets whether the node can
- * take focus; a (the array) holds the reflected properties the shipped setters name, a (the
- * method) offers GetTextLayoutResult, b OnAutofillText, c sets the ContentDataType, e the
- * ContentType and f the autofill value (ContentDataValue).
+ * take focus; a (the array) stands for the reflected properties the shipped setters name (only
+ * touched, never read, so its slots stay empty), a (the method) offers GetTextLayoutResult, b
+ * OnAutofillText, c sets the ContentDataType, e the ContentType and f the autofill value
+ * (ContentDataValue).
  */
 package unnamed;
 
