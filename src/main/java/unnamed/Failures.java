@@ -26,4 +26,9 @@ public final class Failures {
     public static void d() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    /** A database query flow was asked for inside a transaction (Room's createFlow). */
+    public static void transactionNotAllowed() {
+        throw new IllegalStateException("Cannot create a query flow inside a transaction.");
+    }
 }

@@ -1,9 +1,16 @@
 /*
  * A service's name as the app shows it: its key (service.query's "service") in capitals, SMB for
- * "cifs".
+ * "cifs". snapshotFlow and jobOf serve the coroutine bodies.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Locale;
 
 public final class FlowUtils {
@@ -19,5 +26,18 @@ public final class FlowUtils {
 
     public static String displayName(String service) {
         return "cifs".equals(service) ? "SMB" : service.toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * The values reader gives (Compose's snapshotFlow). The stand-in's states tell nobody outside a
+     * composition of their writes, so the flow gives the value read at collection.
+     */
+    public static FlowSource snapshotFlow(Function0<Object> reader) {
+        return (collector, continuation) -> ((FlowCollector<Object>) collector).emit(reader.invoke(), (Continuation<? super Unit>) continuation);
+    }
+
+    /** The job of a coroutine context (kotlinx.coroutines' Job of coroutineContext). */
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's LegacyTextFieldState as a text field's selection reads it: whether the
  * field is gone (disposed), where it sits (coordinates, null until placed), its text layout
- * (layout, null until measured) and its text delegate's density.
+ * (layout, null until measured) and its text delegate's style, density and fonts.
  */
 package unnamed;
 
@@ -11,9 +11,11 @@ public final class TextFieldHolder {
     public SelectionEntry layoutResult;
     public Delegate delegate;
 
-    /** The field's text delegate: the density it lays text out with. */
+    /** The field's text delegate: the style, density and font resolver it lays text out with. */
     public static final class Delegate {
         public Density density;
+        public TextStyle style;
+        public FontResolver fontResolver;
     }
 
     public LayoutCoordinates coordinates() {

@@ -17,12 +17,16 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.work.impl.WorkDatabase_Impl
+import com.raldevex.truectrl.data.server.AuthMethod
 import com.raldevex.truectrl.data.server.Server
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.serialization.json.JsonObject
+import unnamed.ValueState as MutableState
 
 // One class carries several coroutine bodies; caseIndexx picks the body.
 // t0 and t1 also keep locals alive across a suspension.
@@ -229,12 +233,12 @@ class StateMachineCoroutine(
                     buffer.lines.clear()
                     buffer.byteCount = 0L
                     counter.intValue = counter.intValue + 1
-                    val connection = (t1 as AppContainer).connection
+                    val connection = (t1 as AppContainer).store
                     val appName = t2 as String
                     val containerId = t3 as String
                     // With no active session or no client, the body collects EmptyFlows.EMPTY,
                     // which leaves the buffer empty.
-                    val value = (connection.state as SessionStore).sessions.active.value as ActiveSession?
+                    val value = connection.activeServer.value as ActiveSession?
                     val client = value?.client
                     val flow: FlowSource
                     if (client != null) {
@@ -245,9 +249,8 @@ class StateMachineCoroutine(
                         JsonMaps.putString(appName, map, "app_name")
                         JsonMaps.putString(containerId, map, "container_id")
                         map.put("tail_lines", JsonPrimitives.number(500))
-                        val params = JsonObjectImpl()
-                        params.content = map
-                        val stream = client.subscribe("app.container_log_follow:" + params)
+                        val params = JsonObject(map)
+                        val stream = client.observeServer("app.container_log_follow:" + params)
                         // The mapped flow reads from the raw subscription stream placed in its
                         // source field.
                         val mapped = MappedFlow(0.toByte())
@@ -329,23 +332,23 @@ class StateMachineCoroutine(
                     ResultUtils.throwOnFailure(p0)
                     val requester = t0 as ViewRequester
                     val value = t1 as TextValue
-                    val params = (t2 as TextFieldManager).layoutParams
-                    val layout = (t3 as LayoutResultHolder).value
+                    val params = (t2 as TextFieldManager).delegate
+                    val layout = (t3 as LayoutResultHolder).result
                     val mapping = t4 as OffsetTranslator
                     invoked = true
                     // The selection end is mapped through the translator from t4, so layout
                     // lookups use positions in the transformed text.
-                    var offset = mapping.originalToTransformed(TextRanges.endOf(value.selection))
+                    var offset = mapping.map(TextRanges.endOf(value.selection))
                     val rect: Bounds
                     // Chooses the cursor rectangle. Inside the text the offset is used as is. At
                     // or past the end it steps back one, so for text "abc" an end of 3 asks for
                     // the rect at 2. With offset 0 and a text of length 0, it uses a rect 1 wide
                     // and as tall as the measured line.
-                    if (offset < layout.layoutInput.text.raw.length) {
-                        rect = layout.getCursorRect(offset)
+                    if (offset < layout.textLength()) {
+                        rect = layout.cursorRect(offset)
                     } else if (offset != 0) {
                         offset--
-                        rect = layout.getCursorRect(offset)
+                        rect = layout.cursorRect(offset)
                     } else {
                         // the height is the low half of the packed size
                         val height = (TextMeasure.computeSize(params.style, params.density, params.fontResolver) and 0xffffffffL).toInt().toFloat()
@@ -472,8 +475,8 @@ class StateMachineCoroutine(
                     if (client == null || key == null || !(status.value as ServerStatus).connected) {
                         return unit
                     }
-                    val info = (status.value as ServerStatus).info
-                    if (info == null || !info.capabilities.contains("alertservice.query")) {
+                    val info = (status.value as ServerStatus).details
+                    if (info == null || !info.methods.contains("alertservice.query")) {
                         return unit
                     }
                     val queries = AlertQueries.INSTANCE
@@ -672,7 +675,7 @@ class StateMachineCoroutine(
                     ResultUtils.throwOnFailure(p0)
                     target = t4 as MutableState
                     val server = t1 as Server?
-                    if (server?.authType != AuthMethod.API_KEY) {
+                    if (server?.authMethod != AuthMethod.API_KEY) {
                         target.value = false
                         return Unit
                     }
@@ -717,7 +720,7 @@ class StateMachineCoroutine(
                     val layoutState = t2 as LayoutStateHolder?
                     val selection = t3 as SelectionState?
                     val callbacks = t4 as GestureCallbacks?
-                    val handler = GestureHandler(scope, layoutState, selection, callbacks, null)
+                    val handler = TextGestureHandler(scope, layoutState, selection, callbacks, null)
                     invoked = true
                     if (CoreUtils.awaitGestures(pointerScope, handler, this) === suspended) {
                         return suspended

@@ -1,0 +1,14 @@
+/*
+ * kotlinx.coroutines' IO dispatcher (Dispatchers.IO), for blocking reads.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
+    private IoDispatcher() {
+    }
+}
