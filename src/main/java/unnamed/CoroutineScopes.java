@@ -1,18 +1,17 @@
 /*
- * kotlinx.coroutines' coroutineScope as compiled code calls it: runs block in a child scope of the
- * caller and returns once it and all it launched are done.
+ * kotlinx.coroutines' coroutineScope under the name the coroutine bodies call it by: it is
+ * StringUtils.runInScope.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
     public static Object runScoped(Function2 block, Object continuation) {
-        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
+        return StringUtils.runInScope(block, (Continuation) continuation);
     }
 }

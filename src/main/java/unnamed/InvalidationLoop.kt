@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 class InvalidationLoop(
     private val db: WorkDatabase_Impl,
-    private val observer: PlatformHelper,
+    observer: PlatformHelper,
     private val signal: ReceiveChannel<Any?>,
     private val callable: Callable<Any?>?,
     private val results: SendChannel<Any?>,

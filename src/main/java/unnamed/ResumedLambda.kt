@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 class ResumedLambda(
     private val context: Context?,
-    private val container: Handler2?,
+    container: Handler2?,
     private val counter: MutableIntState?,
     private val state: ValueState?,
     completion: Continuation<*>?

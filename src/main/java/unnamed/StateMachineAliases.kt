@@ -8,7 +8,8 @@
  * a query to run, a one-argument function and the callback that sets up a new input session. A
  * text field's offset mapping (OffsetTranslator, TextTransform), laid-out text (LayoutResultHolder)
  * and state (LayoutStateHolder) are SelectionState's and TextFieldHolder's; a recomposer's runner
- * block (RecomposeContext) is a function of its scope, frame clock and continuation.
+ * block (RecomposeContext) is a function of its scope, frame clock and continuation; a value kept
+ * across suspensions (ObjectHolder) is a Holder.
  */
 package unnamed
 
@@ -57,3 +58,5 @@ typealias LayoutResultHolder = SelectionEntry
 typealias LayoutStateHolder = TextFieldHolder
 
 typealias RecomposeContext = Function3<Any?, Any?, Any?, Any?>
+
+typealias ObjectHolder = Holder

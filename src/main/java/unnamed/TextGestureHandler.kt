@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TextGestureHandler(
-    private val scope: CoroutineScope?,
+    scope: CoroutineScope?,
     private val layoutState: TextFieldHolder?,
     private val selection: SelectionState?,
     private val callbacks: GestureCallbacks?,
