@@ -1,5 +1,6 @@
 /*
- * Compose runtime's internal-error check: a state the runtime never expects to reach.
+ * Compose runtime's internal-error check under the name the coroutine bodies call it by: it is
+ * Checks.reportError.
  */
 package unnamed;
 
@@ -8,6 +9,6 @@ public final class ComposeErrors {
     }
 
     public static void runtimeError(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+        Checks.reportError(message);
     }
 }

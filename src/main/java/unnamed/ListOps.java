@@ -1,6 +1,6 @@
 /*
- * A list with one element added at its end (plus) or its first equal taken out (minus), the
- * original left as it is (Kotlin's List.plus and List.minus).
+ * A list with one element added at its end (plus, CollectionUtils.plus) or its first equal taken
+ * out (minus), the original left as it is (Kotlin's List.plus and List.minus).
  */
 package unnamed;
 
@@ -11,15 +11,12 @@ public final class ListOps {
     private ListOps() {
     }
 
-    public static <T> List<T> plus(List<? extends T> list, T element) {
-        List<T> result = new ArrayList<>(list.size() + 1);
-        result.addAll(list);
-        result.add(element);
-        return result;
+    public static List<Object> plus(List<Object> list, Object element) {
+        return CollectionUtils.plus(list, element);
     }
 
-    public static <T> List<T> minus(List<? extends T> list, Object element) {
-        List<T> result = new ArrayList<>(list);
+    public static List<Object> minus(List<Object> list, Object element) {
+        List<Object> result = new ArrayList<>(list);
         result.remove(element);
         return result;
     }
