@@ -4,13 +4,14 @@
  * applied, g its id, i its write observer; k and l are told of a nested snapshot activated and
  * deactivated, m that new state objects were initialised, n that a state object was modified, and
  * u takes a nested snapshot with a read observer. The stand-in has one global snapshot (ax2.j)
- * and transparent ones over it (ScopedDelegatingSpan).
+ * and transparent ones over it (ScopedDelegatingSpan), so every write lands in the global one:
+ * as a TraceSpan, a snapshot's timestamp is its id and its sequence the global one's write count.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class rw2 {
+public abstract class rw2 implements TraceSpan {
     private final long id;
     private final xw2 invalid;
     public boolean c;
@@ -37,6 +38,16 @@ public abstract class rw2 {
     }
 
     public abstract Function1 i();
+
+    @Override
+    public long timestamp() {
+        return g();
+    }
+
+    @Override
+    public int sequence() {
+        return ax2.j.writes.get();
+    }
 
     public abstract void k();
 

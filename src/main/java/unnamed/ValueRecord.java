@@ -82,8 +82,8 @@ public final class ValueRecord extends ValueNode {
       int hash = 7;
       if (table.size != 0) {
          ItemArray buf = Scopes.current();
-         Object[] snapshotData = buf.observers;
-         int snapshotSize = buf.count;
+         Object[] snapshotData = buf.content;
+         int snapshotSize = buf.size;
          int idx = 0;
          
          // Every observer in the current scope buffer is incremented before the walk, and the
@@ -115,7 +115,8 @@ public final class ValueRecord extends ValueNode {
                      int isLastGroup = ~(i - lastGroup) >>> 31;
                      int j = 0;
                      
-                     for (int slotCount = 8 - isLastGroup; j < slotCount; ++j) {
+                     int slotCount = 8 - isLastGroup;
+                     for (; j < slotCount; ++j) {
                         // A control byte below 128 marks a slot whose key and state are read; the
                         // shift at the end of the loop brings the next byte into the low position.
                         if ((w & 255L) < 128L) {
@@ -149,7 +150,8 @@ public final class ValueRecord extends ValueNode {
                                           int isLastDependencyGroup = ~(group - dependencyLastGroup) >>> 31;
                                           int slot = 0;
                                           
-                                          for (int dependencySlotCount = 8 - isLastDependencyGroup; slot < dependencySlotCount; ++slot) {
+                                          int dependencySlotCount = 8 - isLastDependencyGroup;
+                                          for (; slot < dependencySlotCount; ++slot) {
                                              if ((word & 255L) < 128L) {
                                                 int dependencyIndex = (group << 3) + slot;
                                                 ValueHolder dependency = (ValueHolder)dependencyKeys[dependencyIndex];
@@ -203,8 +205,8 @@ public final class ValueRecord extends ValueNode {
          } finally {
             // The observer array and count are re-read from the buffer here rather than taken from
             // the snapshot used for incrementing.
-            Object[] observers = buf.observers;
-            int observerCount = buf.count;
+            Object[] observers = buf.content;
+            int observerCount = buf.size;
             int observerIndex = 0;
             
             while (observerIndex < observerCount) {
