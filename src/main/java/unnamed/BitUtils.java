@@ -27,6 +27,10 @@ public final class BitUtils {
         return M(flags);
     }
 
+    public static int adjustFlags(int flags) {
+        return M(flags);
+    }
+
     /** The Compose key event type of an Android key event: 1 key up, 2 key down, 0 other. */
     public static int getKeyAction(android.view.KeyEvent event) {
         switch (event.getAction()) {
@@ -37,5 +41,11 @@ public final class BitUtils {
             default:
                 return 0;
         }
+    }
+
+    /** Whether a layout node is the outermost root of a lookahead scope: it has a lookahead pass and its parent none. */
+    public static boolean isLookaheadNode(pb1 node) {
+        pb1 parent = node.u();
+        return node.I.lookaheadOwner != null && (parent == null || parent.I.lookaheadOwner == null);
     }
 }

@@ -71,6 +71,11 @@ public final class BugIconCache {
         return nc0.E(modifier, scaleX, scaleY, alpha, translationX, shape, defaults);
     }
 
+    /** Modifier.graphicsLayer(block): drawing only, so a layout-only element (nc0.E's). */
+    public static Modifier withLayer(Modifier modifier, SuspendFunction block) {
+        return modifier.then(new Modifier.Layout("graphicsLayer"));
+    }
+
     /**
      * The context a flow collects in when its own context (appended, holding copyable thread
      * context elements) joins the collector's (original): kotlinx.coroutines' foldCopies for a

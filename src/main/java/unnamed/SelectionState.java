@@ -5,7 +5,10 @@
  * a selection handle stands (the bottom left of the cursor rectangle at its end of the selection,
  * in the field's coordinates) and clear, which collapses the selection at its end. selectionActive
  * says whether the selection (its handles and toolbar) is shown: updateSelection sets it, refresh
- * shows it exactly when the value holds a non-empty selection, clearSelection is clear.
+ * shows it exactly when the value holds a non-empty selection, clearSelection is clear. clipboard
+ * is the system clipboard that copy, cut and paste use (none until the field is given one). mode
+ * is which handles show (HandleState): setActive shows or hides the toolbar, setMode sets the
+ * handles, setCollapsed(true) enters selection mode (toolbar and selection handles).
  */
 package unnamed;
 
@@ -32,6 +35,8 @@ public final class SelectionState {
     public Offsets offsets = Offsets.IDENTITY;
     public Value value = new Value("", 0L);
     public boolean selectionActive;
+    public android.content.ClipboardManager clipboard;
+    public SelectionMode mode = SelectionMode.None;
 
     public Value current() {
         return value;
@@ -48,6 +53,19 @@ public final class SelectionState {
 
     public void updateSelection(boolean active) {
         selectionActive = active;
+    }
+
+    public void setActive(boolean active) {
+        selectionActive = active;
+    }
+
+    public void setMode(SelectionMode mode) {
+        this.mode = mode;
+    }
+
+    public void setCollapsed(boolean showToolbar) {
+        selectionActive = showToolbar;
+        mode = SelectionMode.Selection;
     }
 
     public void refresh() {

@@ -5,7 +5,7 @@
  * null, building the app scope, running a suspending block in a child scope, and the error a
  * lateinit value read before it was set raises. errorBadge is the badge a card entry of a task
  * whose last run failed carries (Material's Error icon).
- * background is the background modifier.
+ * background is the background modifier. requireNode is a modifier node's layout node (u51.Z).
  */
 package unnamed;
 
@@ -44,6 +44,10 @@ public final class StringUtils {
     /** Modifier.semantics(block): the block adds nothing the stand-in reads, so layout only. */
     public static Modifier withLambda(Modifier modifier, Function1 block) {
         return modifier.then(new Modifier.Layout("semantics"));
+    }
+
+    public static pb1 requireNode(yl1 node) {
+        return u51.Z(node);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -146,5 +150,15 @@ public final class StringUtils {
     public static String format(DisplayCell cell, android.content.res.Resources res) {
         Object content = cell.content;
         return content instanceof Integer ? res.getString((Integer) content) : String.valueOf(content);
+    }
+
+    /** Modifier.background(color, shape) with an OutlineShape: layout only, as above. */
+    public static Modifier background(Modifier modifier, long color, OutlineShape shape) {
+        return modifier.then(new Modifier.Layout("background"));
+    }
+
+    /** staticCompositionLocalOf: a local whose default the factory makes. */
+    public static StaticLocal staticLocalOf(Object defaultFactory) {
+        return new StaticLocal(defaultFactory);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * Holds OverviewNotifier's Compose parts (the layout bias presets and preset instances, text-field
- * colours, the bordered field container and the text field) and its other members the notification
- * path never reaches (the policy overrides, worker creation by class name, the update check), moved
- * here unchanged from OverviewNotifier.kt until they compile; they then go back into that class.
- * The names of the first commit stay: UiComposer and UiModifier are Composer and Modifier, and
- * ComposeHelpers.rememberLambda is ComposableLambdas.remember.
+ * Holds OverviewNotifier's Compose parts (text-field colours, the bordered field container and the
+ * text field), moved here unchanged from OverviewNotifier.kt until they compile; they then go back
+ * into that class. The names of the first commit stay: UiComposer and UiModifier are Composer and
+ * Modifier, and ComposeHelpers.rememberLambda is ComposableLambdas.remember.
  */
 package unnamed
 
@@ -26,81 +24,9 @@ import com.raldevex.truectrl.data.overview.UpdateInfo
 import kotlin.math.min
 
 // The variant code selects which of the shared behaviours an instance stands for.
-class OverviewNotifierUi(@JvmField val variant: Byte) :
-  Releasable,
-  ScopeResetter,
-  EquivalencePolicy,
-  Cancellable,
-  SameItemCheck {
+class OverviewNotifierUi(@JvmField val variant: Byte) {
 
   companion object {
-    /**
-     * The first value is -1 on every start entry, 0 on every center entry and 1 on every end
-     * entry; the second is -1 for top, 0 for center and 1 for bottom.
-     */
-    @JvmField val topStart = PointBias(-1.0f, -1.0f)
-    @JvmField val topCenter = PointBias(0.0f, -1.0f)
-    @JvmField val topEnd = PointBias(1.0f, -1.0f)
-    @JvmField val centerStart = PointBias(-1.0f, 0.0f)
-    @JvmField val center = PointBias(0.0f, 0.0f)
-    @JvmField val centerEnd = PointBias(1.0f, 0.0f)
-    @JvmField val bottomStart = PointBias(-1.0f, 1.0f)
-    @JvmField val bottomCenter = PointBias(0.0f, 1.0f)
-    @JvmField val bottomEnd = PointBias(1.0f, 1.0f)
-    /**
-     * Single-axis presets on the same -1..1 scale as the paired ones above.
-     */
-    @JvmField val start = HorizontalBias(-1.0f)
-    @JvmField val centerHorizontally = HorizontalBias(0.0f)
-    @JvmField val top = VerticalBias(-1.0f)
-    @JvmField val centerVertically = VerticalBias(0.0f)
-    @JvmField val bottom = VerticalBias(1.0f)
-    /**
-     * Preset instances share this class's behaviour and differ only in the variant byte; of these,
-     * only the one built with 23 changes toString.
-     */
-    @JvmField val variant2 = OverviewNotifier(2)
-    @JvmField val handlerVariant8 = VariantHandler(8)
-    @JvmField val variant4 = OverviewNotifier(4)
-    @JvmField val listenerVariant15 = VariantListener(15)
-    @JvmField val callbackVariant12 = VariantCallback(12)
-    @JvmField val callbackVariant13 = VariantCallback(13)
-    @JvmField val callbackVariant14 = VariantCallback(14)
-    @JvmField val callbackVariant15 = VariantCallback(15)
-    @JvmField val actionVariant19 = VariantAction(19)
-    @JvmField val variant5 = OverviewNotifier(5)
-    @JvmField val variant6 = OverviewNotifier(6)
-    @JvmField val variant7 = OverviewNotifier(7)
-    @JvmField val variant8 = OverviewNotifier(8)
-    @JvmField val variant9 = OverviewNotifier(9)
-    @JvmField val variant10 = OverviewNotifier(10)
-    @JvmField val variant11 = OverviewNotifier(11)
-    @JvmField val variant12 = OverviewNotifier(12)
-    @JvmField val variant13 = OverviewNotifier(13)
-    /**
-     * All four slots are NaN, and NaN never equals itself, so test a slot with isNaN rather than
-     * comparing it to this value with ==.
-     */
-    @JvmField val unspecifiedQuad = FloatQuad(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
-    @JvmField val variant15 = OverviewNotifier(15)
-    @JvmField val variant16 = OverviewNotifier(16)
-    @JvmField val variant17 = OverviewNotifier(17)
-    @JvmField val variant18 = OverviewNotifier(18)
-    @JvmField val variant19 = OverviewNotifier(19)
-    @JvmField val variant20 = OverviewNotifier(20)
-    @JvmField val variant21 = OverviewNotifier(21)
-    @JvmField val variant22 = OverviewNotifier(22)
-    /**
-     * Variant 23 reports itself as "NeverEqualPolicy", and equivalent returns false for every pair
-     * of arguments.
-     */
-    @JvmField val neverEqualPolicy = OverviewNotifier(23)
-    @JvmField val variant24 = OverviewNotifier(24)
-    @JvmField val variant25 = OverviewNotifier(25)
-    @JvmField val flagVariant1 = VariantFlag(1)
-    @JvmField val flagVariant0 = VariantFlag(0)
-    @JvmField val variant28 = OverviewNotifier(28)
-    @JvmField val variant29 = OverviewNotifier(29)
     // Reuses the cached colors, refreshing them when the local selection colors changed.
     @JvmStatic
     fun createColorScheme(scheme: ThemeColors, composer: UiComposer): FieldColors {
@@ -212,27 +138,6 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     }
   }
 
-  /**
-   * Nothing to release.
-   */
-  override fun release() {}
-
-  /**
-   * Reset only delegates to the scope's clear.
-   */
-  override fun reset(scope: ClearableScope) {
-    scope.clear()
-  }
-
-  /**
-   * Always false, so any two items are treated as different.
-   */
-  override fun sameItem(first: Any?, second: Any?): Boolean = false
-
-  /**
-   * Nothing to cancel.
-   */
-  override fun cancel() {}
 
   // Bit flags record which arguments changed since the previous composition.
   fun fieldContainer(
@@ -600,101 +505,7 @@ class OverviewNotifierUi(@JvmField val variant: Byte) :
     }
   }
 
-  /**
-   * Always false, so no two values are ever equivalent under this policy.
-   */
-  override fun equivalent(first: Any?, second: Any?): Boolean = false
 
-  /**
-   * Loads the class named by tyCtr, requires it to extend CoroutineWorker, and builds it through
-   * its (Context, WorkerParameters) constructor.
-   */
-  fun createWorker2(
-    appContext: Context,
-    tyCtr: String,
-    workerParams: WorkerParameters,
-  ): CoroutineWorker {
-    val clazz: Class<out CoroutineWorker> = try {
-      // asSubclass throws ClassCastException when the class is not a CoroutineWorker; the error is
-      // logged and rethrown.
-      Class.forName(tyCtr).asSubclass(CoroutineWorker::class.java)
-    } catch (t: Throwable) {
-      WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: $tyCtr", t)
-      throw t
-    }
 
-    val crit1: CoroutineWorker = try {
-      // Only a constructor taking exactly Context and WorkerParameters is accepted; any other
-      // signature throws NoSuchMethodException, which is logged and rethrown.
-      val constructor = clazz.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-      constructor.newInstance(appContext, workerParams)
-    } catch (t: Throwable) {
-      WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate $tyCtr", t)
-      throw t
-    }
 
-    // An instance whose isUsed is already set is rejected, so each call must yield a fresh worker.
-    if (crit1.isUsed) {
-      throw IllegalStateException(
-        "WorkerFactory (" + this::class.java.name + ") returned an instance of a ListenableWorker (" +
-            tyCtr + ") which has already been invoked. createWorker() must always return a new instance " +
-            "of a ListenableWorker."
-      )
-    } else {
-      return crit1
-    }
-  }
-
-  // Any failure falls back to the previously known update state.
-  suspend fun checkForUpdate(
-    client: Client,
-    settings: IntervalWalk,
-    manualSt: Boolean,
-    basicSt: UpdateInfo?,
-  ): UpdateInfo? {
-    return runCatching {
-      // Mode ordinal 0 polls for an available update, 1 reads the status, and 2 disables checks.
-      when (settings.updateMode().ordinal) {
-        0 -> {
-          // When the check is not manual and a previous result exists, that result is returned
-          // without a network call. return leaves checkForUpdate directly from inside the inline
-          // runCatching block.
-          if (!manualSt && basicSt != null) {
-            return basicSt
-          }
-          val json = client.call("update.check_available") as JsonNode
-          val status = JsonAccess.stringValue(JsonAccess.field(json, "status"))
-          // Only "AVAILABLE" sets the third argument to true and carries a version;
-          // "REBOOT_REQUIRED" and every other status get distinct codes with no version.
-          if (status == "AVAILABLE") {
-            UpdateInfo(4, JsonAccess.stringValue(JsonAccess.field(json, "version")), true)
-          } else if (status == "REBOOT_REQUIRED") {
-            UpdateInfo(3, null, false)
-          } else {
-            UpdateInfo(7, null, false)
-          }
-        }
-        1 -> {
-          // The version is read from status.new_version.version; it counts as available only when
-          // that path yields a non-null string.
-          val json = client.call("update.status") as JsonNode
-          val version = JsonAccess.stringValue(
-            JsonAccess.field(JsonAccess.field(JsonAccess.field(json, "status"), "new_version"), "version"),
-          )
-          UpdateInfo(4, version, version != null)
-        }
-        // Disabled mode returns null rather than the previous state.
-        2 -> null
-        else -> throw NoWhenBranchMatchedException()
-      }
-    }.getOrElse { basicSt }
-  }
-
-  /**
-   * Only variant 23 has its own name; every other variant uses the default Object representation.
-   */
-  override fun toString(): String = when (variant.toInt()) {
-    23 -> "NeverEqualPolicy"
-    else -> super.toString()
-  }
 }
