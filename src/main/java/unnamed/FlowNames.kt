@@ -32,3 +32,6 @@ val UNSET: Any = Any()
 
 /** emit under the name the app's collectors call it by. */
 suspend fun <T> dq0<T>.k(value: T) = (this as FlowCollector<T>).emit(value)
+
+/** Sends value without waiting (tryEmit), as the recomposer's apply loop ends each pass. */
+fun EventSink.send(value: Any?): Boolean = tryEmit(value)

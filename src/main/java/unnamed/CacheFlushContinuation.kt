@@ -40,8 +40,8 @@ class CacheFlushContinuation(
      * caller is always told the coroutine suspended, since the loop only leaves by suspending or
      * throwing.
      */
-    override fun invoke(scope: Any?, clock: Any?, completion: Continuation<Any?>): Any? {
-        val cf = CacheFlushContinuation(owner, completion)
+    override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
+        val cf = CacheFlushContinuation(owner, completion as Continuation<Any?>)
         cf.frameClock = clock as FrameClock
         cf.s(Unit)
         return COROUTINE_SUSPENDED
