@@ -2,7 +2,7 @@
  * Kotlin's collection functions under the short names the app calls them by: Q0 is plus (a new
  * list with one element added at the end), W0 is takeLast (the last n elements), K0 is
  * joinToString (CollectionUtils.joinToString), F0 is getOrNull (the element at an index, or null
- * past the end), E0 firstOrNull.
+ * past the end), E0 firstOrNull, b1 toList.
  */
 package unnamed;
 
@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ey {
     private ey() {
+    }
+
+    /** toList. */
+    public static List b1(Iterable elements) {
+        return CollectionsKt.toList(elements);
     }
 
     public static List Q0(Collection collection, Object element) {

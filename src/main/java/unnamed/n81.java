@@ -1,6 +1,6 @@
 /*
  * kotlinx.serialization's JSON element builders as the decompiled callers name them: c makes a
- * string primitive.
+ * string primitive, b a number primitive.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class n81 {
     private n81() {
+    }
+
+    public static JsonPrimitive b(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 
     public static JsonPrimitive c(String value) {

@@ -2,7 +2,8 @@
  * Shipped grab-bag of the app's own helpers: l0 is the application's container (Handler2) reached
  * from any Context, K the banner a screen shows while its server is not connected and it shows
  * the data loaded last; G is
- * Compose's BasicTextField over a TextFieldValue.
+ * Compose's BasicTextField over a TextFieldValue; f0 merges flows, e0 is the reason a kl2's
+ * observer is told of.
  */
 package unnamed;
 
@@ -25,6 +26,14 @@ public final class qe3 {
     }
 
     public static c11 h0;
+
+    /** The reason a kl2's observer is told of when the kl2 settles (ServerRequestContinuation). */
+    public static final Object e0 = new Object();
+
+    /** merge: one flow of the values of all the block's flows (be kind 6). */
+    public static kotlinx.coroutines.flow.Flow f0(be block) {
+        return kotlinx.coroutines.flow.FlowKt.merge(block.e);
+    }
 
     /**
      * BasicTextField over a TextFieldValue (p83): a field node showing the value's text; what is

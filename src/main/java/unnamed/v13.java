@@ -1,5 +1,5 @@
 /*
- * Shipped holder of Kotlin's String.replace(oldChar, newChar) (b0).
+ * Shipped holder of Kotlin's String.replace(oldChar, newChar) (b0) and startsWith (e0).
  */
 package unnamed;
 
@@ -7,6 +7,11 @@ import kotlin.text.StringsKt;
 
 public final class v13 {
     private v13() {
+    }
+
+    /** startsWith. */
+    public static boolean e0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static String b0(String text, char oldChar, char newChar) {

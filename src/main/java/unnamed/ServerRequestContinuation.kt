@@ -95,7 +95,7 @@ class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
                     } else {
                         val rpcClient = first as RpcClient
                         val detail = second as PoolDetail
-                        val poolIds = qp.R(n81.b(detail.pool.id))
+                        val poolIds = qp.R(n81.b(detail.info.id))
                         captured = null
                         flag = true
                         value = RpcClient.call(rpcClient, "pool.is_upgraded", poolIds, this, 4)
@@ -120,7 +120,7 @@ class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val target = captured as u73
                     val source = first as v72
-                    val offset = pv1.a((second as j52).c)
+                    val offset = pv1.a((second as j52).c as Long)
                     flag = true
                     if (target.c(source, offset, this) === suspended) suspended else Unit
                 }
