@@ -1,5 +1,7 @@
 /*
- * Reports a state the code does not expect to reach.
+ * Reports a state the code does not expect to reach. Its one instance, CANCEL, is also OkHttp's
+ * PushObserver.CANCEL, the HTTP/2 connection's (Cache's) observer of pushed streams: it refuses
+ * them, so a pushed stream's reset asks nothing of it.
  */
 package unnamed;
 
@@ -7,6 +9,8 @@ package unnamed;
 import android.util.Log;
 
 public final class Logger {
+    public static final Logger CANCEL = new Logger();
+
     private Logger() {
     }
 

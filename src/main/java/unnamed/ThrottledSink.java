@@ -89,7 +89,7 @@ public final class ThrottledSink implements xu2 {
         // When state.j.d is set, nothing more is sent. Otherwise buffered bytes go out with the
         // final flag, or, if the buffer is empty and state.m is 0, one empty call with the final
         // flag is made.
-        if (!state2.j.d) {
+        if (!state2.j.finished) {
             if (buffer.e > 0L) {
                 while (buffer.e > 0L) {
                     writeSegment(true);
