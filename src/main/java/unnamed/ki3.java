@@ -1,6 +1,7 @@
 /*
  * OkHttp's readBomAsCharset over a buffer (ar): s takes a UTF-8 or UTF-16 byte order mark off the
- * front of the buffer and gives its charset, or gives fallback when there is none.
+ * front of the buffer and gives its charset, or gives fallback when there is none. a is OkHttp's
+ * EMPTY_BYTE_ARRAY.
  */
 package unnamed;
 
@@ -8,6 +9,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class ki3 {
+    public static final byte[] a = new byte[0];
+
     private ki3() {
     }
 
