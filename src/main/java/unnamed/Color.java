@@ -25,6 +25,9 @@ public final class Color {
 
     public static final long Black = BLACK;
 
+    /** Fully transparent (a text field's container). */
+    public static final long TRANSPARENT = BugIconCache.colorOf(0x00000000L);
+
     /** A colour as an object. */
     public static Colors3 box(long color) {
         return new Colors3(color);

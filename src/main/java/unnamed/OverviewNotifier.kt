@@ -308,6 +308,116 @@ class OverviewNotifier(@JvmField val variant: Byte) :
       return output.sortedWith(OverviewOrdering(19))
     }
 
+    // Reuses the cached colors, refreshing them when the local selection colors changed.
+    @JvmStatic
+    fun createColorScheme(scheme: ThemeColors, composer: UiComposer): FieldColors {
+      // The resolved colour set is cached on the scheme object, so every caller sharing that
+      // scheme shares the result.
+      var cached = scheme.cachedFieldColors
+      if (cached == null) {
+        // Each branch opens its own replace-group key, even when empty, so the composer sees the
+        // same group structure on every pass through the same branch.
+        composer.startReplaceGroup(390452338)
+        composer.endGroup(false)
+      } else {
+        composer.startReplaceGroup(390452339)
+        // The current selection colours come from the composition local, so a cached set goes
+        // stale when an ancestor supplies different ones.
+        val selectionColors = composer.consume(SelectionColorsLocal.local) as SelectionColors
+        if (cached.selectionColors != selectionColors) {
+          // The copy passes every field unchanged except selectionColors.
+          cached = cached.copy(
+            cached.focusedText, cached.unfocusedText, cached.disabledText, cached.errorText,
+            cached.focusedContainer, cached.unfocusedContainer, cached.disabledContainer, cached.errorContainer,
+            cached.cursor, cached.errorCursor, selectionColors,
+            cached.focusedBorder, cached.unfocusedBorder, cached.disabledBorder, cached.errorBorder,
+            cached.focusedLeadingIcon, cached.unfocusedLeadingIcon, cached.disabledLeadingIcon,
+            cached.errorLeadingIcon,
+            cached.focusedTrailingIcon, cached.unfocusedTrailingIcon, cached.disabledTrailingIcon,
+            cached.errorTrailingIcon,
+            cached.focusedLabel, cached.unfocusedLabel, cached.disabledLabel, cached.errorLabel,
+            cached.focusedPlaceholder, cached.unfocusedPlaceholder, cached.disabledPlaceholder,
+            cached.errorPlaceholder,
+            cached.focusedSupporting, cached.unfocusedSupporting, cached.disabledSupporting,
+            cached.errorSupporting,
+            cached.focusedPrefix, cached.unfocusedPrefix, cached.disabledPrefix, cached.errorPrefix,
+            cached.focusedSuffix, cached.unfocusedSuffix, cached.disabledSuffix, cached.errorSuffix,
+          )
+          // Storing the refreshed copy means later calls with the same selection colours skip the
+          // copy.
+          scheme.cachedFieldColors = cached
+        }
+        composer.endGroup(false)
+      }
+      // Cold path, taken only when the scheme had no cached colours.
+      if (cached == null) {
+        composer.startReplaceGroup(-1788321191)
+        val disabledText = FieldColorTokens.DisabledText
+        // All four container colours (focused, unfocused, disabled, error) are transparent.
+        val transparent = ColorValue.TRANSPARENT
+        val placeholder = FieldColorTokens.Placeholder
+        val prefix = FieldColorTokens.Prefix
+        val suffix = FieldColorTokens.Suffix
+        // Disabled text, icons, labels, supporting text, prefix and suffix use 0.38 alpha; the
+        // disabled border uses 0.12. Placeholder uses one token for focused, unfocused and error,
+        // while the disabled placeholder comes from the disabled-text token. Prefix and suffix
+        // each use a single token for all four states.
+        val colors = FieldColors(
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedText),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedText),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, disabledText)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorText),
+          transparent,
+          transparent,
+          transparent,
+          transparent,
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.Cursor),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorCursor),
+          composer.consume(SelectionColorsLocal.local) as SelectionColors,
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedBorder),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedBorder),
+          ColorValue.withAlpha(0.12f, ThemeColorResolver.resolve(scheme, FieldColorTokens.DisabledBorder)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorBorder),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedLeadingIcon),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedLeadingIcon),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, FieldColorTokens.DisabledLeadingIcon)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorLeadingIcon),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedTrailingIcon),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedTrailingIcon),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, FieldColorTokens.DisabledTrailingIcon)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorTrailingIcon),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedLabel),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedLabel),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, FieldColorTokens.DisabledLabel)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorLabel),
+          ThemeColorResolver.resolve(scheme, placeholder),
+          ThemeColorResolver.resolve(scheme, placeholder),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, disabledText)),
+          ThemeColorResolver.resolve(scheme, placeholder),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.FocusedSupporting),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.UnfocusedSupporting),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, FieldColorTokens.DisabledSupporting)),
+          ThemeColorResolver.resolve(scheme, FieldColorTokens.ErrorSupporting),
+          ThemeColorResolver.resolve(scheme, prefix),
+          ThemeColorResolver.resolve(scheme, prefix),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, prefix)),
+          ThemeColorResolver.resolve(scheme, prefix),
+          ThemeColorResolver.resolve(scheme, suffix),
+          ThemeColorResolver.resolve(scheme, suffix),
+          ColorValue.withAlpha(0.38f, ThemeColorResolver.resolve(scheme, suffix)),
+          ThemeColorResolver.resolve(scheme, suffix),
+        )
+        // Caching here means the next call takes the reuse path.
+        scheme.cachedFieldColors = colors
+        composer.endGroup(false)
+        return colors
+      }
+      // Group key used when the cached set is returned.
+      composer.startReplaceGroup(-1788515437)
+      composer.endGroup(false)
+      return cached
+    }
+
     /**
      * Posts one notification for the payload: its body becomes the text, and its key becomes both
      * the tag and, through hashCode, the id.

@@ -4,7 +4,10 @@
  * (call is its request with no parameters), and its IntervalWalk the server's capabilities, whose
  * updateMode says how the server offers updates. The one-way bias presets are the stand-in's
  * HorizontalAlignment and VerticalAlignment, and the preset instances built under other names
- * (VariantHandler, VariantCallback...) are OverviewNotifier's own variants.
+ * (VariantHandler, VariantCallback...) are OverviewNotifier's own variants. Its Compose parts name
+ * the stand-in's Composer, Modifier, Shape (OutlineShape), PaddingValues, ComposableLambda and
+ * motion tokens (MotionKind) UiComposer, UiModifier, UiShape, Padding, ComposableSlot and
+ * MotionKey.
  */
 package unnamed
 
@@ -29,3 +32,15 @@ typealias VariantCallback = OverviewNotifier
 typealias VariantAction = OverviewNotifier
 
 typealias VariantFlag = OverviewNotifier
+
+typealias UiComposer = Composer
+
+typealias UiModifier = Modifier
+
+typealias UiShape = OutlineShape
+
+typealias Padding = PaddingValues
+
+typealias ComposableSlot = ComposableLambda
+
+typealias MotionKey = MotionKind

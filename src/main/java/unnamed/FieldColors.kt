@@ -1,0 +1,53 @@
+/*
+ * Material 3's TextFieldColors: the colours (packed, as Compose's Color) of a text field's text,
+ * container, cursor, border, icons, label, placeholder, supporting text, prefix and suffix in each
+ * state (focused, unfocused, disabled, error), and its selection colours. copy gives the same set
+ * with some colours replaced (OverviewNotifier.createColorScheme swaps the selection colours).
+ */
+package unnamed
+
+data class FieldColors(
+    @JvmField val focusedText: Long,
+    @JvmField val unfocusedText: Long,
+    @JvmField val disabledText: Long,
+    @JvmField val errorText: Long,
+    @JvmField val focusedContainer: Long,
+    @JvmField val unfocusedContainer: Long,
+    @JvmField val disabledContainer: Long,
+    @JvmField val errorContainer: Long,
+    @JvmField val cursor: Long,
+    @JvmField val errorCursor: Long,
+    @JvmField val selectionColors: SelectionColors,
+    @JvmField val focusedBorder: Long,
+    @JvmField val unfocusedBorder: Long,
+    @JvmField val disabledBorder: Long,
+    @JvmField val errorBorder: Long,
+    @JvmField val focusedLeadingIcon: Long,
+    @JvmField val unfocusedLeadingIcon: Long,
+    @JvmField val disabledLeadingIcon: Long,
+    @JvmField val errorLeadingIcon: Long,
+    @JvmField val focusedTrailingIcon: Long,
+    @JvmField val unfocusedTrailingIcon: Long,
+    @JvmField val disabledTrailingIcon: Long,
+    @JvmField val errorTrailingIcon: Long,
+    @JvmField val focusedLabel: Long,
+    @JvmField val unfocusedLabel: Long,
+    @JvmField val disabledLabel: Long,
+    @JvmField val errorLabel: Long,
+    @JvmField val focusedPlaceholder: Long,
+    @JvmField val unfocusedPlaceholder: Long,
+    @JvmField val disabledPlaceholder: Long,
+    @JvmField val errorPlaceholder: Long,
+    @JvmField val focusedSupporting: Long,
+    @JvmField val unfocusedSupporting: Long,
+    @JvmField val disabledSupporting: Long,
+    @JvmField val errorSupporting: Long,
+    @JvmField val focusedPrefix: Long,
+    @JvmField val unfocusedPrefix: Long,
+    @JvmField val disabledPrefix: Long,
+    @JvmField val errorPrefix: Long,
+    @JvmField val focusedSuffix: Long,
+    @JvmField val unfocusedSuffix: Long,
+    @JvmField val disabledSuffix: Long,
+    @JvmField val errorSuffix: Long,
+)
