@@ -5,7 +5,9 @@
  * the dispatcher it runs on). lambdaCacheD is a progress gauge (its fraction, 0 to 1) with its
  * content inside; iconContent an icon button's content, Material's Info icon; and the UPS icon.
  * loadSharesAsync reloads the installed apps after an app action.
- * StatusBanner is a composable with only a content slot (TextRows.show).
+ * StatusBanner is a composable with only a content slot (TextRows.show). border is Modifier.border
+ * (drawn only, so a layout element carrying its width), and rememberLambda is
+ * rememberComposableLambda (ComposableLambdas.remember).
  */
 package unnamed;
 
@@ -109,5 +111,13 @@ public final class ComposeHelpers {
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(x, y);
         return path;
+    }
+
+    public static Modifier border(Modifier modifier, float width, Object brush, OutlineShape shape) {
+        return (modifier == null ? Modifier.EMPTY : modifier).then(new Modifier.Layout("border", width));
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
     }
 }
