@@ -637,6 +637,17 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
 }
 
 /**
+ * The line starts with the queue name. The message is padded to 22 columns and left-aligned, so
+ * task names line up after the colon in successive log lines.
+ */
+fun logTask(task: WorkItem, queue: WorkQueue, message: String) {
+    WorkRunner.logger.fine(
+        StringBuilder(queue.name).append(' ')
+            .append(String.format("%-22s", message)).append(": ").append(task.name).toString()
+    )
+}
+
+/**
  * Works in two passes. The first keeps, in map iteration order, entries whose value has both
  * primaryFlag and secondaryFlag false. The second keeps the keys the predicate accepts. Values
  * must be non-null EntryFlags, keys must be Strings and the predicate must return a Boolean, or

@@ -72,17 +72,6 @@ fun flowFromBlock(block: Callback2, callback: Callback1): FlowResult {
 }
 
 /**
- * The line starts with the queue name. The message is padded to 22 columns and left-aligned, so
- * task names line up after the colon in successive log lines.
- */
-fun logTask(task: WorkItem, queue: WorkQueue, message: String) {
-    WorkRunner.logger.fine(
-        StringBuilder(queue.name).append(' ')
-            .append(String.format("%-22s", message)).append(": ").append(task.name).toString()
-    )
-}
-
-/**
  * Fills an autofill ViewStructure from a node's semantics. A first pass reads the node's own
  * configuration and records flags and values. A second pass reads a configuration merged with its
  * descendants, to pick up the disabled state and text. Then ids, autofill type, values, bounds,
