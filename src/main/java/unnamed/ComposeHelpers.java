@@ -7,7 +7,8 @@
  * loadSharesAsync reloads the installed apps after an app action.
  * StatusBanner is a composable with only a content slot (TextRows.show). border is Modifier.border
  * (drawn only, so a layout element carrying its width), and rememberLambda is
- * rememberComposableLambda (ComposableLambdas.remember).
+ * rememberComposableLambda (ComposableLambdas.remember). invokeAndEndNode composes a layout's
+ * content in its open node and closes the node.
  */
 package unnamed;
 
@@ -119,5 +120,10 @@ public final class ComposeHelpers {
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    public static void invokeAndEndNode(int changed, Function2<Object, Object, Object> content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.endNode(isNode);
     }
 }

@@ -20,6 +20,8 @@ public class UiNode {
     /** The companion callers touch before creating a node (ComposeUiNode.Companion). */
     public static final UiNode COMPANION = new UiNode(LAYOUT);
     public static final UiNode Companion = COMPANION;
+    /** What creates a node (ComposeUiNode.Constructor), for Composer.createNode. */
+    public static final NodeFactory FACTORY = NodeFactory.CONSTRUCTOR;
 
     /** A modifier element (or other part) that gives a node texts, state or actions. */
     public interface Semantics {

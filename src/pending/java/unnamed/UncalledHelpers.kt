@@ -963,46 +963,6 @@ fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiCo
 }
 
 /**
- * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
- */
-fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
-    composer.startRestartGroup(-1854833411)
-    val flags = changed or (if (composer.changed(modifier)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        var policyHolder = composer.rememberedValue()
-        if (policyHolder === Remember.EMPTY) {
-            policyHolder = Policies.boxPolicy
-            composer.updateRememberedValue(policyHolder)
-        }
-        val policy = policyHolder as LayoutPolicy
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierOps.materialize(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(UiNode.FACTORY)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
-        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
-        NodeUpdater.flush(composer)
-        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
-        ComposeHelpers.invokeAndEndNode(6, content, composer, true)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        val restart = BoxRestarter(3.toByte())
-        restart.modifier = modifier
-        restart.content = content
-        scope.updateBlock = restart
-    }
-}
-
-/**
  * Emits the start or end selection handle. The drag observer and the position provider are
  * remembered per manager, and the pointer handler per observer. The handle's text offset comes
  * from the packed selection, and its horizontal position is 0 when no layout result exists.

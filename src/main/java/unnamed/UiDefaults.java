@@ -1,0 +1,16 @@
+/*
+ * The node setters a layout applies after creating its node (ComposeUiNode.SetMeasurePolicy,
+ * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), under the names some layouts
+ * use.
+ */
+package unnamed;
+
+public final class UiDefaults {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setResolvedLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+
+    private UiDefaults() {
+    }
+}
