@@ -33,6 +33,11 @@ public final class Color {
         return new Colors3(color);
     }
 
+    /** box, under the name some helpers use. */
+    public static Colors3 of(long color) {
+        return box(color);
+    }
+
     /** The default shadow colour, black. */
     public static final long shadowColor = BLACK;
 

@@ -22,4 +22,9 @@ public final class CompositionLocal {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** provides, under the name some helpers use. */
+    public ProvidedValue bind(Object value) {
+        return provides(value);
+    }
 }

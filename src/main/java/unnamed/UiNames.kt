@@ -8,3 +8,7 @@ package unnamed
 typealias ComposableBody = (Any?, Any?) -> Any?
 
 typealias LayoutPolicy = fk1
+
+typealias StyleSpec = TextStyle
+
+typealias LocalBinding = ProvidedValue

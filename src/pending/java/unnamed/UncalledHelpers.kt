@@ -871,39 +871,6 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
 }
 
 /**
- * Merges style onto the current StyleLocals value and provides the result, together with color, to
- * content. Color and style are always compared; content is compared only when its slot is unknown.
- */
-fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: UiComposer, changed: Int) {
-    composer.startRestartGroup(-684938728)
-    var flags = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        flags = flags or (if (composer.changedInstance(content)) 256 else 128)
-    }
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val provided = arrayOfNulls<LocalBinding>(2)
-        val styleLocal = StyleLocals.current
-        val merged = (composer.consume(styleLocal) as StyleSpec).merge(style)
-        provided[0] = ColorLocals.current.bind(ColorValue.of(color))
-        provided[1] = styleLocal.bind(merged)
-        // Shifting the flags right by 3 moves content's slot one parameter position down, to match
-        // where provideLocals expects its content.
-        UiUtil.provideLocals(provided, content, composer, 8 or (flags shr 3 and 0x70))
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        val restart = StyleRestarter(0.toByte())
-        restart.color = color
-        restart.style = style
-        restart.content = content
-        restart.changed = changed.toShort()
-        scope.updateBlock = restart
-    }
-}
-
-/**
  * Decides how the two locals are supplied. With both present it emits a box node directly using
  * the topStart policy. With only primary present it calls provideSecondary, and with only
  * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
