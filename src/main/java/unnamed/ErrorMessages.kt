@@ -334,6 +334,57 @@ fun describeError(context: Context, error: Throwable, address: String): String {
 }
 
 /**
+ * Finds the next grapheme boundary after index. With loaded emoji support, an emoji span end wins:
+ * first an existing span at index, then the processor run over a window around it. If no span end
+ * is found, the character BreakIterator decides.
+ */
+fun followingBreak(text: String, index: Int): Int {
+    val support = loadedEmojiSupport()
+    var result: Int? = null
+    if (support != null) {
+        // Processing requires load state 1, the only state loadedEmojiSupport returns.
+        if (support.loadState() != 1) {
+            Fail.state("Not initialized yet")
+            return 0
+        }
+        UiHelpers.requireNotNull(text, "charSequence cannot be null")
+        val processor = support.helper.processor
+        var spanEnd = -1
+        if (index >= 0 && index < text.length) {
+            var found = false
+            val sequence: CharSequence = text
+            if (sequence is Spanned) {
+                val spans = sequence.getSpans(index, index + 1, EmojiSpan::class.java)
+                if (spans.size > 0) {
+                    spanEnd = sequence.getSpanEnd(spans[0])
+                    found = true
+                }
+            }
+            if (!found) {
+                spanEnd = (processor.process(
+                    text,
+                    Math.max(0, index - 16),
+                    Math.min(text.length, index + 16),
+                    Int.MAX_VALUE,
+                    true,
+                    SpanEndCallback(index)
+                ) as SpanEndCallback).end
+            }
+        }
+        // -1 means no emoji span covers index, which leads to the BreakIterator fallback.
+        if (spanEnd != -1) {
+            result = spanEnd
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.following(index)
+}
+
+/**
  * This file's functions under the names callers use: Kotlin callers reach them as
  * ErrorMessages.name, Java callers as static methods. describe, format, build and forException
  * all give describeError's text.
@@ -530,6 +581,27 @@ fun findMatch(matcher: Matcher, from: Int, input: CharSequence): RegexMatch? {
 }
 
 /**
+ * Finds the previous grapheme boundary before index. An emoji starting at or before the character
+ * before index supplies the answer; otherwise the character BreakIterator decides.
+ */
+fun precedingBreak(text: String, index: Int): Int {
+    val support = loadedEmojiSupport()
+    var result: Int? = null
+    if (support != null) {
+        val start = support.emojiStart(text, Math.max(0, index - 1))
+        if (start != -1) {
+            result = start
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.preceding(index)
+}
+
+/**
  * Picks the unit that keeps the rounded value under 1000, rounding half away from zero, then
  * right-aligns the text to 6 characters. For example 1,500,000 ns gives "2 ms", 999,499 ns gives
  * "999 µs", and -1,500 ns gives "-2 µs". Seconds end with a space, so " s " is as wide as "ms".
@@ -620,6 +692,20 @@ fun classForDescriptor(descriptor: SerialDescriptor): Class<*>? {
         )
         return null
     }
+}
+
+/**
+ * Returns the emoji support only when it is configured and in load state 1; otherwise null, and
+ * callers fall back to BreakIterator.
+ */
+fun loadedEmojiSupport(): EmojiSupport? {
+    if (EmojiSupport.isConfigured()) {
+        val support = EmojiSupport.get()
+        if (support.loadState() == 1) {
+            return support
+        }
+    }
+    return null
 }
 
 /**

@@ -1,7 +1,7 @@
 /*
  * Throws for a broken precondition (Kotlin's require): failRequirement and failArgument throw an
  * IllegalArgumentException with the message; failWithParts builds that message from four parts
- * and a closing character.
+ * and a closing character; state throws an IllegalStateException (Kotlin's check).
  */
 package unnamed;
 
@@ -19,5 +19,9 @@ public final class Fail {
 
     public static void failWithParts(String first, String second, String third, String fourth, int end) {
         throw new IllegalArgumentException(first + second + third + fourth + (char) end);
+    }
+
+    public static void state(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -2,7 +2,8 @@
  * String resources read inside a composition: the text of a resource id formatted with arguments,
  * from the Context that the host provides as LocalContext (Compose's stringResource);
  * composeButton, a Button with its colours and content padding, which Buttons.button draws; and
- * compareValues, Kotlin's null-first comparison of two comparables.
+ * compareValues, Kotlin's null-first comparison of two comparables; requireNotNull, AndroidX's
+ * Preconditions.checkNotNull with a message.
  */
 package unnamed;
 
@@ -31,5 +32,12 @@ public final class UiHelpers {
     /** Animatable(initial) for a float. */
     public static AnimatedFloat animatableOf(float initial) {
         return new AnimatedFloat(initial);
+    }
+
+    public static <T> T requireNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }
