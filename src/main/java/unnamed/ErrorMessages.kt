@@ -457,6 +457,112 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * Emits one image node that paints the painter. Alignment, alpha 1 and an empty color filter are
+ * fixed but still compared, so their slots are filled. A semantics description is attached only
+ * when description is non-null.
+ */
+fun iconImage(
+    painter: ImagePainter,
+    description: String?,
+    modifier: UiModifier,
+    contentScale: SharedToken,
+    composer: UiComposer,
+    changed: Int
+) {
+    val alignment = UiDefaults.defaultAlignment
+    composer.startRestartGroup(1142754848)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        // When bit 8 of changed is clear, the painter is compared with changed; when it is set,
+        // the painter is compared by instance.
+        val painterChanged =
+            if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)
+        flags = (if (painterChanged) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changed(description)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changed(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (composer.changed(alignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        flags = flags or (if (composer.changed(contentScale)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        flags = flags or (if (composer.changedFloat(1.0f)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        flags = flags or (if (composer.changed(null)) 1048576 else 524288)
+    }
+    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        var semanticsModifier = BaseModifier.empty
+        val empty = Remember.EMPTY
+        if (description != null) {
+            // The described and undescribed paths use groups with different keys, so the
+            // remembered describer is never read on the wrong path.
+            composer.startGroup(1899222916)
+            val descriptionChanged = (flags and 0x70) == 32
+            var describer = composer.rememberedValue()
+            // The describer is rebuilt when the description slot reports a change, or on first
+            // composition.
+            if (descriptionChanged || describer === empty) {
+                val lambda = DescriptionLambda(5.toByte())
+                describer = lambda
+                lambda.description = description
+                composer.updateRememberedValue(describer)
+            }
+            semanticsModifier = SemanticsOps.semantics(semanticsModifier, false, describer as Callback1)
+            composer.end(false)
+        } else {
+            composer.startGroup(1899381698)
+            composer.end(false)
+        }
+        // The chain is the caller's modifier, then semantics, then clipping, and finally painting
+        // with the given content scale.
+        val painted = DrawOps.paint(Common.clip(modifier.then(semanticsModifier)), painter, contentScale, null, 2)
+        var policyHolder = composer.rememberedValue()
+        // The image layout policy is constant, so it is remembered once without a key.
+        if (policyHolder === empty) {
+            policyHolder = Policies.imagePolicy
+            composer.updateRememberedValue(policyHolder)
+        }
+        val policy = policyHolder as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val materialized = ModifierOps.materialize(composer, painted)
+        val locals = composer.currentLocals()
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = ImageRestarter(3.toByte())
+        restart.painter = painter
+        restart.description = description
+        restart.modifier = modifier
+        restart.contentScale = contentScale
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */

@@ -1,7 +1,7 @@
 /*
  * The node setters a layout applies after creating its node (ComposeUiNode.SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), under the names some layouts
- * use.
+ * use, and the alignment an Image centres its painting with (defaultAlignment, Center).
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ public final class UiDefaults {
     public static final NodeSetter setResolvedLocals = NodeSetter.SET_LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final jo defaultAlignment = y4.i;
 
     private UiDefaults() {
     }
