@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class BoxRestarter implements Function2<Object, Object, Object> {
     public final byte kind;
     public Modifier modifier;
-    public Function2<Object, Object, Object> content;
+    public ComposableLambda content;
 
     public BoxRestarter(byte kind) {
         this.kind = kind;

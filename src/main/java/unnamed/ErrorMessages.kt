@@ -457,6 +457,212 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * Calls flowLayout with fixed defaults: top alignment, clip overflow and an empty modifier, with
+ * max items and max lines at Int.MAX_VALUE. The modifier and alignment passed in are replaced by
+ * those defaults.
+ */
+fun flowLayoutWithDefaults(
+    modifier: UiModifier,
+    horizontal: HorizontalSpacing,
+    vertical: VerticalSpacing,
+    alignment: CrossAlignment,
+    maxItems: Int,
+    maxLines: Int,
+    content: ComposableBody,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1303174015)
+    var modifierArg = modifier
+    var alignmentArg = alignment
+    var maxItemsArg = maxItems
+    var maxLinesArg = maxLines
+    val flags = changed or 0x36c06
+    // The body runs unless the composer may skip and the flags show no parameter changed; on a
+    // skip, skipToGroupEnd keeps the previous output.
+    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        alignmentArg = UiDefaults.topAlignment
+        val overflow = OverflowSpec.clip
+        modifierArg = BaseModifier.empty
+        flowLayout(modifierArg, horizontal, vertical, alignmentArg, overflow, content, composer, 14380470)
+        maxItemsArg = Int.MAX_VALUE
+        maxLinesArg = Int.MAX_VALUE
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // A non-null scope gets a restarter holding the arguments, so the composer can rerun this
+    // function on its own.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = FlowRestarter()
+        restart.modifier = modifierArg
+        restart.horizontal = horizontal
+        restart.vertical = vertical
+        restart.alignment = alignmentArg
+        restart.maxItems = maxItemsArg
+        restart.maxLines = maxLinesArg
+        restart.content = content
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Emits one layout node that places content in flowing rows. In changed, each parameter has a
+ * 3-bit slot; a slot left at zero is filled by asking the composer, with 4 meaning changed and 2
+ * meaning same. Four values are remembered in a fixed order: overflow state, flow policy, contents
+ * list, then the measure wrapper. That order must not change between compositions, because each
+ * rememberedValue read takes the next slot.
+ */
+fun flowLayout(
+    modifier: UiModifier,
+    horizontal: HorizontalSpacing,
+    vertical: VerticalSpacing,
+    alignment: CrossAlignment,
+    overflow: OverflowSpec,
+    content: ComposableBody,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1956591841)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changed(horizontal)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changed(vertical)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (composer.changed(alignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        // Max items and max lines are fixed at Int.MAX_VALUE but still compared, so their slots
+        // are filled like the others.
+        flags = flags or (if (composer.changedInt(Int.MAX_VALUE)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        flags = flags or (if (composer.changedInt(Int.MAX_VALUE)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        flags = flags or (if (composer.changed(overflow)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 8388608 else 4194304)
+    }
+    if (composer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+        val overflowBits = 0x380000 and flags
+        val overflowChanged = overflowBits == 1048576
+        var stateHolder = composer.rememberedValue()
+        val empty = Remember.EMPTY
+        // The overflow state is rebuilt when the overflow slot reports a change, or on first
+        // composition.
+        if (overflowChanged || stateHolder === empty) {
+            val type = overflow.type
+            val state = OverflowState()
+            stateHolder = state
+            state.type = type
+            composer.updateRememberedValue(stateHolder)
+        }
+        val overflowState = stateHolder as OverflowState
+        val shifted = flags shr 3
+        // The policy is rebuilt when any spacing, alignment or limit slot reports or detects a
+        // change, or when the overflow state object differs.
+        val inputsChanged =
+            ((shifted and 0xe xor 6) > 4 && composer.changed(horizontal) || (shifted and 6) == 4) or
+                ((shifted and 0x70 xor 0x30) > 32 && composer.changed(vertical) || (shifted and 0x30) == 32) or
+                ((shifted and 0x380 xor 0x180) > 256 && composer.changed(alignment) || (shifted and 0x180) == 256) or
+                ((shifted and 0x1c00 xor 0xc00) > 2048 && composer.changedInt(Int.MAX_VALUE) ||
+                    (shifted and 0xc00) == 2048) or
+                ((0xe000 and shifted xor 0x6000) > 16384 && composer.changedInt(Int.MAX_VALUE) ||
+                    (shifted and 0x6000) == 16384) or
+                composer.changed(overflowState)
+        var policyHolder = composer.rememberedValue()
+        if (inputsChanged || policyHolder === empty) {
+            val mainSpacing = horizontal.spacing()
+            val wrapper = AlignmentWrapper()
+            wrapper.alignment = alignment
+            val crossSpacing = vertical.spacing()
+            val policy = FlowPolicy()
+            policy.horizontal = horizontal
+            policy.vertical = vertical
+            policy.mainSpacing = mainSpacing
+            policy.crossAlignment = wrapper
+            policy.crossSpacing = crossSpacing
+            policy.overflowState = overflowState
+            composer.updateRememberedValue(policy)
+            policyHolder = policy
+        }
+        val flowPolicy = policyHolder as FlowPolicy
+        // The contents list is rebuilt when overflow or content changed, or when the max-items
+        // slot reports a change.
+        val contentsChanged = (overflowBits == 1048576) or
+            ((0x1c00000 and flags) == 8388608) or
+            ((flags and 0x70000) == 131072)
+        var contentsHolder = composer.rememberedValue()
+        if (contentsChanged || contentsHolder === empty) {
+            val contents = ArrayList<Any?>()
+            contentsHolder = contents
+            val overflowContent = OverflowContent(5.toByte())
+            overflowContent.content = content
+            contents.add(ComposableBody(-1192950673, true, overflowContent))
+            overflow.type.ordinal
+            composer.updateRememberedValue(contentsHolder)
+        }
+        val contents = contentsHolder as List<*>
+        val listContent = ListContent(0.toByte())
+        listContent.contents = contents
+        val body = ComposableBody(1271844412, true, listContent)
+        val policyChanged = composer.changed(flowPolicy)
+        var measureHolder = composer.rememberedValue()
+        // The measure wrapper is rebuilt only when the flow policy object differs, so an unchanged
+        // policy keeps the same wrapper.
+        if (policyChanged || measureHolder === empty) {
+            val wrapper = PolicyWrapper()
+            measureHolder = wrapper
+            wrapper.policy = flowPolicy
+            composer.updateRememberedValue(measureHolder)
+        }
+        val measurePolicy = measureHolder as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, modifier)
+        // A new node is created while inserting and reused otherwise. Measure policy, locals and
+        // key hash are set before the flush, and the modifier after it.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        // Runs the remembered contents inside the node and then closes the node.
+        ComposeHelpers.invokeAndEndNode(0, body, composer, true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = FlowLayoutRestarter(1.toByte())
+        restart.modifier = modifier
+        restart.horizontal = horizontal
+        restart.vertical = vertical
+        restart.alignment = alignment
+        restart.overflow = overflow
+        restart.content = content
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
  * Emits one image node that paints the painter. Alignment, alpha 1 and an empty color filter are
  * fixed but still compared, so their slots are filled. A semantics description is attached only
  * when description is non-null.

@@ -1,7 +1,8 @@
 /*
  * The node setters a layout applies after creating its node (ComposeUiNode.SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), under the names some layouts
- * use, and the alignment an Image centres its painting with (defaultAlignment, Center).
+ * use, the alignment an Image centres its painting with (defaultAlignment, Center) and the one a
+ * flow row puts the items of a line at (topAlignment, Top).
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ public final class UiDefaults {
     public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     public static final jo defaultAlignment = y4.i;
+    public static final VerticalAlignment topAlignment = NodeDefaults.TOP;
 
     private UiDefaults() {
     }

@@ -1,13 +1,20 @@
 /*
  * Names the Compose helpers of ErrorMessages.kt use for the stand-in's types: a layout's content
- * (ComposableBody) is a composable taking (composer, changed), and its measure policy
- * (LayoutPolicy) a Box's, fk1.
+ * (ComposableBody) is a ComposableLambda, its measure policy (LayoutPolicy) whatever object the node
+ * keeps (nothing measures), a flow row's arrangements and cross alignment (HorizontalSpacing,
+ * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment.
  */
 package unnamed
 
-typealias ComposableBody = (Any?, Any?) -> Any?
+typealias ComposableBody = ComposableLambda
 
-typealias LayoutPolicy = fk1
+typealias LayoutPolicy = Any
+
+typealias HorizontalSpacing = HorizontalArrangement
+
+typealias VerticalSpacing = VerticalArrangement
+
+typealias CrossAlignment = VerticalAlignment
 
 typealias StyleSpec = TextStyle
 
