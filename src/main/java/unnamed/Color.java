@@ -25,9 +25,17 @@ public final class Color {
 
     public static final long Black = BLACK;
 
+    /** Fully transparent (a text field's container). */
+    public static final long TRANSPARENT = BugIconCache.colorOf(0x00000000L);
+
     /** A colour as an object. */
     public static Colors3 box(long color) {
         return new Colors3(color);
+    }
+
+    /** box, under the name some helpers use. */
+    public static Colors3 of(long color) {
+        return box(color);
     }
 
     /** The default shadow colour, black. */

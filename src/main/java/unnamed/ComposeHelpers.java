@@ -6,7 +6,10 @@
  * (its fraction, 0 to 1) with its content inside; iconContent an icon button's content,
  * Material's Info icon; and the UPS icon.
  * loadSharesAsync reloads the installed apps after an app action.
- * StatusBanner is a composable with only a content slot (TextRows.show).
+ * StatusBanner is a composable with only a content slot (TextRows.show). border is Modifier.border
+ * (drawn only, so a layout element carrying its width), and rememberLambda is
+ * rememberComposableLambda (ComposableLambdas.remember). invokeAndEndNode composes a layout's
+ * content in its open node and closes the node.
  */
 package unnamed;
 
@@ -131,5 +134,18 @@ public final class ComposeHelpers {
             default:
                 return state;
         }
+    }
+
+    public static Modifier border(Modifier modifier, float width, Object brush, OutlineShape shape) {
+        return (modifier == null ? Modifier.EMPTY : modifier).then(new Modifier.Layout("border", width));
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    public static void invokeAndEndNode(int changed, Function2<Object, Object, Object> content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.endNode(isNode);
     }
 }

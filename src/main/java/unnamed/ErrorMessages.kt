@@ -334,6 +334,57 @@ fun describeError(context: Context, error: Throwable, address: String): String {
 }
 
 /**
+ * Finds the next grapheme boundary after index. With loaded emoji support, an emoji span end wins:
+ * first an existing span at index, then the processor run over a window around it. If no span end
+ * is found, the character BreakIterator decides.
+ */
+fun followingBreak(text: String, index: Int): Int {
+    val support = loadedEmojiSupport()
+    var result: Int? = null
+    if (support != null) {
+        // Processing requires load state 1, the only state loadedEmojiSupport returns.
+        if (support.loadState() != 1) {
+            Fail.state("Not initialized yet")
+            return 0
+        }
+        UiHelpers.requireNotNull(text, "charSequence cannot be null")
+        val processor = support.helper.processor
+        var spanEnd = -1
+        if (index >= 0 && index < text.length) {
+            var found = false
+            val sequence: CharSequence = text
+            if (sequence is Spanned) {
+                val spans = sequence.getSpans(index, index + 1, EmojiSpan::class.java)
+                if (spans.size > 0) {
+                    spanEnd = sequence.getSpanEnd(spans[0])
+                    found = true
+                }
+            }
+            if (!found) {
+                spanEnd = (processor.process(
+                    text,
+                    Math.max(0, index - 16),
+                    Math.min(text.length, index + 16),
+                    Int.MAX_VALUE,
+                    true,
+                    SpanEndCallback(index)
+                ) as SpanEndCallback).end
+            }
+        }
+        // -1 means no emoji span covers index, which leads to the BreakIterator fallback.
+        if (spanEnd != -1) {
+            result = spanEnd
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.following(index)
+}
+
+/**
  * This file's functions under the names callers use: Kotlin callers reach them as
  * ErrorMessages.name, Java callers as static methods. describe, format, build and forException
  * all give describeError's text.
@@ -406,6 +457,391 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * Calls flowLayout with fixed defaults: top alignment, clip overflow and an empty modifier, with
+ * max items and max lines at Int.MAX_VALUE. The modifier and alignment passed in are replaced by
+ * those defaults.
+ */
+fun flowLayoutWithDefaults(
+    modifier: UiModifier,
+    horizontal: HorizontalSpacing,
+    vertical: VerticalSpacing,
+    alignment: CrossAlignment,
+    maxItems: Int,
+    maxLines: Int,
+    content: ComposableBody,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1303174015)
+    var modifierArg = modifier
+    var alignmentArg = alignment
+    var maxItemsArg = maxItems
+    var maxLinesArg = maxLines
+    val flags = changed or 0x36c06
+    // The body runs unless the composer may skip and the flags show no parameter changed; on a
+    // skip, skipToGroupEnd keeps the previous output.
+    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        alignmentArg = UiDefaults.topAlignment
+        val overflow = OverflowSpec.clip
+        modifierArg = BaseModifier.empty
+        flowLayout(modifierArg, horizontal, vertical, alignmentArg, overflow, content, composer, 14380470)
+        maxItemsArg = Int.MAX_VALUE
+        maxLinesArg = Int.MAX_VALUE
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // A non-null scope gets a restarter holding the arguments, so the composer can rerun this
+    // function on its own.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = FlowRestarter()
+        restart.modifier = modifierArg
+        restart.horizontal = horizontal
+        restart.vertical = vertical
+        restart.alignment = alignmentArg
+        restart.maxItems = maxItemsArg
+        restart.maxLines = maxLinesArg
+        restart.content = content
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Emits one layout node that places content in flowing rows. In changed, each parameter has a
+ * 3-bit slot; a slot left at zero is filled by asking the composer, with 4 meaning changed and 2
+ * meaning same. Four values are remembered in a fixed order: overflow state, flow policy, contents
+ * list, then the measure wrapper. That order must not change between compositions, because each
+ * rememberedValue read takes the next slot.
+ */
+fun flowLayout(
+    modifier: UiModifier,
+    horizontal: HorizontalSpacing,
+    vertical: VerticalSpacing,
+    alignment: CrossAlignment,
+    overflow: OverflowSpec,
+    content: ComposableBody,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1956591841)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changed(horizontal)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changed(vertical)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (composer.changed(alignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        // Max items and max lines are fixed at Int.MAX_VALUE but still compared, so their slots
+        // are filled like the others.
+        flags = flags or (if (composer.changedInt(Int.MAX_VALUE)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        flags = flags or (if (composer.changedInt(Int.MAX_VALUE)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        flags = flags or (if (composer.changed(overflow)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 8388608 else 4194304)
+    }
+    if (composer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+        val overflowBits = 0x380000 and flags
+        val overflowChanged = overflowBits == 1048576
+        var stateHolder = composer.rememberedValue()
+        val empty = Remember.EMPTY
+        // The overflow state is rebuilt when the overflow slot reports a change, or on first
+        // composition.
+        if (overflowChanged || stateHolder === empty) {
+            val type = overflow.type
+            val state = OverflowState()
+            stateHolder = state
+            state.type = type
+            composer.updateRememberedValue(stateHolder)
+        }
+        val overflowState = stateHolder as OverflowState
+        val shifted = flags shr 3
+        // The policy is rebuilt when any spacing, alignment or limit slot reports or detects a
+        // change, or when the overflow state object differs.
+        val inputsChanged =
+            ((shifted and 0xe xor 6) > 4 && composer.changed(horizontal) || (shifted and 6) == 4) or
+                ((shifted and 0x70 xor 0x30) > 32 && composer.changed(vertical) || (shifted and 0x30) == 32) or
+                ((shifted and 0x380 xor 0x180) > 256 && composer.changed(alignment) || (shifted and 0x180) == 256) or
+                ((shifted and 0x1c00 xor 0xc00) > 2048 && composer.changedInt(Int.MAX_VALUE) ||
+                    (shifted and 0xc00) == 2048) or
+                ((0xe000 and shifted xor 0x6000) > 16384 && composer.changedInt(Int.MAX_VALUE) ||
+                    (shifted and 0x6000) == 16384) or
+                composer.changed(overflowState)
+        var policyHolder = composer.rememberedValue()
+        if (inputsChanged || policyHolder === empty) {
+            val mainSpacing = horizontal.spacing()
+            val wrapper = AlignmentWrapper()
+            wrapper.alignment = alignment
+            val crossSpacing = vertical.spacing()
+            val policy = FlowPolicy()
+            policy.horizontal = horizontal
+            policy.vertical = vertical
+            policy.mainSpacing = mainSpacing
+            policy.crossAlignment = wrapper
+            policy.crossSpacing = crossSpacing
+            policy.overflowState = overflowState
+            composer.updateRememberedValue(policy)
+            policyHolder = policy
+        }
+        val flowPolicy = policyHolder as FlowPolicy
+        // The contents list is rebuilt when overflow or content changed, or when the max-items
+        // slot reports a change.
+        val contentsChanged = (overflowBits == 1048576) or
+            ((0x1c00000 and flags) == 8388608) or
+            ((flags and 0x70000) == 131072)
+        var contentsHolder = composer.rememberedValue()
+        if (contentsChanged || contentsHolder === empty) {
+            val contents = ArrayList<Any?>()
+            contentsHolder = contents
+            val overflowContent = OverflowContent(5.toByte())
+            overflowContent.content = content
+            contents.add(ComposableBody(-1192950673, true, overflowContent))
+            overflow.type.ordinal
+            composer.updateRememberedValue(contentsHolder)
+        }
+        val contents = contentsHolder as List<*>
+        val listContent = ListContent(0.toByte())
+        listContent.contents = contents
+        val body = ComposableBody(1271844412, true, listContent)
+        val policyChanged = composer.changed(flowPolicy)
+        var measureHolder = composer.rememberedValue()
+        // The measure wrapper is rebuilt only when the flow policy object differs, so an unchanged
+        // policy keeps the same wrapper.
+        if (policyChanged || measureHolder === empty) {
+            val wrapper = PolicyWrapper()
+            measureHolder = wrapper
+            wrapper.policy = flowPolicy
+            composer.updateRememberedValue(measureHolder)
+        }
+        val measurePolicy = measureHolder as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, modifier)
+        // A new node is created while inserting and reused otherwise. Measure policy, locals and
+        // key hash are set before the flush, and the modifier after it.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        // Runs the remembered contents inside the node and then closes the node.
+        ComposeHelpers.invokeAndEndNode(0, body, composer, true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = FlowLayoutRestarter(1.toByte())
+        restart.modifier = modifier
+        restart.horizontal = horizontal
+        restart.vertical = vertical
+        restart.alignment = alignment
+        restart.overflow = overflow
+        restart.content = content
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Emits one image node that paints the painter. Alignment, alpha 1 and an empty color filter are
+ * fixed but still compared, so their slots are filled. A semantics description is attached only
+ * when description is non-null.
+ */
+fun iconImage(
+    painter: ImagePainter,
+    description: String?,
+    modifier: UiModifier,
+    contentScale: SharedToken,
+    composer: UiComposer,
+    changed: Int
+) {
+    val alignment = UiDefaults.defaultAlignment
+    composer.startRestartGroup(1142754848)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        // When bit 8 of changed is clear, the painter is compared with changed; when it is set,
+        // the painter is compared by instance.
+        val painterChanged =
+            if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)
+        flags = (if (painterChanged) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changed(description)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changed(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (composer.changed(alignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        flags = flags or (if (composer.changed(contentScale)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        flags = flags or (if (composer.changedFloat(1.0f)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        flags = flags or (if (composer.changed(null)) 1048576 else 524288)
+    }
+    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+        var semanticsModifier = BaseModifier.empty
+        val empty = Remember.EMPTY
+        if (description != null) {
+            // The described and undescribed paths use groups with different keys, so the
+            // remembered describer is never read on the wrong path.
+            composer.startGroup(1899222916)
+            val descriptionChanged = (flags and 0x70) == 32
+            var describer = composer.rememberedValue()
+            // The describer is rebuilt when the description slot reports a change, or on first
+            // composition.
+            if (descriptionChanged || describer === empty) {
+                val lambda = DescriptionLambda(5.toByte())
+                describer = lambda
+                lambda.description = description
+                composer.updateRememberedValue(describer)
+            }
+            semanticsModifier = SemanticsOps.semantics(semanticsModifier, false, describer as Callback1)
+            composer.end(false)
+        } else {
+            composer.startGroup(1899381698)
+            composer.end(false)
+        }
+        // The chain is the caller's modifier, then semantics, then clipping, and finally painting
+        // with the given content scale.
+        val painted = DrawOps.paint(Common.clip(modifier.then(semanticsModifier)), painter, contentScale, null, 2)
+        var policyHolder = composer.rememberedValue()
+        // The image layout policy is constant, so it is remembered once without a key.
+        if (policyHolder === empty) {
+            policyHolder = Policies.imagePolicy
+            composer.updateRememberedValue(policyHolder)
+        }
+        val policy = policyHolder as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val materialized = ModifierOps.materialize(composer, painted)
+        val locals = composer.currentLocals()
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = ImageRestarter(3.toByte())
+        restart.painter = painter
+        restart.description = description
+        restart.modifier = modifier
+        restart.contentScale = contentScale
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Merges style onto the current StyleLocals value and provides the result, together with color, to
+ * content. Color and style are always compared; content is compared only when its slot is unknown.
+ */
+fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-684938728)
+    var flags = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 256 else 128)
+    }
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val provided = arrayOfNulls<LocalBinding>(2)
+        val styleLocal = StyleLocals.current
+        val merged = (composer.consume(styleLocal) as StyleSpec).merge(style)
+        provided[0] = ColorLocals.current.bind(ColorValue.of(color))
+        provided[1] = styleLocal.bind(merged)
+        // Shifting the flags right by 3 moves content's slot one parameter position down, to match
+        // where provideLocals expects its content.
+        UiUtil.provideLocals(provided, content, composer, 8 or (flags shr 3 and 0x70))
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = StyleRestarter(0.toByte())
+        restart.color = color
+        restart.style = style
+        restart.content = content
+        restart.changed = changed.toShort()
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Emits one box node whose constant layout policy is remembered once, then runs content inside it.
+ */
+fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1854833411)
+    val flags = changed or (if (composer.changed(modifier)) 4 else 2)
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        var policyHolder = composer.rememberedValue()
+        if (policyHolder === Remember.EMPTY) {
+            policyHolder = Policies.boxPolicy
+            composer.updateRememberedValue(policyHolder)
+        }
+        val policy = policyHolder as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierOps.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+        NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.flush(composer)
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+        ComposeHelpers.invokeAndEndNode(6, content, composer, true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = BoxRestarter(3.toByte())
+        restart.modifier = modifier
+        restart.content = content
+        scope.updateBlock = restart
+    }
+}
+
+/**
  * A header name must be non-empty and use only visible ASCII, '!' through '~'. Space, control
  * characters and non-ASCII fail; for example "X Token" fails at index 1.
  */
@@ -454,6 +890,27 @@ fun findMatch(matcher: Matcher, from: Int, input: CharSequence): RegexMatch? {
         return null
     }
     return RegexMatch(matcher, input)
+}
+
+/**
+ * Finds the previous grapheme boundary before index. An emoji starting at or before the character
+ * before index supplies the answer; otherwise the character BreakIterator decides.
+ */
+fun precedingBreak(text: String, index: Int): Int {
+    val support = loadedEmojiSupport()
+    var result: Int? = null
+    if (support != null) {
+        val start = support.emojiStart(text, Math.max(0, index - 1))
+        if (start != -1) {
+            result = start
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.preceding(index)
 }
 
 /**
@@ -550,6 +1007,20 @@ fun classForDescriptor(descriptor: SerialDescriptor): Class<*>? {
 }
 
 /**
+ * Returns the emoji support only when it is configured and in load state 1; otherwise null, and
+ * callers fall back to BreakIterator.
+ */
+fun loadedEmojiSupport(): EmojiSupport? {
+    if (EmojiSupport.isConfigured()) {
+        val support = EmojiSupport.get()
+        if (support.loadState() == 1) {
+            return support
+        }
+    }
+    return null
+}
+
+/**
  * Parses a type/subtype prefix, then matches parameters one after another from where the last
  * match ended until the text runs out; any remainder that does not match fails. Matches without a
  * name are skipped. The value comes from group 2 or group 3. The raw string and a flat name/value
@@ -634,6 +1105,17 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
     wrapper.database = database
     holder.cachedWrapper = wrapper
     return wrapper
+}
+
+/**
+ * The line starts with the queue name. The message is padded to 22 columns and left-aligned, so
+ * task names line up after the colon in successive log lines.
+ */
+fun logTask(task: WorkItem, queue: WorkQueue, message: String) {
+    WorkRunner.logger.fine(
+        StringBuilder(queue.name).append(' ')
+            .append(String.format("%-22s", message)).append(": ").append(task.name).toString()
+    )
 }
 
 /**

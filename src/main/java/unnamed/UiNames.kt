@@ -1,0 +1,21 @@
+/*
+ * Names the Compose helpers of ErrorMessages.kt use for the stand-in's types: a layout's content
+ * (ComposableBody) is a ComposableLambda, its measure policy (LayoutPolicy) whatever object the node
+ * keeps (nothing measures), a flow row's arrangements and cross alignment (HorizontalSpacing,
+ * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment.
+ */
+package unnamed
+
+typealias ComposableBody = ComposableLambda
+
+typealias LayoutPolicy = Any
+
+typealias HorizontalSpacing = HorizontalArrangement
+
+typealias VerticalSpacing = VerticalArrangement
+
+typealias CrossAlignment = VerticalAlignment
+
+typealias StyleSpec = TextStyle
+
+typealias LocalBinding = ProvidedValue
