@@ -1,5 +1,5 @@
 /*
- * Growable short buffer where count holds the number of used slots, and toArray copies exactly
+ * Growable short buffer where position holds the number of used slots, and toArray copies exactly
  * those slots.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public short[] buffer;
-    public int count = 0;
+    public int position = 0;
 
     @Override
     public final Object toArray() {
@@ -31,6 +31,6 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
 
     @Override
     public final int size() {
-        return this.count;
+        return this.position;
     }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ShortArraySerializer extends ArrayElementSerializer {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortElementSerializer.INSTANCE);
@@ -16,12 +18,12 @@ public final class ShortArraySerializer extends ArrayElementSerializer {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ShortArrayBuilder builder = (ShortArrayBuilder) obj;
 
         // The decoded short is stored at the builder's current position, and the position then
         // advances by one.
-        short sP = decoder.decodeInline(descriptor, i).decodeShort();
+        short sP = decoder.decodeInlineElement(descriptor, i).decodeShort();
         a82.c(builder);
         short[] sArr = builder.buffer;
         int i2 = builder.position;
@@ -39,11 +41,11 @@ public final class ShortArraySerializer extends ArrayElementSerializer {
     }
 
     @Override
-    public final void writeContent(CodeIconCache encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         short[] content = ((ShortArrayValue) obj).storage;
         // Only the first i elements are encoded, so i must not exceed the storage length.
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.encodeInline(descriptor, i2).encodeShort(content[i2]);
+            encoder.encodeInlineElement(descriptor, i2).encodeShort(content[i2]);
         }
     }
 
