@@ -17,6 +17,11 @@ public final class Failures {
         throw new IllegalStateException("Unexpected case");
     }
 
+    /** An argument that the callee cannot take (protobuf-lite's checks). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when over an enum met a value it has no branch for (ErrorReporter). */
     public static void noWhenBranchMatched() {
         ErrorReporter.noWhenBranchMatched();

@@ -16,10 +16,9 @@ public final class MapEntrySizer {
    * another type, the casts throw.
    */
   public static int mapEntrySize(nn3 entryType, Object key, Object value) {
-    int ignored = so0.c;
     return 
-        computeElementSize(1, (um3) entryType.b, key) 
-            + computeElementSize(2, (wm3) entryType.c, value);
+        computeElementSize(1, (ym3) entryType.b, key) 
+            + computeElementSize(2, (ym3) entryType.c, value);
   }
 
   private static int computeElementSize(int fieldNumber, Enum<?> fieldType, Object value) {
@@ -70,13 +69,13 @@ public final class MapEntrySizer {
       case 9:
         // Unlike the next case, this payload size gets no length prefix.
         return 
-            tagSize + ((nv0) ((d0) value)).a(null);
+            tagSize + ((MessageLite) value).getSerializedSize(null);
       case 10:
         if (value instanceof e51) {
           throw new NullPointerException();
         }
         return 
-            tagSize + lengthDelimited(((nv0) ((d0) value)).a(null));
+            tagSize + lengthDelimited(((MessageLite) value).getSerializedSize(null));
       case 11:
         if (value instanceof is) {
           return 
