@@ -3,7 +3,8 @@
  * of a JobQueue (receiver) through a session call (argument, a suspend function of method and
  * params): one job after another, app.upgrade for the app's id, each job marked RUNNING and then
  * DONE with the server's result or FAILED with its message; the batch then stops running. It runs
- * on the queue's IO scope and waits for each call there.
+ * on the queue's IO scope and waits for each call there. Kind 16 is a text field's tap detection in
+ * its pointer scope (receiver): a tap clears the field's selection (argument, a SelectionState).
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineTask implements Function2<Object, Object, Object> {
@@ -28,6 +30,14 @@ public final class CoroutineTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 16) {
+            SelectionState selection = (SelectionState) argument;
+            Function1<Object, Object> onTap = position -> {
+                selection.clearSelection();
+                return UnitResult.INSTANCE;
+            };
+            return ((PointerScope) receiver).detectTapGestures(null, onTap, (Continuation) continuation);
+        }
         JobQueue queue = (JobQueue) receiver;
         TripleFunction call = (TripleFunction) argument;
         JobBatch batch = (JobBatch) queue.state.getValue();

@@ -8,25 +8,26 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class StateCollector extends SuspendBlock implements Function2 {
+public final class StateCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final PointerScope $scope;
     public final SnapshotHolder $snapshotState;
     public final SelectionState $state;
 
     public StateCollector(PointerScope scope, SnapshotHolder snapshotState, SelectionState selectionState, ContinuationRef continuation) {
+        super(2, continuation);
         this.$scope = scope;
         this.$snapshotState = snapshotState;
         this.$state = selectionState;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         StateCollector stateCollector = (StateCollector) create((ContinuationRef) obj2, scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +50,7 @@ public final class StateCollector extends SuspendBlock implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         // UNDISPATCHED runs each child in the current thread up to its first suspension, so the
         // snapshot watcher starts before the second launch.
-        StartMode start = StartMode.UNDISPATCHED;
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
         ScopeBuilders.launch(scope, null, start, new SnapshotWatchTask(this.$scope, this.$snapshotState, null, (byte) 0), 1);
         ScopeBuilders.launch(scope, null, start, new CoroutineTask(this.$scope, this.$state, null, (byte) 16), 1);
         // Returns at once without waiting for either child.
