@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class AnimData {
-    public Animatable anim;
+    public ValueAnimatable anim;
     public long startSize;
 
     @Override
@@ -30,7 +30,7 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        Animatable animatable = this.anim;
+        ValueAnimatable animatable = this.anim;
         long size = this.startSize;
         StringBuilder sb = new StringBuilder("AnimData(anim=");
         sb.append(animatable);

@@ -17,6 +17,11 @@ public final class PackedSize {
         return size;
     }
 
+    /** box under the name size animation bodies use. */
+    public static PackedSize of(long packedValue) {
+        return box(packedValue);
+    }
+
     /** box under the name some callers use. */
     public static PackedSize create(long packedValue) {
         return box(packedValue);

@@ -5,6 +5,11 @@
  */
 package unnamed
 
+import unnamed.AnimData as Account
+import unnamed.LifecycleRepeat as FlowUtils
+import unnamed.PackedSize as AnimData
+import unnamed.PressCallback as Icon
+
 class TimedTaskLambda(
     private val receiver: Any?,
     private val timeout: Long,
