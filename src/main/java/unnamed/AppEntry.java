@@ -14,7 +14,7 @@ public class AppEntry {
     public boolean eligible;
     public String detail;
     public String state;
-    public String reason;
+    public String reason = "";
     public boolean upgradeAvailable;
     public String upgradeVersion;
     public boolean imageUpdateAvailable;

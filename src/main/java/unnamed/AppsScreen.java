@@ -1,6 +1,7 @@
 /*
  * The apps pages, one part per route, built where the first commit has parts from those parts:
- * the installed apps (AppsRoute), each a row (name, state) that opens its action sheet (start or
+ * the installed apps (AppsRoute), each the first commit's app card (AppUpdateContentLambda 0: name,
+ * state, upgrade, image updates) that opens its action sheet (start or
  * stop, restart, redeploy, upgrade with its summary, logs, uninstall with or without volumes, asked
  * to be confirmed); the apps' outdated images with a pull per app (AppUpdatesRoute); an app's log
  * lines as they arrive (AppLogsRoute); the catalog, searched and narrowed by category and train
@@ -29,6 +30,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
@@ -148,17 +150,29 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
         if (apps != null && apps.isEmpty()) {
             FormUi.text(composer, uk0.N(R.string.apps_none, composer));
         }
+        // The apps an uninstall runs for show as busy on their cards.
+        MutableObserverSet busy = new MutableObserverSet();
+        busy.items.addAll(model.busy.keySet());
         for (Object each : apps != null ? apps : List.of()) {
             JsonObject app = (JsonObject) each;
             String name = JsonReads.asString(app.get("name"));
             boolean upgrade = Boolean.TRUE.equals(JsonReads.asBoolean(app.get("upgrade_available")));
-            lg3.i(name, JsonReads.asString(app.get("state")), null, 0L, 0L, true, (Function0<Object>) () -> {
+            // The first commit's app card (AppUpdateContentLambda 0): its name, state, upgrade and
+            // image updates; a click opens its action sheet.
+            AppEntry entry = new AppEntry();
+            entry.name = name;
+            entry.state = JsonReads.asString(app.get("state"));
+            entry.upgradeAvailable = upgrade;
+            entry.upgradeVersion = JsonReads.asString(app.get("latest_human_version"));
+            entry.imageUpdateAvailable = Boolean.TRUE.equals(JsonReads.asBoolean(app.get("image_updates_available")));
+            AppUpdateContentLambda card = new AppUpdateContentLambda((byte) 0);
+            card.subject = entry;
+            card.extra = busy;
+            card.target = (Function1<Object, Object>) clicked -> {
                 open.setValue(name);
                 return Unit.INSTANCE;
-            }, null, composer, 0, 0);
-            if (upgrade) {
-                FormUi.text(composer, uk0.O(R.string.app_upgrade_to, new Object[]{JsonReads.asString(app.get("latest_human_version"))}, composer));
-            }
+            };
+            card.invoke(composer, 0);
             if (!name.equals(open.getValue())) {
                 continue;
             }

@@ -47,22 +47,22 @@ public class AppsJobTest {
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
 
             act(host, "click", "Manage apps", null);
-            awaitTrue("the apps", () -> host.dump().contains("\"jellyfin\" \"STOPPED\"") && host.dump().contains("\"plex\" \"RUNNING\""));
+            awaitTrue("the apps", () -> host.dump().contains("\"jellyfin\" \"Stopped") && host.dump().contains("\"plex\" \"Running"));
             act(host, "click", "jellyfin", null);
             act(host, "click", "Start", null);
-            awaitTrue("the started app", () -> host.dump().contains("\"jellyfin\" \"RUNNING\""));
+            awaitTrue("the started app", () -> host.dump().contains("\"jellyfin\" \"Running"));
             act(host, "click", "plex", null);
             act(host, "click", "Stop", null);
-            awaitTrue("the stopped app", () -> host.dump().contains("\"plex\" \"STOPPED\""));
+            awaitTrue("the stopped app", () -> host.dump().contains("\"plex\" \"Stopped"));
             act(host, "click", "plex", null);
             act(host, "click", "Redeploy", null);
-            awaitTrue("the redeployed app", () -> host.dump().contains("\"plex\" \"RUNNING\""));
+            awaitTrue("the redeployed app", () -> host.dump().contains("\"plex\" \"Running"));
             act(host, "click", "vaultwarden", null);
             act(host, "click", "Upgrade", null);
             awaitTrue("the upgrade's summary", () -> host.dump().contains("Upgrade vaultwarden from 1.33.2_1.3.0 to 1.33.2_1.3.1?")
                     && host.dump().contains("Bug fixes and image updates."));
             act(host, "click", "Upgrade", null);
-            awaitTrue("the upgraded app", () -> host.dump().contains("\"vaultwarden\" \"RUNNING\""));
+            awaitTrue("the upgraded app", () -> host.dump().contains("\"vaultwarden\" \"Running"));
 
             act(host, "click", "nextcloud", null);
             act(host, "click", "Logs", null);

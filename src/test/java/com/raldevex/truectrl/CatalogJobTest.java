@@ -62,7 +62,7 @@ public class CatalogJobTest {
             awaitTrue("the required message", () -> host.dump().contains("Device Name is required"));
             act(host, "type", "Device Name", "nas-sync");
             act(host, "click", "Install", null);
-            awaitTrue("the installed app", () -> host.dump().contains("\"syncthing\" \"RUNNING\""));
+            awaitTrue("the installed app", () -> host.dump().contains("\"syncthing\" \"Running"));
         } finally {
             server.stop();
         }
