@@ -13,4 +13,15 @@ public final class DimensionValue {
     public static DimensionValue box(float dp) {
         return new DimensionValue(dp);
     }
+
+    /** Equal by size, as Dp is, so a state holding one changes only with its size. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DimensionValue && Float.compare(((DimensionValue) other).dp, dp) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(dp);
+    }
 }
