@@ -842,6 +842,58 @@ fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer
 }
 
 /**
+ * Builds start and end anchors snapped to boundaries. The selection is crossed when the layout
+ * reports CROSSED, and both anchors and the pair share that flag.
+ */
+fun selectionPair(layout: SelectionLayout, adjustment: Adjustment): SelectionPair {
+    val crossed = layout.crossStatus() == CrossStatus.CROSSED
+    return SelectionPair(
+        boundaryAnchor(layout.startInfo(), crossed, true, layout.startSlot(), adjustment),
+        boundaryAnchor(layout.endInfo(), crossed, false, layout.endSlot(), adjustment),
+        crossed
+    )
+}
+
+/**
+ * Any selectable outside the given slot keeps its raw offset. Kind 7 takes its range from
+ * Formatting.boundaryStart and boundaryEnd on the raw text; every other kind uses the layout's
+ * word boundary. The range packs start in the high half and end in the low half.
+ */
+fun boundaryAnchor(
+    info: SelectableInfo,
+    crossed: Boolean,
+    isStart: Boolean,
+    slot: Int,
+    adjustment: Adjustment
+): Anchor {
+    val offset = if (isStart) info.rawStartOffset else info.rawEndOffset
+    if (slot != info.slot) {
+        return info.anchorForOffset(offset)
+    }
+    val range: Long
+    when (adjustment.kind) {
+        7 -> {
+            val text = info.textLayout.input.text.text
+            range = RangePacking.pack(Formatting.boundaryStart(text, offset), Formatting.boundaryEnd(text, offset))
+        }
+        else -> range = info.textLayout.wordBoundary(offset)
+    }
+    // A start anchor uses the range start unless the selection is crossed. For a word spanning
+    // 6..11, the start anchor of an uncrossed selection lands on 6 and the end anchor on 11.
+    val useStart = isStart xor crossed
+    return info.anchorForOffset((if (useStart) range shr 32 else range and 0xffffffffL).toInt())
+}
+
+/**
+ * Keeps the anchor's selectable id and takes the text direction afresh at the new offset.
+ */
+fun anchorAt(anchor: Anchor, info: SelectableInfo, offset: Int): Anchor {
+    val direction = info.textLayout.directionAt(offset)
+    val selectableId = anchor.selectableId
+    return Anchor(direction, offset, selectableId)
+}
+
+/**
  * A header name must be non-empty and use only visible ASCII, '!' through '~'. Space, control
  * characters and non-ASCII fail; for example "X Token" fails at index 1.
  */

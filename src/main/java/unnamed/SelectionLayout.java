@@ -5,6 +5,8 @@
  * first and the last, g the start info, h the start slot, i whether a new layout calls for the
  * selection to be worked out again, j the sub-selections (by selectable id) of a selection, k the
  * end slot, l the end info, m whether the handles are crossed, n the number of selectables.
+ * isStartHandle, startInfo, startSlot, endInfo, endSlot and crossStatus are a, g, h, l, k and m
+ * under Compose's names.
  */
 package unnamed;
 
@@ -36,4 +38,28 @@ public interface SelectionLayout {
     CrossStatus m();
 
     int n();
+
+    default boolean isStartHandle() {
+        return a();
+    }
+
+    default SelectionInfo startInfo() {
+        return g();
+    }
+
+    default int startSlot() {
+        return h();
+    }
+
+    default SelectionInfo endInfo() {
+        return l();
+    }
+
+    default int endSlot() {
+        return k();
+    }
+
+    default CrossStatus crossStatus() {
+        return m();
+    }
 }

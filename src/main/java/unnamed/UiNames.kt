@@ -2,7 +2,9 @@
  * Names the Compose helpers of ErrorMessages.kt use for the stand-in's types: a layout's content
  * (ComposableBody) is a ComposableLambda, its measure policy (LayoutPolicy) whatever object the node
  * keeps (nothing measures), a flow row's arrangements and cross alignment (HorizontalSpacing,
- * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment.
+ * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment; the
+ * selection helpers' SelectableInfo, Anchor and SelectionPair are the stand-in's SelectionInfo,
+ * selection end (jm2) and selection (km2).
  */
 package unnamed
 
@@ -19,3 +21,9 @@ typealias CrossAlignment = VerticalAlignment
 typealias StyleSpec = TextStyle
 
 typealias LocalBinding = ProvidedValue
+
+typealias SelectableInfo = SelectionInfo
+
+typealias Anchor = jm2
+
+typealias SelectionPair = km2

@@ -1,7 +1,7 @@
 /*
  * Shipped name of Compose's TextLayoutInput: what a text was laid out from (its text, style,
  * placeholders, line limit, soft wrap, overflow, density, layout direction, font resolver and
- * constraints).
+ * constraints). getText is its text (a).
  */
 package unnamed;
 
@@ -31,5 +31,9 @@ public final class c93 {
         this.h = layoutDirection;
         this.i = fontResolver;
         this.j = constraints;
+    }
+
+    public jd getText() {
+        return a;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * One end of a text selection (Selection.AnchorInfo): a the text direction there, b the character
- * offset, c the id of the selectable text it lies in.
+ * offset, c the id of the selectable text it lies in (getOffset and getSelectableId, as Compose
+ * names them).
  */
 package unnamed;
 
@@ -13,5 +14,13 @@ public final class jm2 {
         this.a = a;
         this.b = b;
         this.c = c;
+    }
+
+    public int getOffset() {
+        return b;
+    }
+
+    public long getSelectableId() {
+        return c;
     }
 }
