@@ -457,6 +457,46 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * A non-positive time throws at once, before the block runs. Otherwise the caller is suspended
+ * with a TimeoutTask wrapping its continuation, and setupTimeout either returns the result
+ * directly or returns the suspension marker.
+ */
+suspend fun runWithTimeout(timeMillis: Long, block: Callback2): Any? {
+    if (timeMillis <= 0L) {
+        throw TimeoutSignal("Timed out immediately", null)
+    }
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+        val task = TimeoutTask(continuation, continuation.context)
+        task.timeMillis = timeMillis
+        setupTimeout(task, block)
+    }
+}
+
+suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Callback2): Any? {
+    if (timeMillis <= 0L) {
+        // A non-positive time returns null without running the block.
+        return null
+    }
+    // Holds this call's task so the catch below can compare it by identity with the task carried
+    // in the signal.
+    var coroutine: TimeoutTask? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val task = TimeoutTask(continuation, continuation.context)
+            task.timeMillis = timeMillis
+            coroutine = task
+            setupTimeout(task, block)
+        }
+    } catch (signal: TimeoutSignal) {
+        // Only this call's own timeout turns into null.
+        if (signal.coroutine !== coroutine) {
+            throw signal
+        }
+        return null
+    }
+}
+
+/**
  * Calls flowLayout with fixed defaults: top alignment, clip overflow and an empty modifier, with
  * max items and max lines at Int.MAX_VALUE. The modifier and alignment passed in are replaced by
  * those defaults.
@@ -1213,6 +1253,19 @@ fun blockFlow(block: Callback2): BlockFlow {
     val flow = BlockFlow(1.toByte())
     flow.block = block
     return flow
+}
+
+/**
+ * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
+ * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
+ * block is started undispatched on the task.
+ */
+fun setupTimeout(task: TimeoutTask, block: Callback2): Any? {
+    val handle = Common.delayOf(task.continuation.context).scheduleTimeout(task.timeMillis, task, task.context)
+    val disposer = DisposeHandler()
+    disposer.handle = handle
+    SupportOps.onCompletion(task, true, disposer)
+    return UndispatchedStart.startIgnoringTimeout(task, false, task, block)
 }
 
 /**

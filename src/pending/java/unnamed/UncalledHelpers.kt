@@ -364,19 +364,6 @@ fun populateAutofill(
 }
 
 /**
- * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
- * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
- * block is started undispatched on the task.
- */
-fun setupTimeout(task: TimeoutTask, block: Callback2): Any? {
-    val handle = Common.delayOf(task.continuation.context).scheduleTimeout(task.timeMillis, task, task.context)
-    val disposer = DisposeHandler()
-    disposer.handle = handle
-    SupportOps.onCompletion(task, true, disposer)
-    return UndispatchedStart.startIgnoringTimeout(task, false, task, block)
-}
-
-/**
  * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
  * boundary. Any selectable in a different slot gets the raw offset. Moving onto another selectable
  * or onto another line snaps to the boundary, and an unchanged offset keeps the previous anchor.
@@ -436,46 +423,6 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
         return info.anchorForOffset(offset)
     }
     return boundaryAnchor.getValue() as Anchor
-}
-
-/**
- * A non-positive time throws at once, before the block runs. Otherwise the caller is suspended
- * with a TimeoutTask wrapping its continuation, and setupTimeout either returns the result
- * directly or returns the suspension marker.
- */
-suspend fun runWithTimeout(timeMillis: Long, block: Callback2): Any? {
-    if (timeMillis <= 0L) {
-        throw TimeoutSignal("Timed out immediately", null)
-    }
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        val task = TimeoutTask(continuation, continuation.context)
-        task.timeMillis = timeMillis
-        setupTimeout(task, block)
-    }
-}
-
-suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Callback2): Any? {
-    if (timeMillis <= 0L) {
-        // A non-positive time returns null without running the block.
-        return null
-    }
-    // Holds this call's task so the catch below can compare it by identity with the task carried
-    // in the signal.
-    var coroutine: TimeoutTask? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val task = TimeoutTask(continuation, continuation.context)
-            task.timeMillis = timeMillis
-            coroutine = task
-            setupTimeout(task, block)
-        }
-    } catch (signal: TimeoutSignal) {
-        // Only this call's own timeout turns into null.
-        if (signal.coroutine !== coroutine) {
-            throw signal
-        }
-        return null
-    }
 }
 
 /**
