@@ -497,6 +497,27 @@ suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Callback2): Any? {
 }
 
 /**
+ * Converts a duration to milliseconds and runs runWithTimeoutOrNull. For example 1 ns becomes 1 ms
+ * and 1.5 ms becomes 2 ms. A non-positive duration leaves 0, which runWithTimeoutOrNull turns into
+ * null.
+ */
+suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
+    var millis = 0L
+    if (duration > 0L) {
+        // Rounds up to whole milliseconds.
+        val rounded = DurationOps.plus(duration, Factories.toDuration(999999L, TimeUnitKind.NANOSECONDS))
+        // When the low bit marks a finite value held in milliseconds, shifting right by one yields
+        // that count directly; any other value is converted through DurationOps.toLong.
+        millis = if ((rounded.toInt() and 1) == 1 && !DurationOps.isInfinite(rounded)) {
+            rounded shr 1
+        } else {
+            DurationOps.toLong(rounded, TimeUnitKind.MILLISECONDS)
+        }
+    }
+    return runWithTimeoutOrNull(millis, block)
+}
+
+/**
  * Calls flowLayout with fixed defaults: top alignment, clip overflow and an empty modifier, with
  * max items and max lines at Int.MAX_VALUE. The modifier and alignment passed in are replaced by
  * those defaults.

@@ -426,27 +426,6 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
 }
 
 /**
- * Converts a duration to milliseconds and runs runWithTimeoutOrNull. For example 1 ns becomes 1 ms
- * and 1.5 ms becomes 2 ms. A non-positive duration leaves 0, which runWithTimeoutOrNull turns into
- * null.
- */
-suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
-    var millis = 0L
-    if (duration > 0L) {
-        // Rounds up to whole milliseconds.
-        val rounded = DurationOps.plus(duration, Factories.toDuration(999999L, TimeUnitKind.NANOSECONDS))
-        // When the low bit marks a finite value held in milliseconds, shifting right by one yields
-        // that count directly; any other value is converted through DurationOps.toLong.
-        millis = if ((rounded.toInt() and 1) == 1 && !DurationOps.isInfinite(rounded)) {
-            rounded shr 1
-        } else {
-            DurationOps.toLong(rounded, TimeUnitKind.MILLISECONDS)
-        }
-    }
-    return runWithTimeoutOrNull(millis, block)
-}
-
-/**
  * Remembers, once each, a nullable state box and a setter closing over it. A handle built from the
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
