@@ -1,10 +1,10 @@
 /*
- * Top-level helpers shipped beside ErrorMessages that nothing in the app calls: flow, box and
- * image layouts, text-selection handles and anchors, autofill structure population, grapheme
- * boundaries and a vector icon (Compose internals), header and media-type checks and task logging
- * (OkHttp internals), timeouts, sequences and block flows (coroutine internals), a SQLite wrapper
- * cache and a serial-descriptor class lookup. They wait here, outside the start's closure, until the
- * names they use exist or they are cut.
+ * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
+ * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox), a
+ * selection handle, its visibility and its drag adjustment, autofill structure population (Compose
+ * internals), a sequence iterator and a block flow (coroutine internals). They wait here, outside
+ * the start's closure, until the names they use exist or they are cut; they go back into
+ * ErrorMessages.kt unchanged, as the others did.
  */
 package unnamed
 
@@ -450,7 +450,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
             composer.updateRememberedValue(box)
             stateHolder = box
         }
-        val state = stateHolder as MutableState
+        val state = stateHolder as MutableValue
         var setterHolder = composer.rememberedValue()
         if (setterHolder === empty) {
             val setter = StateSetter(25.toByte())
@@ -470,7 +470,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
         body.content = content
         body.dimensions = dimensions
         body.callback = callback
-        UiUtil.provideLocals(provided, ComposableLambdas.remember(1070596993, body, composer), composer, 56)
+        UiUtil.provideLocals(provided, Factories.composableLambda(1070596993, body, composer), composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
