@@ -1221,6 +1221,16 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
 }
 
 /**
+ * The iterator acts as both receiver and completion of an unintercepted coroutine. Creating the
+ * coroutine does not run the block; the block starts only when the iterator resumes nextStep.
+ */
+fun sequenceIteratorOf(block: Callback2): SequenceIterator {
+    val iterator = SequenceIterator()
+    iterator.nextStep = CoroutineCreation.createUnintercepted(iterator, iterator, block)
+    return iterator
+}
+
+/**
  * The line starts with the queue name. The message is padded to 22 columns and left-aligned, so
  * task names line up after the colon in successive log lines.
  */

@@ -2,7 +2,7 @@
  * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
  * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox), a
  * selection handle, its visibility and its drag adjustment, autofill structure population (Compose
- * internals), a sequence iterator and a block flow (coroutine internals). They wait here, outside
+ * internals) and a block flow (coroutine internals). They wait here, outside
  * the start's closure, until the names they use exist or they are cut; they go back into
  * ErrorMessages.kt unchanged, as the others did.
  */
@@ -48,16 +48,6 @@ fun isHandleVisible(manager: SelectionManager, isStartHandle: Boolean): Boolean 
         }
     }
     return false
-}
-
-/**
- * The iterator acts as both receiver and completion of an unintercepted coroutine. Creating the
- * coroutine does not run the block; the block starts only when the iterator resumes nextStep.
- */
-fun sequenceIteratorOf(block: Callback2): SequenceIterator {
-    val iterator = SequenceIterator()
-    iterator.nextStep = CoroutineCreation.createUnintercepted(iterator, iterator, block)
-    return iterator
 }
 
 /**
