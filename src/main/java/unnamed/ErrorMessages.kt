@@ -457,6 +457,67 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * A non-positive time throws at once, before the block runs. Otherwise the caller is suspended
+ * with a TimeoutTask wrapping its continuation, and setupTimeout either returns the result
+ * directly or returns the suspension marker.
+ */
+suspend fun runWithTimeout(timeMillis: Long, block: Callback2): Any? {
+    if (timeMillis <= 0L) {
+        throw TimeoutSignal("Timed out immediately", null)
+    }
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+        val task = TimeoutTask(continuation, continuation.context)
+        task.timeMillis = timeMillis
+        setupTimeout(task, block)
+    }
+}
+
+suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Callback2): Any? {
+    if (timeMillis <= 0L) {
+        // A non-positive time returns null without running the block.
+        return null
+    }
+    // Holds this call's task so the catch below can compare it by identity with the task carried
+    // in the signal.
+    var coroutine: TimeoutTask? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val task = TimeoutTask(continuation, continuation.context)
+            task.timeMillis = timeMillis
+            coroutine = task
+            setupTimeout(task, block)
+        }
+    } catch (signal: TimeoutSignal) {
+        // Only this call's own timeout turns into null.
+        if (signal.coroutine !== coroutine) {
+            throw signal
+        }
+        return null
+    }
+}
+
+/**
+ * Converts a duration to milliseconds and runs runWithTimeoutOrNull. For example 1 ns becomes 1 ms
+ * and 1.5 ms becomes 2 ms. A non-positive duration leaves 0, which runWithTimeoutOrNull turns into
+ * null.
+ */
+suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
+    var millis = 0L
+    if (duration > 0L) {
+        // Rounds up to whole milliseconds.
+        val rounded = DurationOps.plus(duration, Factories.toDuration(999999L, TimeUnitKind.NANOSECONDS))
+        // When the low bit marks a finite value held in milliseconds, shifting right by one yields
+        // that count directly; any other value is converted through DurationOps.toLong.
+        millis = if ((rounded.toInt() and 1) == 1 && !DurationOps.isInfinite(rounded)) {
+            rounded shr 1
+        } else {
+            DurationOps.toLong(rounded, TimeUnitKind.MILLISECONDS)
+        }
+    }
+    return runWithTimeoutOrNull(millis, block)
+}
+
+/**
  * Calls flowLayout with fixed defaults: top alignment, clip overflow and an empty modifier, with
  * max items and max lines at Int.MAX_VALUE. The modifier and alignment passed in are replaced by
  * those defaults.
@@ -842,6 +903,58 @@ fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer
 }
 
 /**
+ * Builds start and end anchors snapped to boundaries. The selection is crossed when the layout
+ * reports CROSSED, and both anchors and the pair share that flag.
+ */
+fun selectionPair(layout: SelectionLayout, adjustment: Adjustment): SelectionPair {
+    val crossed = layout.crossStatus() == CrossStatus.CROSSED
+    return SelectionPair(
+        boundaryAnchor(layout.startInfo(), crossed, true, layout.startSlot(), adjustment),
+        boundaryAnchor(layout.endInfo(), crossed, false, layout.endSlot(), adjustment),
+        crossed
+    )
+}
+
+/**
+ * Any selectable outside the given slot keeps its raw offset. Kind 7 takes its range from
+ * Formatting.boundaryStart and boundaryEnd on the raw text; every other kind uses the layout's
+ * word boundary. The range packs start in the high half and end in the low half.
+ */
+fun boundaryAnchor(
+    info: SelectableInfo,
+    crossed: Boolean,
+    isStart: Boolean,
+    slot: Int,
+    adjustment: Adjustment
+): Anchor {
+    val offset = if (isStart) info.rawStartOffset else info.rawEndOffset
+    if (slot != info.slot) {
+        return info.anchorForOffset(offset)
+    }
+    val range: Long
+    when (adjustment.kind) {
+        7 -> {
+            val text = info.textLayout.input.text.text
+            range = RangePacking.pack(Formatting.boundaryStart(text, offset), Formatting.boundaryEnd(text, offset))
+        }
+        else -> range = info.textLayout.wordBoundary(offset)
+    }
+    // A start anchor uses the range start unless the selection is crossed. For a word spanning
+    // 6..11, the start anchor of an uncrossed selection lands on 6 and the end anchor on 11.
+    val useStart = isStart xor crossed
+    return info.anchorForOffset((if (useStart) range shr 32 else range and 0xffffffffL).toInt())
+}
+
+/**
+ * Keeps the anchor's selectable id and takes the text direction afresh at the new offset.
+ */
+fun anchorAt(anchor: Anchor, info: SelectableInfo, offset: Int): Anchor {
+    val direction = info.textLayout.directionAt(offset)
+    val selectableId = anchor.selectableId
+    return Anchor(direction, offset, selectableId)
+}
+
+/**
  * A header name must be non-empty and use only visible ASCII, '!' through '~'. Space, control
  * characters and non-ASCII fail; for example "X Token" fails at index 1.
  */
@@ -1108,6 +1221,16 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
 }
 
 /**
+ * The iterator acts as both receiver and completion of an unintercepted coroutine. Creating the
+ * coroutine does not run the block; the block starts only when the iterator resumes nextStep.
+ */
+fun sequenceIteratorOf(block: Callback2): SequenceIterator {
+    val iterator = SequenceIterator()
+    iterator.nextStep = CoroutineCreation.createUnintercepted(iterator, iterator, block)
+    return iterator
+}
+
+/**
  * The line starts with the queue name. The message is padded to 22 columns and left-aligned, so
  * task names line up after the colon in successive log lines.
  */
@@ -1161,6 +1284,19 @@ fun blockFlow(block: Callback2): BlockFlow {
     val flow = BlockFlow(1.toByte())
     flow.block = block
     return flow
+}
+
+/**
+ * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
+ * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
+ * block is started undispatched on the task.
+ */
+fun setupTimeout(task: TimeoutTask, block: Callback2): Any? {
+    val handle = Common.delayOf(task.continuation.context).scheduleTimeout(task.timeMillis, task, task.context)
+    val disposer = DisposeHandler()
+    disposer.handle = handle
+    SupportOps.onCompletion(task, true, disposer)
+    return UndispatchedStart.startIgnoringTimeout(task, false, task, block)
 }
 
 /**

@@ -1,10 +1,10 @@
 /*
- * Top-level helpers shipped beside ErrorMessages that nothing in the app calls: flow, box and
- * image layouts, text-selection handles and anchors, autofill structure population, grapheme
- * boundaries and a vector icon (Compose internals), header and media-type checks and task logging
- * (OkHttp internals), timeouts, sequences and block flows (coroutine internals), a SQLite wrapper
- * cache and a serial-descriptor class lookup. They wait here, outside the start's closure, until the
- * names they use exist or they are cut.
+ * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
+ * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox), a
+ * selection handle, its visibility and its drag adjustment, autofill structure population (Compose
+ * internals) and a block flow (coroutine internals). They wait here, outside
+ * the start's closure, until the names they use exist or they are cut; they go back into
+ * ErrorMessages.kt unchanged, as the others did.
  */
 package unnamed
 
@@ -48,16 +48,6 @@ fun isHandleVisible(manager: SelectionManager, isStartHandle: Boolean): Boolean 
         }
     }
     return false
-}
-
-/**
- * The iterator acts as both receiver and completion of an unintercepted coroutine. Creating the
- * coroutine does not run the block; the block starts only when the iterator resumes nextStep.
- */
-fun sequenceIteratorOf(block: Callback2): SequenceIterator {
-    val iterator = SequenceIterator()
-    iterator.nextStep = CoroutineCreation.createUnintercepted(iterator, iterator, block)
-    return iterator
 }
 
 /**
@@ -364,19 +354,6 @@ fun populateAutofill(
 }
 
 /**
- * Schedules the timeout on the delay support of the task's continuation context. Disposal of that
- * timer is tied to the task's completion, so the timer is dropped once the task finishes. Then the
- * block is started undispatched on the task.
- */
-fun setupTimeout(task: TimeoutTask, block: Callback2): Any? {
-    val handle = Common.delayOf(task.continuation.context).scheduleTimeout(task.timeMillis, task, task.context)
-    val disposer = DisposeHandler()
-    disposer.handle = handle
-    SupportOps.onCompletion(task, true, disposer)
-    return UndispatchedStart.startIgnoringTimeout(task, false, task, block)
-}
-
-/**
  * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
  * boundary. Any selectable in a different slot gets the raw offset. Moving onto another selectable
  * or onto another line snaps to the boundary, and an unchanged offset keeps the previous anchor.
@@ -439,67 +416,6 @@ fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: An
 }
 
 /**
- * A non-positive time throws at once, before the block runs. Otherwise the caller is suspended
- * with a TimeoutTask wrapping its continuation, and setupTimeout either returns the result
- * directly or returns the suspension marker.
- */
-suspend fun runWithTimeout(timeMillis: Long, block: Callback2): Any? {
-    if (timeMillis <= 0L) {
-        throw TimeoutSignal("Timed out immediately", null)
-    }
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        val task = TimeoutTask(continuation, continuation.context)
-        task.timeMillis = timeMillis
-        setupTimeout(task, block)
-    }
-}
-
-suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Callback2): Any? {
-    if (timeMillis <= 0L) {
-        // A non-positive time returns null without running the block.
-        return null
-    }
-    // Holds this call's task so the catch below can compare it by identity with the task carried
-    // in the signal.
-    var coroutine: TimeoutTask? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val task = TimeoutTask(continuation, continuation.context)
-            task.timeMillis = timeMillis
-            coroutine = task
-            setupTimeout(task, block)
-        }
-    } catch (signal: TimeoutSignal) {
-        // Only this call's own timeout turns into null.
-        if (signal.coroutine !== coroutine) {
-            throw signal
-        }
-        return null
-    }
-}
-
-/**
- * Converts a duration to milliseconds and runs runWithTimeoutOrNull. For example 1 ns becomes 1 ms
- * and 1.5 ms becomes 2 ms. A non-positive duration leaves 0, which runWithTimeoutOrNull turns into
- * null.
- */
-suspend fun runWithTimeoutOrNullFor(duration: Long, block: Callback2): Any? {
-    var millis = 0L
-    if (duration > 0L) {
-        // Rounds up to whole milliseconds.
-        val rounded = DurationOps.plus(duration, Factories.toDuration(999999L, TimeUnitKind.NANOSECONDS))
-        // When the low bit marks a finite value held in milliseconds, shifting right by one yields
-        // that count directly; any other value is converted through DurationOps.toLong.
-        millis = if ((rounded.toInt() and 1) == 1 && !DurationOps.isInfinite(rounded)) {
-            rounded shr 1
-        } else {
-            DurationOps.toLong(rounded, TimeUnitKind.MILLISECONDS)
-        }
-    }
-    return runWithTimeoutOrNull(millis, block)
-}
-
-/**
  * Remembers, once each, a nullable state box and a setter closing over it. A handle built from the
  * setter and default dimensions are provided through Locals.secondary and Locals.primary.
  * LayerContent then composes with the same state, dimensions and callback.
@@ -524,7 +440,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
             composer.updateRememberedValue(box)
             stateHolder = box
         }
-        val state = stateHolder as MutableState
+        val state = stateHolder as MutableValue
         var setterHolder = composer.rememberedValue()
         if (setterHolder === empty) {
             val setter = StateSetter(25.toByte())
@@ -544,7 +460,7 @@ fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiCom
         body.content = content
         body.dimensions = dimensions
         body.callback = callback
-        UiUtil.provideLocals(provided, ComposableLambdas.remember(1070596993, body, composer), composer, 56)
+        UiUtil.provideLocals(provided, Factories.composableLambda(1070596993, body, composer), composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -699,57 +615,5 @@ fun selectionHandle(
         restart.manager = manager
         scope.updateBlock = restart
     }
-}
-
-/**
- * Builds start and end anchors snapped to boundaries. The selection is crossed when the layout
- * reports CROSSED, and both anchors and the pair share that flag.
- */
-fun selectionPair(layout: SelectionLayout, adjustment: Adjustment): SelectionPair {
-    val crossed = layout.crossStatus() == CrossStatus.CROSSED
-    return SelectionPair(
-        boundaryAnchor(layout.startInfo(), crossed, true, layout.startSlot(), adjustment),
-        boundaryAnchor(layout.endInfo(), crossed, false, layout.endSlot(), adjustment),
-        crossed
-    )
-}
-
-/**
- * Any selectable outside the given slot keeps its raw offset. Kind 7 takes its range from
- * Formatting.boundaryStart and boundaryEnd on the raw text; every other kind uses the layout's
- * word boundary. The range packs start in the high half and end in the low half.
- */
-fun boundaryAnchor(
-    info: SelectableInfo,
-    crossed: Boolean,
-    isStart: Boolean,
-    slot: Int,
-    adjustment: Adjustment
-): Anchor {
-    val offset = if (isStart) info.rawStartOffset else info.rawEndOffset
-    if (slot != info.slot) {
-        return info.anchorForOffset(offset)
-    }
-    val range: Long
-    when (adjustment.kind) {
-        7 -> {
-            val text = info.textLayout.input.text.text
-            range = RangePacking.pack(Formatting.boundaryStart(text, offset), Formatting.boundaryEnd(text, offset))
-        }
-        else -> range = info.textLayout.wordBoundary(offset)
-    }
-    // A start anchor uses the range start unless the selection is crossed. For a word spanning
-    // 6..11, the start anchor of an uncrossed selection lands on 6 and the end anchor on 11.
-    val useStart = isStart xor crossed
-    return info.anchorForOffset((if (useStart) range shr 32 else range and 0xffffffffL).toInt())
-}
-
-/**
- * Keeps the anchor's selectable id and takes the text direction afresh at the new offset.
- */
-fun anchorAt(anchor: Anchor, info: SelectableInfo, offset: Int): Anchor {
-    val direction = info.textLayout.directionAt(offset)
-    val selectableId = anchor.selectableId
-    return Anchor(direction, offset, selectableId)
 }
 
