@@ -1221,6 +1221,25 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
 }
 
 /**
+ * A handle counts as visible when its position lies inside the visible bounds of the layout
+ * coordinates, edges included; without layout state or without coordinates the answer is always
+ * false.
+ */
+fun isHandleVisible(manager: SelectionManager, isStartHandle: Boolean): Boolean {
+    val layoutState = manager.layoutState
+    if (layoutState != null) {
+        val coordinates = layoutState.coordinates()
+        if (coordinates != null) {
+            return GeometryUtils.containsInclusive(
+                GeometryUtils.visibleBounds(coordinates),
+                manager.handlePosition(isStartHandle)
+            )
+        }
+    }
+    return false
+}
+
+/**
  * The iterator acts as both receiver and completion of an unintercepted coroutine. Creating the
  * coroutine does not run the block; the block starts only when the iterator resumes nextStep.
  */

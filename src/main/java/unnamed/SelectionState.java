@@ -38,6 +38,11 @@ public final class SelectionState {
     public android.content.ClipboardManager clipboard;
     public SelectionMode mode = SelectionMode.None;
 
+    /** The field's state (LegacyTextFieldState), as TextFieldSelectionManager.state. */
+    public TextFieldHolder getLayoutState() {
+        return holder;
+    }
+
     public Value current() {
         return value;
     }

@@ -4,7 +4,8 @@
  * keeps (nothing measures), a flow row's arrangements and cross alignment (HorizontalSpacing,
  * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment; the
  * selection helpers' SelectableInfo, Anchor and SelectionPair are the stand-in's SelectionInfo,
- * selection end (jm2) and selection (km2).
+ * selection end (jm2) and selection (km2); a text field's SelectionManager is the stand-in's
+ * TextFieldSelectionManager, SelectionState.
  */
 package unnamed
 
@@ -27,3 +28,5 @@ typealias SelectableInfo = SelectionInfo
 typealias Anchor = jm2
 
 typealias SelectionPair = km2
+
+typealias SelectionManager = SelectionState

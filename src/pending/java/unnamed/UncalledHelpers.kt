@@ -32,25 +32,6 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * A handle counts as visible when its position lies inside the visible bounds of the layout
- * coordinates, edges included; without layout state or without coordinates the answer is always
- * false.
- */
-fun isHandleVisible(manager: SelectionManager, isStartHandle: Boolean): Boolean {
-    val layoutState = manager.layoutState
-    if (layoutState != null) {
-        val coordinates = layoutState.coordinates()
-        if (coordinates != null) {
-            return GeometryUtils.containsInclusive(
-                GeometryUtils.visibleBounds(coordinates),
-                manager.handlePosition(isStartHandle)
-            )
-        }
-    }
-    return false
-}
-
-/**
  * The callback must take exactly one argument, and checkArity enforces that before FlowOps.build
  * receives the adapter wrapping the block.
  */
@@ -616,4 +597,3 @@ fun selectionHandle(
         scope.updateBlock = restart
     }
 }
-
