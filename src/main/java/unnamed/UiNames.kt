@@ -5,7 +5,7 @@
  * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment; the
  * selection helpers' SelectableInfo, Anchor and SelectionPair are the stand-in's SelectionInfo,
  * selection end (jm2) and selection (km2); a text field's SelectionManager is the stand-in's
- * TextFieldSelectionManager, SelectionState.
+ * TextFieldSelectionManager, SelectionState; LazyMode is Kotlin's LazyThreadSafetyMode.
  */
 package unnamed
 
@@ -30,3 +30,5 @@ typealias Anchor = jm2
 typealias SelectionPair = km2
 
 typealias SelectionManager = SelectionState
+
+typealias LazyMode = LazyThreadSafetyMode

@@ -3,7 +3,8 @@
  * Nothing is measured in the stand-in, so it carries no positions (hl0.D places every offset at 0);
  * it keeps its input (a), paragraphs (b) and size (c). What depends on the text alone is worked out
  * from it: the direction at an offset (directionAt, by the Unicode bidi algorithm) and the word
- * around an offset (wordBoundary, start and end packed as a TextRange); getInput is a.
+ * around an offset (wordBoundary, start and end packed as a TextRange); getInput is a,
+ * getParagraphs b.
  */
 package unnamed;
 
@@ -26,6 +27,10 @@ public final class d93 {
 
     public c93 getInput() {
         return a;
+    }
+
+    public cn1 getParagraphs() {
+        return b;
     }
 
     public hf2 directionAt(int offset) {

@@ -1,7 +1,7 @@
 /*
  * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
  * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox), a
- * selection handle, its visibility and its drag adjustment, autofill structure population (Compose
+ * selection handle, autofill structure population (Compose
  * internals) and a block flow (coroutine internals). They wait here, outside
  * the start's closure, until the names they use exist or they are cut; they go back into
  * ErrorMessages.kt unchanged, as the others did.
@@ -332,68 +332,6 @@ fun populateAutofill(
         return
     }
     Errors.noSuchElement("Array is empty.")
-}
-
-/**
- * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
- * boundary. Any selectable in a different slot gets the raw offset. Moving onto another selectable
- * or onto another line snaps to the boundary, and an unchanged offset keeps the previous anchor.
- */
-fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: Anchor): Anchor {
-    val offset = if (layout.isStartHandle()) info.rawStartOffset else info.rawEndOffset
-    val slot = if (layout.isStartHandle()) layout.startSlot() else layout.endSlot()
-    val infoSlot = info.slot
-    val textLayout = info.textLayout
-    val previousOffset = info.rawPreviousOffset
-    if (slot != infoSlot) {
-        return info.anchorForOffset(offset)
-    }
-    // The line and the boundary anchor are lazy values in NONE mode, so each is computed only on
-    // the branches that read it.
-    val mode = LazyMode.NONE
-    val lineOfOffset = LineOfOffset(2.toByte())
-    lineOfOffset.info = info
-    lineOfOffset.offset = offset
-    val line = UiLookup.lazyOf(mode, lineOfOffset)
-    val otherOffset = if (layout.isStartHandle()) info.rawEndOffset else info.rawStartOffset
-    val factory = BoundaryAnchorFactory()
-    factory.info = info
-    factory.offset = offset
-    factory.otherOffset = otherOffset
-    factory.layout = layout
-    factory.line = line
-    val boundaryAnchor = UiLookup.lazyOf(mode, factory)
-    if (info.selectableId != previous.selectableId) {
-        return boundaryAnchor.getValue() as Anchor
-    }
-    // An unchanged raw offset returns the previous anchor as is.
-    if (offset == previousOffset) {
-        return previous
-    }
-    val previousLine = textLayout.paragraphs.lineForOffset(previousOffset)
-    if ((line.getValue() as Number).toInt() != previousLine) {
-        return boundaryAnchor.getValue() as Anchor
-    }
-    val previousAnchorOffset = previous.offset
-    val word = textLayout.wordBoundary(previousAnchorOffset)
-    val isStart = layout.isStartHandle()
-    // Moving toward the other handle, which shrinks the selection, follows the raw offset. Which
-    // direction counts as shrinking depends on the handle and on whether the selection is crossed.
-    // A previous offset of -1 skips this test.
-    if (previousOffset != -1 &&
-        (offset == previousOffset ||
-            (if (isStart xor (info.rawCrossStatus() == CrossStatus.CROSSED)) offset >= previousOffset
-            else offset <= previousOffset))
-    ) {
-        return info.anchorForOffset(offset)
-    }
-    // The word boundary packs start and end into one Long. If the previous anchor sat inside a
-    // word rather than on one of its edges, the raw offset is used; otherwise the anchor snaps to
-    // the boundary.
-    if (previousAnchorOffset != (word shr 32).toInt() && previousAnchorOffset != (word and 0xffffffffL).toInt()) {
-        return info.anchorForOffset(offset)
-    }
-    return boundaryAnchor.getValue() as Anchor
 }
 
 /**
