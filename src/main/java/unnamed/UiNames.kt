@@ -5,7 +5,10 @@
  * VerticalSpacing, CrossAlignment) the stand-in's arrangements and vertical alignment; the
  * selection helpers' SelectableInfo, Anchor and SelectionPair are the stand-in's SelectionInfo,
  * selection end (jm2) and selection (km2); a text field's SelectionManager is the stand-in's
- * TextFieldSelectionManager, SelectionState; LazyMode is Kotlin's LazyThreadSafetyMode.
+ * TextFieldSelectionManager, SelectionState; LazyMode is Kotlin's LazyThreadSafetyMode. A
+ * selection handle's ResolvedDirection is hf2; it reads the manager's value (current), the field
+ * state's layoutResult (layout) and that result's layout (result), and compares an Int with
+ * changedInt (Composer.changed).
  */
 package unnamed
 
@@ -32,3 +35,13 @@ typealias SelectionPair = km2
 typealias SelectionManager = SelectionState
 
 typealias LazyMode = LazyThreadSafetyMode
+
+typealias ResolvedDirection = hf2
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun SelectionState.value(): SelectionState.Value = current()
+
+fun TextFieldHolder.layoutResult(): SelectionEntry? = layout()
+
+val SelectionEntry.layout: SelectionEntry.Layout get() = result

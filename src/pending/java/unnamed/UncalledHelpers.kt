@@ -1,8 +1,7 @@
 /*
  * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
- * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox), a
- * selection handle, autofill structure population (Compose
- * internals) and a block flow (coroutine internals). They wait here, outside
+ * compile yet: two box layouts that provide a pair of locals (providedLayer, localsAwareBox),
+ * autofill structure population (Compose internals) and a block flow (coroutine internals). They wait here, outside
  * the start's closure, until the names they use exist or they are cut; they go back into
  * ErrorMessages.kt unchanged, as the others did.
  */
@@ -448,90 +447,6 @@ fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiCo
         val restart = BoxRestarter(1.toByte())
         restart.modifier = modifier
         restart.content = content
-        scope.updateBlock = restart
-    }
-}
-
-/**
- * Emits the start or end selection handle. The drag observer and the position provider are
- * remembered per manager, and the pointer handler per observer. The handle's text offset comes
- * from the packed selection, and its horizontal position is 0 when no layout result exists.
- */
-fun selectionHandle(
-    isStart: Boolean,
-    direction: ResolvedDirection,
-    manager: SelectionManager,
-    composer: UiComposer,
-    changed: Int
-) {
-    composer.startRestartGroup(-1344558920)
-    val flags = changed or
-        (if (composer.changedInt(direction.ordinal)) 32 else 16) or
-        (if (composer.changedInstance(manager)) 256 else 128)
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val managerChanged = composer.changed(manager)
-        var observerHolder = composer.rememberedValue()
-        val empty = Remember.EMPTY
-        if (managerChanged || observerHolder === empty) {
-            val observer = HandleDragObserver()
-            observerHolder = observer
-            observer.manager = manager
-            observer.isStart = isStart
-            composer.updateRememberedValue(observerHolder)
-        }
-        val dragObserver = observerHolder as DragObserver
-        val managerInstanceChanged = composer.changedInstance(manager)
-        var providerHolder = composer.rememberedValue()
-        if (managerInstanceChanged || providerHolder === empty) {
-            val provider = HandlePositionProvider()
-            providerHolder = provider
-            provider.manager = manager
-            provider.isStart = isStart
-            composer.updateRememberedValue(providerHolder)
-        }
-        val positionProvider = providerHolder as PositionProvider
-        val reversed = RangeOps.isReversed(manager.value().selection)
-        // The selection packs start in the high 32 bits and end in the low 32 bits; with start 4
-        // and end 9, the start handle reads 4.
-        val offset = (if (isStart) manager.value().selection shr 32 else manager.value().selection and 0xffffffffL).toInt()
-        val layoutState = manager.layoutState
-        val result = layoutState?.layoutResult()
-        val position = if (result != null) {
-            LineOps.horizontalPosition(result.layout, offset)
-        } else {
-            0.0f
-        }
-        val observerChanged = composer.changedInstance(dragObserver)
-        var handlerHolder = composer.rememberedValue()
-        if (observerChanged || handlerHolder === empty) {
-            val handler = DragHandlerLambda(1.toByte())
-            handlerHolder = handler
-            handler.observer = dragObserver
-            composer.updateRememberedValue(handlerHolder)
-        }
-        val pointerHandler = handlerHolder as PointerInputEventHandler
-        // Shifting the flags left by 3 moves the direction and manager slots to the positions
-        // HandleDrawing expects.
-        HandleDrawing.draw(
-            positionProvider,
-            isStart,
-            direction,
-            reversed,
-            0L,
-            position,
-            PointerOps.pointerInput(BaseModifier.empty, dragObserver, pointerHandler),
-            composer,
-            flags shl 3 and 0x3f0
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        val restart = HandleRestarter(7.toByte())
-        restart.isStart = isStart
-        restart.direction = direction
-        restart.manager = manager
         scope.updateBlock = restart
     }
 }
