@@ -42,4 +42,9 @@ object DurationOps {
 object Factories {
     @JvmStatic
     fun toDuration(value: Long, unit: DurationUnit): Long = DurationOps.raw(value.toDuration(unit))
+
+    /** rememberComposableLambda: ComposableLambdas.remember. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdas.remember(key, block, composer)
 }

@@ -893,6 +893,65 @@ fun iconImage(
 }
 
 /**
+ * Remembers, once each, a nullable state box and a setter closing over it. A handle built from the
+ * setter and default dimensions are provided through Locals.secondary and Locals.primary.
+ * LayerContent then composes with the same state, dimensions and callback.
+ */
+fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(790527681)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 32 else 16)
+    }
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        var stateHolder = composer.rememberedValue()
+        val empty = Remember.EMPTY
+        if (stateHolder === empty) {
+            val policy = UiDefaults.defaultPolicy
+            val box = StateBox(null, policy)
+            composer.updateRememberedValue(box)
+            stateHolder = box
+        }
+        val state = stateHolder as MutableValue
+        var setterHolder = composer.rememberedValue()
+        if (setterHolder === empty) {
+            val setter = StateSetter(25.toByte())
+            setterHolder = setter
+            setter.state = state
+            composer.updateRememberedValue(setterHolder)
+        }
+        val provided = arrayOfNulls<LocalBinding>(2)
+        val callback = setterHolder as Callback0
+        val dimensions = Dims.create(Dims.defaultSpec, composer, 6)
+        val handle = ModifierOps.rememberHandle(callback, composer, 2)
+        provided[0] = Locals.secondary.bind(handle)
+        provided[1] = Locals.primary.bind(dimensions)
+        val body = LayerContent(0.toByte())
+        body.modifier = modifier
+        body.state = state
+        body.content = content
+        body.dimensions = dimensions
+        body.callback = callback
+        UiUtil.provideLocals(provided, Factories.composableLambda(1070596993, body, composer), composer, 56)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = LayerRestarter(3.toByte())
+        restart.modifier = modifier
+        restart.content = content
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */
@@ -921,6 +980,65 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
         restart.style = style
         restart.content = content
         restart.changed = changed.toShort()
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Decides how the two locals are supplied. With both present it emits a box node directly using
+ * the topStart policy. With only primary present it calls provideSecondary, and with only
+ * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
+ * Masking with 0x7e forwards the modifier and content slots without the force bit.
+ */
+fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(155925518)
+    val flags = changed or (if (composer.changed(modifier)) 4 else 2)
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        val hasPrimary = composer.consume(Locals.primary) != null
+        val hasSecondary = composer.consume(Locals.secondary) != null
+        if (hasPrimary) {
+            if (hasSecondary) {
+                composer.startGroup(-1977187922)
+                val policy = BoxPolicies.policyFor(UiDefaults.topStart, true)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val materialized = ModifierOps.materialize(composer, modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+                NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+                NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+                NodeUpdater.flush(composer)
+                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+                content.invoke(composer, 6)
+                composer.end(true)
+                composer.end(false)
+            } else {
+                composer.startGroup(-1976997706)
+                ModifierOps.provideSecondary(modifier, content, composer, flags and 0x7e)
+                composer.end(false)
+            }
+        } else if (hasSecondary) {
+            composer.startGroup(-1976846922)
+            LocalProviders.providePrimary(modifier, content, composer, flags and 0x7e)
+            composer.end(false)
+        } else {
+            composer.startGroup(-1976716505)
+            providedLayer(modifier, content, composer, flags and 0x7e)
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = BoxRestarter(1.toByte())
+        restart.modifier = modifier
+        restart.content = content
         scope.updateBlock = restart
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The bridge's connected callback (kind 22, SessionState): the page shows the terminal connected,
- * so the screen's connection state becomes CONNECTED.
+ * so the screen's connection state becomes CONNECTED. Kind 25 reads the state instead (the layout
+ * coordinates a text's context menu toolbar is placed by, providedLayer).
  */
 package unnamed;
 
@@ -16,6 +17,9 @@ public final class StateSetter implements SessionState {
 
     @Override
     public Object invoke() {
+        if (kind == 25) {
+            return state.getValue();
+        }
         state.setValue(ConnectionState.CONNECTED);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@
  * The node setters a layout applies after creating its node (ComposeUiNode.SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), under the names some layouts
  * use, the alignment an Image centres its painting with (defaultAlignment, Center) and the one a
- * flow row puts the items of a line at (topAlignment, Top).
+ * flow row puts the items of a line at (topAlignment, Top), a Box's topStart (TopStart) and
+ * neverEqualPolicy (defaultPolicy: no new value counts as the old one).
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ public final class UiDefaults {
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     public static final jo defaultAlignment = y4.i;
     public static final VerticalAlignment topAlignment = NodeDefaults.TOP;
+    public static final jo topStart = y4.e;
+    public static final EquivalencePolicy defaultPolicy = (first, second) -> false;
 
     private UiDefaults() {
     }

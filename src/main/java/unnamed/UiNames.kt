@@ -8,7 +8,9 @@
  * TextFieldSelectionManager, SelectionState; LazyMode is Kotlin's LazyThreadSafetyMode. A
  * selection handle's ResolvedDirection is hf2; it reads the manager's value (current), the field
  * state's layoutResult (layout) and that result's layout (result), and compares an Int with
- * changedInt (Composer.changed).
+ * changedInt (Composer.changed). providedLayer keeps its coordinates in a MutableValue (the
+ * stand-in's MutableState) made by StateBox (mutableStateOf; the stand-in's state keeps no policy,
+ * and nothing writes this one, as nothing is placed) and reads them through a Callback0.
  */
 package unnamed
 
@@ -45,3 +47,9 @@ fun SelectionState.value(): SelectionState.Value = current()
 fun TextFieldHolder.layoutResult(): SelectionEntry? = layout()
 
 val SelectionEntry.layout: SelectionEntry.Layout get() = result
+
+typealias Callback0 = () -> Any?
+
+typealias MutableValue = MutableState<Any?>
+
+fun StateBox(value: Any?, policy: EquivalencePolicy): MutableValue = SnapshotState.mutableStateOf(value)
