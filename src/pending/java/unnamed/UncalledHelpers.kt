@@ -1,8 +1,8 @@
 /*
  * Top-level helpers shipped beside ErrorMessages that nothing in the app calls and that do not
  * compile yet: autofill structure population (Compose internals) and a block flow (coroutine
- * internals). They wait here, outside the start's closure, until the names they use exist or they are cut; they go back into
- * ErrorMessages.kt unchanged, as the others did.
+ * internals). They wait here, outside the start's closure, until the names they use exist or they
+ * are cut; they go back into ErrorMessages.kt unchanged, as the others did.
  */
 package unnamed
 
