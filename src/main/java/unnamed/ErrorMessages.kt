@@ -17,6 +17,7 @@ import android.text.Spanned
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.raldevex.truectrl.R
 import com.raldevex.truectrl.data.protection.LastRun
 import com.raldevex.truectrl.data.protection.Schedule
@@ -457,6 +458,68 @@ fun toFloatPair(packed: Long): Long =
         ((packed and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /**
+ * Chooses the anchor for one handle during a drag, either at the raw offset or snapped to a
+ * boundary. Any selectable in a different slot gets the raw offset. Moving onto another selectable
+ * or onto another line snaps to the boundary, and an unchanged offset keeps the previous anchor.
+ */
+fun adjustToBoundary(layout: SelectionLayout, info: SelectableInfo, previous: Anchor): Anchor {
+    val offset = if (layout.isStartHandle()) info.rawStartOffset else info.rawEndOffset
+    val slot = if (layout.isStartHandle()) layout.startSlot() else layout.endSlot()
+    val infoSlot = info.slot
+    val textLayout = info.textLayout
+    val previousOffset = info.rawPreviousOffset
+    if (slot != infoSlot) {
+        return info.anchorForOffset(offset)
+    }
+    // The line and the boundary anchor are lazy values in NONE mode, so each is computed only on
+    // the branches that read it.
+    val mode = LazyMode.NONE
+    val lineOfOffset = LineOfOffset(2.toByte())
+    lineOfOffset.info = info
+    lineOfOffset.offset = offset
+    val line = UiLookup.lazyOf(mode, lineOfOffset)
+    val otherOffset = if (layout.isStartHandle()) info.rawEndOffset else info.rawStartOffset
+    val factory = BoundaryAnchorFactory()
+    factory.info = info
+    factory.offset = offset
+    factory.otherOffset = otherOffset
+    factory.layout = layout
+    factory.line = line
+    val boundaryAnchor = UiLookup.lazyOf(mode, factory)
+    if (info.selectableId != previous.selectableId) {
+        return boundaryAnchor.getValue() as Anchor
+    }
+    // An unchanged raw offset returns the previous anchor as is.
+    if (offset == previousOffset) {
+        return previous
+    }
+    val previousLine = textLayout.paragraphs.lineForOffset(previousOffset)
+    if ((line.getValue() as Number).toInt() != previousLine) {
+        return boundaryAnchor.getValue() as Anchor
+    }
+    val previousAnchorOffset = previous.offset
+    val word = textLayout.wordBoundary(previousAnchorOffset)
+    val isStart = layout.isStartHandle()
+    // Moving toward the other handle, which shrinks the selection, follows the raw offset. Which
+    // direction counts as shrinking depends on the handle and on whether the selection is crossed.
+    // A previous offset of -1 skips this test.
+    if (previousOffset != -1 &&
+        (offset == previousOffset ||
+            (if (isStart xor (info.rawCrossStatus() == CrossStatus.CROSSED)) offset >= previousOffset
+            else offset <= previousOffset))
+    ) {
+        return info.anchorForOffset(offset)
+    }
+    // The word boundary packs start and end into one Long. If the previous anchor sat inside a
+    // word rather than on one of its edges, the raw offset is used; otherwise the anchor snaps to
+    // the boundary.
+    if (previousAnchorOffset != (word shr 32).toInt() && previousAnchorOffset != (word and 0xffffffffL).toInt()) {
+        return info.anchorForOffset(offset)
+    }
+    return boundaryAnchor.getValue() as Anchor
+}
+
+/**
  * A non-positive time throws at once, before the block runs. Otherwise the caller is suspended
  * with a TimeoutTask wrapping its continuation, and setupTimeout either returns the result
  * directly or returns the suspension marker.
@@ -830,6 +893,65 @@ fun iconImage(
 }
 
 /**
+ * Remembers, once each, a nullable state box and a setter closing over it. A handle built from the
+ * setter and default dimensions are provided through Locals.secondary and Locals.primary.
+ * LayerContent then composes with the same state, dimensions and callback.
+ */
+fun providedLayer(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(790527681)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 32 else 16)
+    }
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        var stateHolder = composer.rememberedValue()
+        val empty = Remember.EMPTY
+        if (stateHolder === empty) {
+            val policy = UiDefaults.defaultPolicy
+            val box = StateBox(null, policy)
+            composer.updateRememberedValue(box)
+            stateHolder = box
+        }
+        val state = stateHolder as MutableValue
+        var setterHolder = composer.rememberedValue()
+        if (setterHolder === empty) {
+            val setter = StateSetter(25.toByte())
+            setterHolder = setter
+            setter.state = state
+            composer.updateRememberedValue(setterHolder)
+        }
+        val provided = arrayOfNulls<LocalBinding>(2)
+        val callback = setterHolder as Callback0
+        val dimensions = Dims.create(Dims.defaultSpec, composer, 6)
+        val handle = ModifierOps.rememberHandle(callback, composer, 2)
+        provided[0] = Locals.secondary.bind(handle)
+        provided[1] = Locals.primary.bind(dimensions)
+        val body = LayerContent(0.toByte())
+        body.modifier = modifier
+        body.state = state
+        body.content = content
+        body.dimensions = dimensions
+        body.callback = callback
+        UiUtil.provideLocals(provided, Factories.composableLambda(1070596993, body, composer), composer, 56)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = LayerRestarter(3.toByte())
+        restart.modifier = modifier
+        restart.content = content
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
  * Merges style onto the current StyleLocals value and provides the result, together with color, to
  * content. Color and style are always compared; content is compared only when its slot is unknown.
  */
@@ -858,6 +980,65 @@ fun provideContentStyle(color: Long, style: StyleSpec, content: Callback2, compo
         restart.style = style
         restart.content = content
         restart.changed = changed.toShort()
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Decides how the two locals are supplied. With both present it emits a box node directly using
+ * the topStart policy. With only primary present it calls provideSecondary, and with only
+ * secondary present it calls providePrimary. With neither present, providedLayer supplies both.
+ * Masking with 0x7e forwards the modifier and content slots without the force bit.
+ */
+fun localsAwareBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(155925518)
+    val flags = changed or (if (composer.changed(modifier)) 4 else 2)
+    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        val hasPrimary = composer.consume(Locals.primary) != null
+        val hasSecondary = composer.consume(Locals.secondary) != null
+        if (hasPrimary) {
+            if (hasSecondary) {
+                composer.startGroup(-1977187922)
+                val policy = BoxPolicies.policyFor(UiDefaults.topStart, true)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val materialized = ModifierOps.materialize(composer, modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy)
+                NodeUpdater.set(UiDefaults.setResolvedLocals, composer, locals)
+                NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHash)
+                NodeUpdater.flush(composer)
+                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
+                content.invoke(composer, 6)
+                composer.end(true)
+                composer.end(false)
+            } else {
+                composer.startGroup(-1976997706)
+                ModifierOps.provideSecondary(modifier, content, composer, flags and 0x7e)
+                composer.end(false)
+            }
+        } else if (hasSecondary) {
+            composer.startGroup(-1976846922)
+            LocalProviders.providePrimary(modifier, content, composer, flags and 0x7e)
+            composer.end(false)
+        } else {
+            composer.startGroup(-1976716505)
+            providedLayer(modifier, content, composer, flags and 0x7e)
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = BoxRestarter(1.toByte())
+        restart.modifier = modifier
+        restart.content = content
         scope.updateBlock = restart
     }
 }
@@ -898,6 +1079,90 @@ fun plainBox(modifier: UiModifier, content: ComposableBody, composer: UiComposer
         val restart = BoxRestarter(3.toByte())
         restart.modifier = modifier
         restart.content = content
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Emits the start or end selection handle. The drag observer and the position provider are
+ * remembered per manager, and the pointer handler per observer. The handle's text offset comes
+ * from the packed selection, and its horizontal position is 0 when no layout result exists.
+ */
+fun selectionHandle(
+    isStart: Boolean,
+    direction: ResolvedDirection,
+    manager: SelectionManager,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1344558920)
+    val flags = changed or
+        (if (composer.changedInt(direction.ordinal)) 32 else 16) or
+        (if (composer.changedInstance(manager)) 256 else 128)
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val managerChanged = composer.changed(manager)
+        var observerHolder = composer.rememberedValue()
+        val empty = Remember.EMPTY
+        if (managerChanged || observerHolder === empty) {
+            val observer = HandleDragObserver()
+            observerHolder = observer
+            observer.manager = manager
+            observer.isStart = isStart
+            composer.updateRememberedValue(observerHolder)
+        }
+        val dragObserver = observerHolder as DragObserver
+        val managerInstanceChanged = composer.changedInstance(manager)
+        var providerHolder = composer.rememberedValue()
+        if (managerInstanceChanged || providerHolder === empty) {
+            val provider = HandlePositionProvider()
+            providerHolder = provider
+            provider.manager = manager
+            provider.isStart = isStart
+            composer.updateRememberedValue(providerHolder)
+        }
+        val positionProvider = providerHolder as Action0
+        val reversed = RangeOps.isReversed(manager.value().selection)
+        // The selection packs start in the high 32 bits and end in the low 32 bits; with start 4
+        // and end 9, the start handle reads 4.
+        val offset = (if (isStart) manager.value().selection shr 32 else manager.value().selection and 0xffffffffL).toInt()
+        val layoutState = manager.layoutState
+        val result = layoutState?.layoutResult()
+        val position = if (result != null) {
+            LineOps.horizontalPosition(result.layout, offset)
+        } else {
+            0.0f
+        }
+        val observerChanged = composer.changedInstance(dragObserver)
+        var handlerHolder = composer.rememberedValue()
+        if (observerChanged || handlerHolder === empty) {
+            val handler = DragHandlerLambda(1.toByte())
+            handlerHolder = handler
+            handler.observer = dragObserver
+            composer.updateRememberedValue(handlerHolder)
+        }
+        val pointerHandler = handlerHolder as PointerInputEventHandler
+        // Shifting the flags left by 3 moves the direction and manager slots to the positions
+        // HandleDrawing expects.
+        HandleDrawing.draw(
+            positionProvider,
+            isStart,
+            direction,
+            reversed,
+            0L,
+            position,
+            PointerOps.pointerInput(BaseModifier.empty, dragObserver, pointerHandler),
+            composer,
+            flags shl 3 and 0x3f0
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = HandleRestarter(7.toByte())
+        restart.isStart = isStart
+        restart.direction = direction
+        restart.manager = manager
         scope.updateBlock = restart
     }
 }
@@ -1218,6 +1483,25 @@ fun wrapperFor(holder: DatabaseHolder, database: SQLiteDatabase): DatabaseWrappe
     wrapper.database = database
     holder.cachedWrapper = wrapper
     return wrapper
+}
+
+/**
+ * A handle counts as visible when its position lies inside the visible bounds of the layout
+ * coordinates, edges included; without layout state or without coordinates the answer is always
+ * false.
+ */
+fun isHandleVisible(manager: SelectionManager, isStartHandle: Boolean): Boolean {
+    val layoutState = manager.layoutState
+    if (layoutState != null) {
+        val coordinates = layoutState.coordinates()
+        if (coordinates != null) {
+            return GeometryUtils.containsInclusive(
+                GeometryUtils.visibleBounds(coordinates),
+                manager.handlePosition(isStartHandle)
+            )
+        }
+    }
+    return false
 }
 
 /**
