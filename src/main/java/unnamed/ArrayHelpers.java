@@ -1,5 +1,6 @@
 /*
- * The non-null elements of an array, in order, as a list (Kotlin's filterNotNull).
+ * The non-null elements of an array, in order, as a list (Kotlin's filterNotNull), and where an
+ * element first is in one (Kotlin's indexOf).
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class ArrayHelpers {
 
     public static List filterNotNull(Object[] elements) {
         return ArraysKt.filterNotNull(elements);
+    }
+
+    public static int indexOf(Object[] elements, Object element) {
+        return ArraysKt.indexOf(elements, element);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The error of a when over an enum that reached no branch (c.s), and of an argument a check
- * refuses (illegalArgument).
+ * refuses (illegalArgument); noSuchElement is Kotlin's error for the first of an empty array.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

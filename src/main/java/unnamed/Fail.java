@@ -1,7 +1,8 @@
 /*
  * Throws for a broken precondition (Kotlin's require): failRequirement and failArgument throw an
  * IllegalArgumentException with the message; failWithParts builds that message from four parts
- * and a closing character; state throws an IllegalStateException (Kotlin's check).
+ * and a closing character; state throws an IllegalStateException (Kotlin's check);
+ * notImplemented is Kotlin's TODO().
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public final class Fail {
 
     public static void state(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void notImplemented() {
+        throw new kotlin.NotImplementedError();
     }
 }

@@ -4,7 +4,9 @@
  * locals, key hash, modifier) and what a user can see and do with it: its texts, whether it is
  * enabled, and its actions (click, long click, type into a field, toggle, select, dismiss). The
  * modifier's elements that implement UiNode.Semantics write those; text, button, field, switch
- * and dialog composables set them the same way; a dialog's node is modal.
+ * and dialog composables set them the same way; a dialog's node is modal. For autofill it also
+ * gives what it carries as Compose semantics (semanticsConfig), a semantics id and its children
+ * as a list.
  */
 package unnamed;
 
@@ -12,8 +14,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 
 public class UiNode {
+    private static final AtomicInteger SEMANTICS_IDS = new AtomicInteger();
+
     public static final int ROOT = 0;
     public static final int LAYOUT = 1;
 
@@ -45,6 +52,10 @@ public class UiNode {
     public Object modifier;
     /** A dialog or sheet: while one is shown, a user acts only on what it holds. */
     public boolean modal;
+    /** Its semantics id (LayoutNode.semanticsId), unique among the nodes made. */
+    public final int semanticsId = SEMANTICS_IDS.incrementAndGet();
+    /** Its chain as autofill reads it (LayoutNode.nodes). */
+    public final NodeLayers nodes = new NodeLayers();
 
     public UiNode(int kind) {
         this.kind = kind;
@@ -151,5 +162,65 @@ public class UiNode {
             }
         }
         return null;
+    }
+
+    public UiNode parentNode() {
+        return parent;
+    }
+
+    /** Its children as a list (LayoutNode.children); a LayoutNode gives its layout children. */
+    public Object children() {
+        return new ChildList(new NodeVector(children.toArray(), children.size()));
+    }
+
+    /** -4 once the node is out of the tree (removed from its parent), else 0. */
+    public int getNodeState() {
+        return kind != ROOT && (parent == null || !parent.children.contains(this)) ? -4 : 0;
+    }
+
+    /**
+     * What it carries as Compose semantics (SemanticsConfiguration), null when it carries nothing:
+     * its texts, field text, disabled state and actions; a toggle gives an on/off state and the
+     * Switch role, a select the selected flag and the RadioButton role. A node a user clicks,
+     * toggles or selects merges its descendants' semantics.
+     */
+    public SemanticsConfig semanticsConfig() {
+        if (texts.isEmpty() && actions.isEmpty() && fieldText == null && checked == null && enabled) {
+            return null;
+        }
+        SemanticsConfig config = new SemanticsConfig();
+        Map<jo2, Object> entries = config.entries;
+        if (!texts.isEmpty()) {
+            List<AnnotatedText> parts = new ArrayList<>();
+            for (String text : texts) {
+                parts.add(new AnnotatedText(text));
+            }
+            entries.put(SemanticsKeys.text, parts);
+        }
+        if (fieldText != null) {
+            entries.put(SemanticsKeys.editableText, new AnnotatedText(fieldText));
+        }
+        if (!enabled) {
+            entries.put(SemanticsKeys.disabled, Unit.INSTANCE);
+        }
+        if (actions.containsKey("click")) {
+            entries.put(SemanticsActions.onClick, actions.get("click"));
+        }
+        if (actions.containsKey("longClick")) {
+            entries.put(SemanticsActions.onLongClick, actions.get("longClick"));
+        }
+        if (actions.containsKey("type")) {
+            entries.put(SemanticsActions.setText, actions.get("type"));
+        }
+        if (actions.containsKey("toggle")) {
+            entries.put(SemanticsKeys.toggleableState, Boolean.TRUE.equals(checked) ? ToggleState.On : ToggleState.Off);
+            entries.put(SemanticsKeys.role, NodeRole.SWITCH);
+        }
+        if (actions.containsKey("select")) {
+            entries.put(SemanticsKeys.selected, Boolean.TRUE.equals(checked));
+            entries.put(SemanticsKeys.role, NodeRole.RADIO_BUTTON);
+        }
+        config.isMergingDescendants = actions.containsKey("click") || actions.containsKey("toggle") || actions.containsKey("select");
+        return config;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * An autofill value for a field (a, Android's AutofillValue), as a semantics property carries it.
+ * An autofill value for a field (a, Android's AutofillValue), as a semantics property carries it;
+ * autofill reads it as value.
  */
 package unnamed;
 
@@ -10,5 +11,10 @@ public final class h8 {
 
     public h8(AutofillValue a) {
         this.a = a;
+    }
+
+    /** The value, as autofill reads it (ContentDataValue's value). */
+    public AutofillValue getValue() {
+        return a;
     }
 }
