@@ -1,6 +1,6 @@
 /*
- * Hands an input session's cursor-anchor controller the screen transform of the field the session
- * is for (the request); with no request the matrix stays as it is.
+ * What an input session's cursor-anchor controller holds of the session: the field it is for (the
+ * request).
  */
 package unnamed;
 
@@ -9,11 +9,5 @@ public final class SessionAdapter {
 
     public SessionAdapter(TextInputRequest request) {
         this.request = request;
-    }
-
-    public void localToScreen(float[] matrix) {
-        if (request != null) {
-            request.transformToScreen(matrix);
-        }
     }
 }

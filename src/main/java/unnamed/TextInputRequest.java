@@ -1,9 +1,7 @@
 /*
- * The text field node an input session is for, as far as the session asks it: the transform from
- * the field's coordinates to the screen, applied to a 4x4 matrix (cursor anchor info).
+ * The text field node an input session is for (a session's request).
  */
 package unnamed;
 
 public interface TextInputRequest {
-    void transformToScreen(float[] matrix);
 }
