@@ -8,4 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CounterHolder {
 
   public AtomicInteger counter;
+
+  /** A holder whose counter starts at initial (ObjectFactory kind 25). */
+  public CounterHolder(int initial) {
+    counter = new AtomicInteger(initial);
+  }
 }

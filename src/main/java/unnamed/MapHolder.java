@@ -3,10 +3,13 @@
  */
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapHolder {
     public final KeyedMap pending = new KeyedMap();
-    public final Map values = new LinkedHashMap();
+    public final Map values;
+
+    public MapHolder(Map values) {
+        this.values = values;
+    }
 }

@@ -3,5 +3,8 @@
  */
 package unnamed;
 
+import android.graphics.PathMeasure;
+
 public final class PathMeasureHolder {
+    public PathMeasure measure;
 }

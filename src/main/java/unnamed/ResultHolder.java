@@ -5,4 +5,10 @@
 package unnamed;
 
 public final class ResultHolder {
+    /** The animation it is held with (ObjectFactory kind 20: a float Animatable at 0). */
+    public final Animatable animation;
+
+    public ResultHolder(Animatable animation) {
+        this.animation = animation;
+    }
 }

@@ -23,9 +23,15 @@ import com.raldevex.truectrl.ui.nav.ServersRoute;
 import com.raldevex.truectrl.ui.nav.SettingsRoute;
 import com.raldevex.truectrl.ui.nav.SharingRoute;
 import com.raldevex.truectrl.ui.nav.ShellRoute;
+import com.raldevex.truectrl.ui.nav.StorageRoute;
+import com.raldevex.truectrl.ui.nav.SystemRoute;
 
 import java.lang.annotation.Annotation;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -65,8 +71,8 @@ public final class ServiceFactory implements Function0
 			case 2:
 			{
 				SettingsBackup.Companion companion = SettingsBackup.Companion;
-				// List serializers here all take the byte 0; the two map cases
-				// build MapSerializer.
+				// List element factories here all take the byte 0, while the two
+				// KeyedElementFactory cases take 1.
 				return new SerializerWrapper(StringSerializer.INSTANCE, (byte)0);
 			}
 			case 3:
@@ -76,6 +82,18 @@ public final class ServiceFactory implements Function0
 			}
 			case 4:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+			case 5:
+			{
+				// Kind 5 has a side effect: each create call emits a CHANGE event before returning
+				// Unit.
+				GlobalSnapshot state = ax2.j;
+				SnapshotGlobals.advance(SnapshotGlobals.emptyAction);
+				return Unit.INSTANCE;
+			}
+			case 6:
+				// The five tokens are passed in primary, onPrimary, secondary, onSecondary,
+				// surface order, which has to match Palette's parameters.
+				return new Palette(PaletteTokens.primary, PaletteTokens.onPrimary, PaletteTokens.secondary, PaletteTokens.onSecondary, PaletteTokens.surface);
 			case 7:
 			{
 				ShareInfo.Companion companion = ShareInfo.Companion;
@@ -86,6 +104,10 @@ public final class ServiceFactory implements Function0
 			}
 			case 8:
 				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SharingRoute", SharingRoute.INSTANCE, new Annotation[0]);
+			case 9:
+				// Kinds 9 and 19 both start from the Integer 0, and kind 17 from Boolean.FALSE,
+				// while kind 0 returns Boolean.FALSE itself without wrapping.
+				return SnapshotState.mutableStateOf(0);
 			case 10:
 			{
 				SharingSnapshot.Companion companion = SharingSnapshot.Companion;
@@ -114,6 +136,17 @@ public final class ServiceFactory implements Function0
 				SmartInfo.Companion companion = SmartInfo.Companion;
 				return new SerializerWrapper(SmartTest.$serializer.INSTANCE, (byte)0);
 			}
+			// Locale.ROOT keeps the digits independent of the device locale, and the pattern
+			// zero-pads every field and puts no colon into the name.
+			case 16:
+				// Default name stamped with the current local time
+				return SnapshotState.mutableStateOf("manual-" + new SimpleDateFormat("yyyy-MM-dd_HH-mm", Locale.ROOT).format(new Date()));
+			case 17:
+				return SnapshotState.mutableStateOf(Boolean.FALSE);
+			case 18:
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
+			case 19:
+				return SnapshotState.mutableStateOf(0);
 			case 20:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
@@ -127,7 +160,7 @@ public final class ServiceFactory implements Function0
 			case 22:
 			{
 				StorageSnapshot.Companion companion = StorageSnapshot.Companion;
-				// Maps string keys to number values (disk temperatures).
+				// Maps string keys to number values.
 				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
 			}
 			case 23:
@@ -142,6 +175,11 @@ public final class ServiceFactory implements Function0
 				// entries.
 				return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, SmartInfo.$serializer.INSTANCE);
 			}
+			case 25:
+				// Starts the value at 0 dp.
+				return DimensionValue.box(0.0F);
+			case 26:
+				return new ObjectSerializer("com.raldevex.truectrl.ui.nav.SystemRoute", SystemRoute.INSTANCE, new Annotation[0]);
 			case 27:
 			{
 				TaskRun.Companion companion = TaskRun.Companion;

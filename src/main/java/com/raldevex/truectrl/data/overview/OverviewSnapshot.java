@@ -30,10 +30,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import unnamed.ObjectFactory;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -68,17 +66,17 @@ public final class OverviewSnapshot {
         // PUBLICATION lets several threads race to compute a serializer on first use and keeps the
         // value published first, so a provider may run more than once.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers[1] = LazyKt.lazy(mode, () -> new ArrayListSerializer(PoolInfo.$serializer.INSTANCE));
-        serializers[2] = LazyKt.lazy(mode, () -> new ArrayListSerializer(AlertInfo.$serializer.INSTANCE));
-        serializers[3] = LazyKt.lazy(mode, () -> new ArrayListSerializer(TaskRun.$serializer.INSTANCE));
-        serializers[4] = LazyKt.lazy(mode, () -> new ArrayListSerializer(ServiceInfo.$serializer.INSTANCE));
-        serializers[5] = LazyKt.lazy(mode, () -> new ArrayListSerializer(AppInfo.$serializer.INSTANCE));
-        serializers[6] = LazyKt.lazy(mode, () -> new ArrayListSerializer(ScrubSchedule.$serializer.INSTANCE));
+        serializers[1] = LazyKt.lazy(mode, new ObjectFactory((byte) 1));
+        serializers[2] = LazyKt.lazy(mode, new ObjectFactory((byte) 2));
+        serializers[3] = LazyKt.lazy(mode, new ObjectFactory((byte) 3));
+        serializers[4] = LazyKt.lazy(mode, new ObjectFactory((byte) 4));
+        serializers[5] = LazyKt.lazy(mode, new ObjectFactory((byte) 5));
+        serializers[6] = LazyKt.lazy(mode, new ObjectFactory((byte) 6));
         serializers[7] = null;
         // The provider argument counts only list elements, so from here on it runs one behind the
         // slot index: slot 8 takes provider 7 and slot 9 takes provider 8.
-        serializers[8] = LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE));
-        serializers[9] = LazyKt.lazy(mode, () -> new ArrayListSerializer(IntSerializer.INSTANCE));
+        serializers[8] = LazyKt.lazy(mode, new ObjectFactory((byte) 7));
+        serializers[9] = LazyKt.lazy(mode, new ObjectFactory((byte) 8));
         $childSerializers = serializers;
     }
 

@@ -27,15 +27,12 @@ import kotlinx.serialization.Serializable;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.ObjectFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.raldevex.truectrl.data.overview.ScrubSchedule;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ProtectionSnapshot {
@@ -217,11 +214,11 @@ public final class ProtectionSnapshot {
         // index.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         $cachedSerializer$delegates = new Lazy[]{
-                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(SnapshotTask.$serializer.INSTANCE)),
-                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(ReplicationTask.$serializer.INSTANCE)),
-                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(TransferTask.$serializer.INSTANCE)),
-                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(ScrubSchedule.$serializer.INSTANCE)),
-                DecoderUtils.lazy(lazyMode, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE))};
+                DecoderUtils.lazy(lazyMode, new ObjectFactory((byte) 15)),
+                DecoderUtils.lazy(lazyMode, new ObjectFactory((byte) 16)),
+                DecoderUtils.lazy(lazyMode, new ObjectFactory((byte) 17)),
+                DecoderUtils.lazy(lazyMode, new ObjectFactory((byte) 18)),
+                DecoderUtils.lazy(lazyMode, new ObjectFactory((byte) 19))};
     }
 
     /**

@@ -10,8 +10,6 @@ package com.raldevex.truectrl.data.storage
 import com.raldevex.truectrl.data.overview.PoolInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -22,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.JsonElement
+import unnamed.ObjectFactory
 import unnamed.asList
 import unnamed.asObject
 
@@ -56,7 +55,7 @@ data class PoolDetail(
     @Suppress("UNCHECKED_CAST")
     object `$serializer` : KSerializer<PoolDetail> {
         private val infoSerializer = PoolInfo.`$serializer`.INSTANCE as KSerializer<PoolInfo>
-        private val vdevsSerializer = MapSerializer(String.serializer(), ListSerializer(Vdev.`$serializer`))
+        private val vdevsSerializer = ObjectFactory(13).invoke() as KSerializer<Map<String, List<Vdev>>>
         private val ratioSerializer = String.serializer().nullable
         private val upgradedSerializer = Boolean.serializer().nullable
 

@@ -5,23 +5,20 @@
  */
 package com.raldevex.truectrl.ui.nav;
 
-import java.lang.annotation.Annotation;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.ObjectSerializer;
+
+import unnamed.ServiceFactory;
 
 @Serializable
 public final class StorageRoute {
 
     public static final StorageRoute INSTANCE = new StorageRoute();
 
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            (Function0<Object>) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.StorageRoute", INSTANCE, new Annotation[0]));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 18));
 
     @Override
     public final boolean equals(Object o) {

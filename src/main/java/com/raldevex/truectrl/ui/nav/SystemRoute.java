@@ -4,15 +4,12 @@
  */
 package com.raldevex.truectrl.ui.nav;
 
-import java.lang.annotation.Annotation;
-
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.DecoderUtils;
+import unnamed.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,8 +17,7 @@ public final class SystemRoute {
 
     public static final SystemRoute INSTANCE = new SystemRoute();
 
-    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION,
-            (Function0) () -> new ObjectSerializer("com.raldevex.truectrl.ui.nav.SystemRoute", INSTANCE, new Annotation[0]));
+    public static final Lazy serializerLazy = DecoderUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 26));
 
     @Override
     public final boolean equals(Object o) {
