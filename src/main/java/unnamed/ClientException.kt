@@ -17,7 +17,7 @@ class ConnectionException(message: String?, cause: Throwable?) : ClientException
 }
 
 /** The reply's error member; its message (or data.reason when present) is the exception message. */
-class RpcException(val error: JsonElement) : ClientException(messageOf(error), null) {
+open class RpcException(val error: JsonElement) : ClientException(messageOf(error), null) {
     val code: Int? get() = ((error as? JsonObject)?.get("code") as? JsonPrimitive)?.content?.toIntOrNull()
 }
 

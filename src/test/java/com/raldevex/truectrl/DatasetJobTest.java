@@ -3,8 +3,9 @@
  * and Storage's Datasets tab opens the dataset tank/media on the first commit's dataset page
  * (DatasetActions.showDatasetList): its properties and children show, and its delete confirmation
  * lists the shares and processes using it (then is cancelled). Back in Storage the locked
- * tank/secure is unlocked with its passphrase in the unlock dialog, a child dataset is created in
- * it through the new dataset dialog (an empty name is refused with its message), opened and
+ * tank/secure is unlocked with its passphrase in the unlock dialog (a wrong one shows the
+ * server's reason), a child dataset is created in it through the new dataset dialog (an empty
+ * name is refused with its message), opened and
  * deleted once its name is typed (its page closes, the list no longer has it); tank/secure is
  * then locked through its confirmation and unlocked again.
  */
@@ -67,6 +68,10 @@ public class DatasetJobTest {
             act(host, "click", "tank/secure", null);
             act(host, "click", "Unlock", null);
             awaitTrue("the unlock dialog", () -> host.dump().contains("Passphrase"));
+            act(host, "type", "Passphrase", "wrong-phrase");
+            act(host, "click", "Unlock", null);
+            awaitTrue("the server's reason", () -> host.dump().contains("The server reported an error. (Invalid Key)"));
+            act(host, "click", "Unlock", null);
             act(host, "type", "Passphrase", "open-sesame");
             act(host, "click", "Unlock", null);
             awaitTrue("the unlocked dataset", () -> host.dump().contains("Dataset unlocked") && host.dump().contains("\"Lock\""));
