@@ -62,8 +62,8 @@ object ListActions {
     /**
      * One record's row: its texts, then for an alert its uuid, whether it is dismissed and its
      * level; for a cron job whether it is enabled and its schedule as a cron line, for a
-     * boot environment whether it is active. A user is a UserInfo, a group a UserGroup, an audit
-     * entry an AuditEvent.
+     * boot environment whether it is active; an iSCSI portal shows its listen addresses. A user is
+     * a UserInfo, a group a UserGroup, an audit entry an AuditEvent.
      */
     private fun row(method: String, e: JsonElement): Any {
         fun s(name: String) = e.field(name).asString()
@@ -77,6 +77,8 @@ object ListActions {
             "audit.query" -> audit(e)
             "boot.environment.query" -> listOf(s("id"), s("used"), flag("active"))
             "ups.config" -> listOf(s("identifier") + ": " + s("mode"), s("driver"), s("description"))
+            "iscsi.portal.query" -> listOf("portal: " + (e.field("listen") as? JsonArray).orEmpty()
+                .joinToString { it.field("ip").asString() + ":" + it.field("port").asString() }, s("comment"))
             else -> listOf(method.split(".")[1] + ": " + s("name"), s("alias") ?: s("path") ?: s("comment"))
         }
     }

@@ -71,6 +71,9 @@ public class ListsJobTest {
                     act(host, "click", "builtin_administrators", null);
                     awaitTrue("the group's details", () -> host.dump().contains("\"Group ID\" \"544\""));
                 }
+                if (page[0].equals("iSCSI")) {
+                    awaitTrue("the portal", () -> host.dump().contains("\"portal: 0.0.0.0:3260\" \"LAN\""));
+                }
                 if (page[0].equals("Audit log")) {
                     awaitTrue("the entry's card", () -> host.dump().contains("\"User\" \"root\"") && host.dump().contains("\"Details\""));
                 }
