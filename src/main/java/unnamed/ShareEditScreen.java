@@ -5,7 +5,8 @@
  * the server name it after the dataset, else ShareParser.isValidShareName must accept it),
  * comment, read-only and enabled. Saving sends
  * sharing.smb/nfs.create or .update through PoolActions.runThen, which refreshes the sharing
- * repository; the result or the error shows on the screen.
+ * repository; the result or the error shows on the screen, and a new share once created goes
+ * back to Sharing.
  */
 package unnamed;
 
@@ -63,6 +64,13 @@ public final class ShareEditScreen implements Function2<Object, Object, Object> 
         SnapshotState saved = FormUi.state(composer, false);
         if ((Boolean) saved.getValue() && error.getValue() == null && !(Boolean) busy.getValue()) {
             FormUi.text(composer, FormUi.string(composer, R.string.share_saved));
+            if (route.id == 0) {
+                LifecycleMessenger navigator = (LifecycleMessenger) composer.consume(NavigatorLocal.LOCAL);
+                Effects.sideEffect((Function0<Object>) () -> {
+                    navigator.dispatchPending();
+                    return Unit.INSTANCE;
+                }, composer);
+            }
         }
         if (error.getValue() != null) {
             Context context = (Context) composer.consume(h7.b);

@@ -2,8 +2,8 @@
  * Job 7, sharing: against the stand-in TrueNAS server on a free loopback port, a server is added
  * and Storage opens Sharing, the list SharingStateUpdater fills: the SMB shares, NFS exports and
  * SMB sessions show; the share media is disabled after its confirmation (ShareToggle), a new SMB
- * share is created on the dataset tank/apps, and then deleted after its confirmation
- * (deleteSharing); the services show with their state.
+ * share is created on the dataset tank/apps (the form goes back to Sharing), and then deleted
+ * after its confirmation (deleteSharing); the services show with their state.
  */
 package com.raldevex.truectrl;
 
@@ -63,9 +63,7 @@ public class SharingJobTest {
             act(host, "type", "Share name", "apps");
             act(host, "type", "Comment", "App data");
             act(host, "click", "Save share", null);
-            awaitTrue("the saved share", () -> host.dump().contains("Share saved"));
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            settle(100);
+            // Once created, the form goes back to Sharing, which lists the new share.
             awaitTrue("the new share", () -> host.dump().contains("\"App data\"") && host.dump().contains("Delete apps"));
             act(host, "click", "Delete apps", null);
             awaitTrue("the confirmation", () -> host.dump().contains("Delete share apps?"));
