@@ -67,7 +67,7 @@ class ServerLogin(private val base: OkHttpClient, private val server: Server, pr
             if (result == LoginResult.OtpRequired && otp.isNotBlank()) {
                 result = AuthClient.requestOtpToken(client, otp)
             }
-            server.version = version.text
+            server.version = version.text.removePrefix("v")
             result
         } finally {
             client.close()

@@ -3,7 +3,8 @@
  * (MainActivity in Robolectric, used through its ComposeHost by visible text) logs in before it
  * stores a server: a wrong password shows the app's message and stores nothing, the right one
  * stores the server and the servers list shows it; its entry (ServerStatusContent) shows the
- * address, version and connection, switches read-only mode and removes the server after asking,
+ * address, version (the same after an edit) and connection, switches read-only mode and removes
+ * the server after asking,
  * its cached overview with it.
  * A stand-in that is no TrueNAS, or too old a one, is refused with the app's message. Over wss the
  * stand-in's self-signed certificate is shown with its SHA-256 fingerprint; trusting it pins it
@@ -86,6 +87,12 @@ public class ServersJobTest {
         String entry = screen();
         assertTrue(entry, entry.contains("\"http://127.0.0.1:" + port + "\"") && entry.contains("Lab (root)  \u00b7  Version 25.10.1  \u00b7  Not encrypted"));
         assertTrue(entry, entry.contains("This server") && entry.contains("\"Read-only mode\"") && entry.contains("Edit server"));
+        // Saved again through its edit form, it still reads the release.
+        act("click", "Edit server", null);
+        act("click", "Save server", null);
+        await("the servers list", () -> screen().contains("\"Add server\""));
+        act("click", "Lab", null);
+        await("the release after the edit", () -> screen().contains("Version 25.10.1"));
         act("toggle", "Read-only mode", null);
         await("read-only mode", () -> servers().get(0).readOnly && screen().contains("[on]"));
         act("click", "Remove server", null);
