@@ -1040,7 +1040,15 @@ final class Middleware {
                     break;
                 }
                 case "disk": legend = List.of("time", "reads", "writes"); bases = new double[] {1.5e6, 3.2e6}; break;
-                case "interface": legend = List.of("time", "received", "sent"); bases = new double[] {8e5, 2e5}; break;
+                case "interface": {
+                    // The interface's seeded rates (as reporting.realtime has them), none while its link is down.
+                    Map<String, Object> nic = findBy(coll("interface"), "name", identifier);
+                    Map<String, Object> rates = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) root.get("realtime")).get("interfaces")).getOrDefault(identifier, obj());
+                    double up = nic != null && "LINK_STATE_UP".equals(((Map<String, Object>) nic.get("state")).get("link_state")) ? 1 : 0;
+                    legend = List.of("time", "received", "sent");
+                    bases = new double[] {up * num(rates, "rx"), up * num(rates, "tx")};
+                    break;
+                }
                 case "memory": legend = List.of("time", "available"); bases = new double[] {num((Map<String, Object>) root.get("realtime"), "memory_available")}; break;
                 case "arcsize": legend = List.of("time", "arc_size"); bases = new double[] {num((Map<String, Object>) root.get("realtime"), "arc_size")}; break;
                 default: legend = List.of("time", "cpu"); bases = new double[] {num((Map<String, Object>) root.get("realtime"), "cpu_usage")};
