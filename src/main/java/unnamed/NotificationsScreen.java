@@ -2,7 +2,8 @@
  * The notifications page (NotificationsRoute), written because the first commit's drawing of it is
  * not in the build: notifications on or off (switching them on asks for the permission through
  * NotificationPermissionHelper), the minimum alert level, the notification types, the channels
- * (ch_*) the notifications go to and the check interval, all kept in the preferences DataStore
+ * (ch_*) the notifications go to, the check interval and the disk health check (SMART and pool
+ * health at its own interval), all kept in the preferences DataStore
  * (LoggingRepository's keys, which schedule the background checks); the TrueNAS alert services of
  * the active server (list, enable, create, test); and the ntfy test message to the server URL the
  * user types, whose outcome shows as its dh_ntfy_* text; and the UnifiedPush registration (its
@@ -97,6 +98,11 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
             SettingsStore.put(context, scope, LoggingRepository.NOTIFY_INTERVAL, (Integer) minutes);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        SettingsRows.switchItem(FormUi.string(composer, R.string.disk_health_push), FormUi.string(composer, R.string.disk_health_push_every,
+                data.diskHealthMinutes), data.diskHealthPush, null, (SuspendFunction) checked -> {
+                    SettingsStore.put(context, scope, LoggingRepository.DISK_HEALTH_PUSH, (Boolean) checked);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
 
         NotificationsActions actions = new NotificationsActions(container);
         Account feedback = Account.remember(composer);

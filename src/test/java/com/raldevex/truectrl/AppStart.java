@@ -2,19 +2,26 @@
  * The start: runs the app in its Android host, Robolectric. Builds the real TrueCtrlApp and
  * MainActivity, prints the screen, then reads commands from standard input, one a line:
  *   screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT |
- *   dismiss TEXT | back | work | notifications | shell [LINE] | pick PATH | wait SECONDS | quit
+ *   dismiss TEXT | back | work | notifications | shell [LINE] | pick PATH | push TEXT | restart |
+ *   wait SECONDS | quit
  * shell does the terminal page's part, which Robolectric's WebView (it runs no script) cannot:
  * it loads the page, then types LINE through the app's bridge; the scripts the app hands the page
  * are printed as they come (Page). pick answers the document picker the app opened last with
- * the file at PATH. Started by its own main (README); surefire does not run it.
+ * the file at PATH. The UnifiedPush distributor's stand-in is installed as in the tests, and push
+ * publishes TEXT to the endpoint the app registered. restart starts the app again over the same
+ * data: the activity and the app's scope end, its onCreate runs again and a new activity starts.
+ * Started by its own main (README); surefire does not run it.
  */
 package com.raldevex.truectrl;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.app.NotificationManager;
 import android.os.Looper;
@@ -36,6 +43,10 @@ import java.util.Map;
 
 import androidx.work.WorkManager;
 
+import io.heckel.ntfy.DistributorStandIn;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,8 +55,10 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowActivity;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -64,6 +77,8 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        TrueCtrlApp app = (TrueCtrlApp) RuntimeEnvironment.getApplication();
+        DistributorStandIn distributor = installDistributor(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         page = new Page(activity);
@@ -97,6 +112,20 @@ public class AppStart {
                     }
                     settle(300);
                     continue;
+                case "push":
+                    if (!distributor.publish(rest)) {
+                        System.out.println("! no app is registered for push");
+                    }
+                    settle(300);
+                    continue;
+                case "restart":
+                    controller.pause().stop().destroy();
+                    restartApp(app);
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    page = new Page(activity);
+                    settle(500);
+                    break;
                 case "shell":
                     if (page.webView() == null) {
                         System.out.println("! no shell screen is open");
@@ -143,7 +172,7 @@ public class AppStart {
                     done = host(activity).act(verb, rest, null);
                     break;
                 default:
-                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | pick PATH | shell [LINE] | wait SECONDS | quit");
+                    System.out.println("? screen | click TEXT | longclick TEXT | type TEXT = VALUE | toggle TEXT | select TEXT | dismiss TEXT | back | work | notifications | pick PATH | push TEXT | restart | shell [LINE] | wait SECONDS | quit");
                     continue;
             }
             if (!done) {
@@ -158,6 +187,24 @@ public class AppStart {
             System.out.println(screen(activity));
         }
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Installs the UnifiedPush distributor's stand-in: the package manager lists its receiver for
+     * REGISTER, as an installed ntfy app's, and it is started in app.
+     */
+    public static DistributorStandIn installDistributor(Application app) {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName receiver = new ComponentName(DistributorStandIn.PACKAGE, DistributorStandIn.class.getName());
+        packages.addReceiverIfNotPresent(receiver);
+        packages.addIntentFilterForReceiver(receiver, new IntentFilter(DistributorStandIn.REGISTER));
+        return DistributorStandIn.start(app);
+    }
+
+    /** The app starts again over the same data: its scope ends and its onCreate runs again. */
+    public static void restartApp(TrueCtrlApp app) {
+        CoroutineScopeKt.cancel(app.container.appScope, null);
+        app.onCreate();
     }
 
     /** Lets the main looper run posted work and the app's network answers arrive for ms. */

@@ -3,7 +3,8 @@
  * commit's notifications row opens the notifications page; switching notifications on asks for
  * the permission (granted here as a user would) and schedules the periodic check, which the
  * `work` run then makes post the degraded pool and the crashed app at the chosen minimum level, and,
- * once a task has failed on the server, the failed task. An alert service is created on the
+ * once a task has failed on the server, the failed task; the disk health check's switch schedules
+ * that check, whose run posts the SMART trouble of disk sdf. An alert service is created on the
  * stand-in server, switched off and on, and tested; an ntfy test message reaches the ntfy
  * stand-in, and a wrong token gives the denied message. The page registers with the UnifiedPush
  * distributor (its stand-in), whose message becomes a notification.
@@ -18,19 +19,19 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
+import com.raldevex.truectrl.data.notify.DiskHealthWorker;
 import com.raldevex.truectrl.data.notify.NotifyWorker;
 
 import io.heckel.ntfy.DistributorStandIn;
 
 import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import truenas.NtfyStandIn;
 import truenas.StandInServer;
@@ -60,11 +60,7 @@ public class NotificationsJobTest {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         try {
             Application app = RuntimeEnvironment.getApplication();
-            ShadowPackageManager packages = shadowOf(app.getPackageManager());
-            ComponentName receiver = new ComponentName(DistributorStandIn.PACKAGE, DistributorStandIn.class.getName());
-            packages.addReceiverIfNotPresent(receiver);
-            packages.addIntentFilterForReceiver(receiver, new IntentFilter(DistributorStandIn.REGISTER));
-            DistributorStandIn distributor = DistributorStandIn.start(app);
+            DistributorStandIn distributor = AppStart.installDistributor(app);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             act(host, "type", "Name", "Lab");
@@ -107,6 +103,12 @@ public class NotificationsJobTest {
             server.call("rsynctask.run", 1L);
             runWork(activity);
             assertTrue("the failed task notification", posted(manager, "Rsync task failed: Mirror home to NUC", "critical"));
+            // The disk health check's switch schedules it; its run posts the SMART trouble of sdf.
+            act(host, "toggle", "Disk health check", null);
+            awaitTrue("the disk health check scheduled", () -> WorkManager.getInstance(app).getWork().containsKey(DiskHealthWorker.NAME));
+            runWork(activity);
+            assertTrue("the SMART notification", Arrays.stream(manager.getActiveNotifications()).anyMatch(n -> n.getTag() != null
+                    && n.getTag().contains(":disk:alert:") && String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)).contains("/dev/sdf")));
 
             awaitTrue("the alert services", () -> host.dump().contains("Email admins \u00b7 Mail \u00b7 WARNING"));
             act(host, "type", "Alert service name", "Ops pager");

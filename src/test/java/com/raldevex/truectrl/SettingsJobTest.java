@@ -26,8 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Supplier;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,8 +100,7 @@ public class SettingsJobTest {
             assertFalse(host.dump().contains("Deleted tank/media"));
 
             // The next start asks for the PIN.
-            CoroutineScopeKt.cancel(app.container.appScope, null);
-            app.onCreate();
+            AppStart.restartApp(app);
             ComposeHost locked = start();
             awaitTrue("the lock", () -> locked.dump().contains("Enter PIN"));
             act(locked, "type", "Enter PIN", "1111");
@@ -130,8 +127,7 @@ public class SettingsJobTest {
             assertTrue(String.valueOf(link), link != null && Intent.ACTION_VIEW.equals(link.getAction()));
 
             // Forgot PIN? at the next start resets the lock and opens the app.
-            CoroutineScopeKt.cancel(app.container.appScope, null);
-            app.onCreate();
+            AppStart.restartApp(app);
             ComposeHost again = start();
             act(again, "click", "Forgot PIN?", null);
             awaitTrue("the app without its lock", () -> again.dump().contains("\"Home\"") && !again.dump().contains("Enter PIN"));
