@@ -109,6 +109,9 @@ public class NotificationsJobTest {
             runWork(activity);
             assertTrue("the SMART notification", Arrays.stream(manager.getActiveNotifications()).anyMatch(n -> n.getTag() != null
                     && n.getTag().contains(":disk:alert:") && String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)).contains("/dev/sdf")));
+            // Off again: later tests in this process keep these settings, and the check takes pool health over.
+            act(host, "toggle", "Disk health check", null);
+            awaitTrue("the disk health check off", () -> !WorkManager.getInstance(app).getWork().containsKey(DiskHealthWorker.NAME));
 
             awaitTrue("the alert services", () -> host.dump().contains("Email admins \u00b7 Mail \u00b7 WARNING"));
             act(host, "type", "Alert service name", "Ops pager");
