@@ -1,7 +1,8 @@
 /*
  * The notifications page (NotificationsRoute), written because the first commit's drawing of it is
  * not in the build: notifications on or off (switching them on asks for the permission through
- * NotificationPermissionHelper), the minimum alert level, the notification types, the channels
+ * NotificationPermissionHelper), the minimum alert level and the notification types (the first
+ * commit's rows, ComposableBlock kind 1, through SettingsModel), the channels
  * (ch_*) the notifications go to, the check interval and the disk health check (SMART and pool
  * health at its own interval), all kept in the preferences DataStore
  * (LoggingRepository's keys, which schedule the background checks); the TrueNAS alert services of
@@ -14,13 +15,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import com.raldevex.truectrl.R;
 import com.raldevex.truectrl.data.server.Server;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,10 +33,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 public final class NotificationsScreen implements Function2<Object, Object, Object> {
-    private static final int[] LEVEL_LABELS = {R.string.min_level_critical, R.string.min_level_warning, R.string.min_level_info};
-    private static final int[] TYPE_LABELS = {R.string.notify_type_new_alert, R.string.notify_type_unreachable, R.string.notify_type_pool_unhealthy,
-            R.string.notify_type_pool_full, R.string.notify_type_scrub_errors, R.string.notify_type_smart, R.string.notify_type_app_crashed,
-            R.string.notify_type_task_failed, R.string.notify_type_updates};
     private static final int[][] CHANNELS = {{R.string.ch_critical, R.string.ch_critical_desc}, {R.string.ch_warning, R.string.ch_warning_desc},
             {R.string.ch_info, R.string.ch_info_desc}, {R.string.ch_truenas, R.string.ch_truenas_desc}};
     private static final int[] INTERVALS = {15, 30, 60, 180};
@@ -47,7 +44,8 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
         Composer composer = (Composer) composerArg;
         Context context = (Context) composer.consume(h7.b);
         CoroutineScope scope = Effects.rememberScope(composer);
-        ProfileData data = (ProfileData) Effects.collectAsState(container.logging.state, composer).getValue();
+        MutableState dataState = Effects.collectAsState(container.logging.state, composer);
+        ProfileData data = (ProfileData) dataState.getValue();
         PermissionState permission = Layouts.rememberNotificationPermission(composer);
         String subtitle = FormUi.string(composer, data.notifyEnabled && !permission.granted ? R.string.notifications_subtitle_blocked : R.string.notifications_subtitle);
         SettingsRows.switchItem(FormUi.string(composer, R.string.notifications), subtitle, data.notifyEnabled, CommonUi.notifications(),
@@ -59,32 +57,12 @@ public final class NotificationsScreen implements Function2<Object, Object, Obje
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
 
-        List levels = new ArrayList();
-        for (AlertLevel level : AlertLevel.values()) {
-            levels.add(new ValuePair(level, FormUi.string(composer, LEVEL_LABELS[level.ordinal()])));
-        }
-        SettingsRows.choice(FormUi.string(composer, R.string.min_level), levels, data.alertLevel, null, (Action1) level -> {
-            SettingsStore.put(context, scope, LoggingRepository.MIN_ALERT_LEVEL, ((AlertLevel) level).name());
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-
-        FormUi.text(composer, FormUi.string(composer, R.string.notify_types_title));
-        for (NotificationType type : NotificationType.values()) {
-            boolean on = !data.disabledTypes.contains(type);
-            UiEmit.text(composer, new Modifier.Toggleable(on, true, (Function1<Object, Object>) checked -> {
-                Set<String> disabled = new LinkedHashSet<>();
-                for (Object each : data.disabledTypes) {
-                    disabled.add(((NotificationType) each).name());
-                }
-                if ((Boolean) checked) {
-                    disabled.remove(type.name());
-                } else {
-                    disabled.add(type.name());
-                }
-                SettingsStore.put(context, scope, LoggingRepository.NOTIFY_DISABLED, disabled);
-                return Unit.INSTANCE;
-            }), FormUi.string(composer, TYPE_LABELS[type.ordinal()]));
-        }
+        ComposableBlock levelAndTypes = new ComposableBlock((byte) 1);
+        levelAndTypes.payload = new SettingsModel((DataStore) DataStores.of(context).store, scope);
+        levelAndTypes.source = dataState;
+        levelAndTypes.enabled = permission.granted;
+        levelAndTypes.extra = permissionHelper(context).permissionLauncher;
+        levelAndTypes.invoke(null, composer, 17);
         FormUi.text(composer, FormUi.string(composer, R.string.notify_channels_title));
         for (int[] channel : CHANNELS) {
             FormUi.row(composer, FormUi.string(composer, channel[0]), FormUi.string(composer, channel[1]));

@@ -7,11 +7,12 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PermissionLauncher {
+public final class PermissionLauncher extends Launcher {
     public Activity activity;
     public int requestCode;
 
-    public void launch(String permission) {
-        activity.requestPermissions(new String[]{permission}, requestCode);
+    @Override
+    public void launch(Object permission) {
+        activity.requestPermissions(new String[]{(String) permission}, requestCode);
     }
 }
