@@ -106,7 +106,7 @@ public class NotificationsJobTest {
             // The disk health check's switch schedules it; its run posts the SMART trouble of sdf.
             act(host, "toggle", "Disk health check", null);
             awaitTrue("the disk health check scheduled", () -> WorkManager.getInstance(app).getWork().containsKey(DiskHealthWorker.NAME));
-            assertTrue("the SMART type's note", host.dump().contains("A disk fails a SMART test\nAlso sent by disk health push"));
+            awaitTrue("the SMART type's note", () -> host.dump().contains("A disk fails a SMART test\nAlso sent by disk health push"));
             runWork(activity);
             assertTrue("the SMART notification", Arrays.stream(manager.getActiveNotifications()).anyMatch(n -> n.getTag() != null
                     && n.getTag().contains(":disk:alert:") && String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)).contains("/dev/sdf")));
