@@ -113,8 +113,7 @@ public final class ObjectFactory implements Function0 {
             return new SerializerWrapper(StringSerializer.INSTANCE, (byte)0);
          case 22:
             long defaultValue = ly.g;
-            eg2 config = new eg2();
-            config.a = defaultValue;
+            ly config = new ly(defaultValue);
             // Same fencing as kind 9, so the copied ly.g value is in place before config escapes.
             VarHandle.storeStoreFence();
             return config;
@@ -128,7 +127,7 @@ public final class ObjectFactory implements Function0 {
          case 26:
             // Kind 26 starts its wrapper at 1, while kind 25's counter starts at 0.
             long start = 1L;
-            return new LongWrapper(start);
+            return SnapshotLongFactory.of(start);
          case 27:
             return null;
          case 28:
