@@ -62,9 +62,9 @@ class StorageSnapshotLoader(
         )
         val tempsDeferred = queryAsync(scope, session, apiClient, "disk.temperatures")
         val scrubsDeferred = queryAsync(scope, session, apiClient, "pool.scrub.query")
-        // The guard checks smart.test.query while the call is smart.test.results; when the guard
+        // The guard checks smart.test.results, the method that is called; when the guard
         // fails, smartInfo ends up empty.
-        val smartResultsDeferred = if ("smart.test.query" in session.methods) {
+        val smartResultsDeferred = if ("smart.test.results" in session.methods) {
             queryAsync(scope, session, apiClient, "smart.test.results")
         } else {
             null
