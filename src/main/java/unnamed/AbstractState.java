@@ -20,8 +20,12 @@ public abstract class AbstractState {
     public void M0() {
     }
 
-    /** onDetach: what a node does when it leaves the tree; a plain node has nothing to stop. */
+    /** onDetach: what a node does when it leaves the tree; a plain node cancels its coroutine scope. */
     public void N0() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
     }
 
     /** coroutineScope: the node's scope on the main thread, for the work it starts while attached. */
