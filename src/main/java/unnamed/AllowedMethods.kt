@@ -38,6 +38,7 @@ object AllowedMethods {
         "create", "update", "delete", "start", "stop", "restart", "run", "abort", "control", "dismiss",
         "restore", "scrub", "upgrade", "offline", "online", "replace", "lock", "unlock", "reboot", "sync",
         "test", "manual_test", "poweroff", "shutdown", "activate", "keep", "destroy",
+        "set_train", "redeploy", "pull_images",
     )
 
     /** Whether calling method changes the server (what read-only mode refuses). */

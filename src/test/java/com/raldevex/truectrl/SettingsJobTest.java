@@ -3,10 +3,10 @@
  * page lists what root may do (Access); in Settings read-only mode is turned on and the settings
  * are exported to a file picked in the document picker, read-only mode is turned off and the file
  * imported, which turns it on again; a broken file gives its message; with read-only mode on,
- * deleting a dataset is refused. The dark theme and a PIN are set, and at the next start the app
- * asks for it: a wrong PIN is refused, the right one opens the app, which kept the theme. Then the
- * read-only account's server is added and Access lists its fewer abilities; the bug link opens its
- * view intent; at the next start Forgot PIN? resets the lock.
+ * an app's redeploy and deleting a dataset are refused. The dark theme and a PIN are set, and at
+ * the next start the app asks for it: a wrong PIN is refused, the right one opens the app, which
+ * kept the theme. Then the read-only account's server is added and Access lists its fewer
+ * abilities; the bug link opens its view intent; at the next start Forgot PIN? resets the lock.
  */
 package com.raldevex.truectrl;
 
@@ -83,12 +83,17 @@ public class SettingsJobTest {
             act(host, "click", "Set PIN", null);
             awaitTrue("the PIN", () -> host.dump().contains("PIN set"));
 
-            // Read-only mode refuses a dataset delete.
+            // Read-only mode refuses an app's redeploy and a dataset delete.
             back(host);
             back(host);
             act(host, "click", "Home", null);
             act(host, "click", "Open overview", null);
             awaitTrue("the overview's pools", () -> host.dump().contains("\"tank\""));
+            act(host, "click", "Manage apps", null);
+            act(host, "click", "plex", null);
+            act(host, "click", "Redeploy", null);
+            awaitTrue("the app's refusal", () -> host.dump().contains("Read-only mode is on for this server."));
+            back(host);
             act(host, "click", "Storage", null);
             act(host, "click", "Datasets", null);
             act(host, "click", "tank/media", null);
