@@ -88,8 +88,10 @@ class AppsModel(private val container: Handler2, private val scope: CoroutineSco
                     JobResultPoller.awaitJobResult(client, client.request(method, listOf(JsonPrimitive(name))) as JsonElement, 600000L)
                 }
             }
+            val failed = error.value
             load(context)
             if (images.value != null) images(context)
+            if (failed != null) error.value = failed
         }
     }
 
