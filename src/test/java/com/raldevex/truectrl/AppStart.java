@@ -157,8 +157,9 @@ public class AppStart {
                     }
                     break;
                 case "type":
-                    int eq = rest.indexOf(" = ");
-                    done = eq > 0 && host(activity).act("type", rest.substring(0, eq), rest.substring(eq + 3));
+                    // An empty TEXT ("type = VALUE") finds the first field that shows no text yet.
+                    int eq = (" " + rest).indexOf(" = ");
+                    done = eq >= 0 && host(activity).act("type", rest.substring(0, Math.max(eq - 1, 0)), (" " + rest).substring(eq + 3));
                     break;
                 case "click":
                     done = host(activity).act("click", rest, null);

@@ -7,6 +7,7 @@
  */
 package com.raldevex.truectrl;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,9 @@ public class AppsJobTest {
             act(host, "click", "vaultwarden", null);
             act(host, "click", "Uninstall", null);
             act(host, "toggle", "Also delete volumes", null);
+            // With the volumes, Uninstall waits for the app's name (the field under "Type vaultwarden to confirm").
+            assertFalse(host.dump(), host.act("click", "Uninstall", null));
+            act(host, "type", "", "vaultwarden");
             act(host, "click", "Uninstall", null);
             awaitTrue("the uninstalled app", () -> !host.dump().contains("\"vaultwarden\"") && host.dump().contains("\"plex\""));
         } finally {
