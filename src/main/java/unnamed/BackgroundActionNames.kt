@@ -135,8 +135,10 @@ suspend fun sendTestNotification(context: Context, @Suppress("UNUSED_PARAMETER")
 /** The certificate the notifier's server shows in its TLS handshake. */
 fun inspectHost(host: NotifierHost): X509Certificate {
     val holder = ReactionCallback()
-    runCatching { HttpClient.capturing(OkHttpClient(), holder).newCall(Request.Builder().url(host.name).head().build()).execute().close() }
-    return (holder.value as Array<*>).first() as X509Certificate
+    val outcome = runCatching { HttpClient.capturing(OkHttpClient(), holder).newCall(Request.Builder().url(host.name).head().build()).execute().close() }
+    val chain = holder.value as Array<*>?
+    if (chain.isNullOrEmpty()) outcome.getOrThrow()
+    return (chain as Array<*>).first() as X509Certificate
 }
 
 suspend fun <T> cp1.mutateWith(receiver: T, priority: MutatePriority, block: suspend T.() -> Any?): Any? = coroutineScope {
