@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class BitUtils {
-    private static final int LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100_0;
+    private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int HIGH_BITS = LOW_BITS << 1;
 
     private BitUtils() {
