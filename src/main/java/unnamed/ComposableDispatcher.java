@@ -143,7 +143,7 @@ public final class ComposableDispatcher
                         Collection requiredRoles = item.roles;
                         // Granted when every required role is held (or none are required).
                         boolean granted = true;
-                        if (requiredRoles == null || !requiredRoles.isEmpty()) {
+                        if (requiredRoles != null && !requiredRoles.isEmpty()) {
                             for (Object role : requiredRoles) {
                                 // One missing role is enough to deny the capability, so the loop
                                 // stops at the first one.
