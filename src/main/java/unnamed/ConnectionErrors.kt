@@ -30,4 +30,4 @@ object ConnectionErrors {
 fun Throwable.isFatal(): Boolean = this is AuthenticationException || this is InvalidCredentialsException ||
     this is InvalidApiKeyException || this is ApiKeyExpiredException || this is InvalidOtpException ||
     this is LoginRejectedException || this is InvalidUrlException || this is InsecureConnectionException ||
-    this is UnsupportedVersionException || this is OutdatedServerException || this is UnexpectedResponseException
+    this is UnsupportedVersionException || this is OutdatedServerException
