@@ -176,7 +176,7 @@ public final class ContentLambda2 implements SuspendFunction {
         StateTransition transition = (ContentTransitionScope)obj;
         ContentTransformSpec transform;
         if (((List)visibleEntries.getValue()).contains(transition.getTargetState())) {
-            String string = ((BackStackEntry)transition.getTargetState()).id;
+            String string = ((BackStackEntry)transition.getInitialState()).id;
             // Each entry id keeps a float z-index in zIndices, which starts at 0 the first time
             // the id is seen.
             int index = zIndices.findKeyIndex(string);
@@ -196,10 +196,10 @@ public final class ContentLambda2 implements SuspendFunction {
                     f2 -= 1.0f;
                 }
             }
-            // The result is stored under the initial entry's id, not the target's. The same value
+            // The result is stored under the target entry's id. The same value
             // becomes the transform's z-index, with enter, exit and size specs from the captured
             // functions.
-            zIndices.put(((BackStackEntry)transition.getInitialState()).id, f2);
+            zIndices.put(((BackStackEntry)transition.getTargetState()).id, f2);
             transform = new ContentTransformSpec((EnterSpec)enter.invoke(transition), (ExitSpec)exit.invoke(transition), f2, (SizeTransformSpec)sizeTransform.invoke(transition));
         } else {
             transform = TransitionBuilders.togetherWith(EnterSpec.NONE, ExitSpec.NONE);
