@@ -50,6 +50,7 @@ final class DisplayingDisappearingItemsElement extends AbstractNodeElement {
             // overwritten.
             animator.getClass();
             node.animator = animator;
+            animator.displayingNode = node;
         }
     }
 
