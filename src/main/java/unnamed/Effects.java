@@ -36,11 +36,7 @@ public final class Effects {
 
         @Override
         public void execute(Runnable command) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                command.run();
-            } else {
-                handler.post(command);
-            }
+            handler.post(command);
         }
     });
 

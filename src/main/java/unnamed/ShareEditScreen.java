@@ -116,6 +116,8 @@ public final class ShareEditScreen implements Function2<Object, Object, Object> 
             data.put("enabled", enabled.getValue());
             String method = "sharing." + (smb ? "smb" : "nfs") + (route.id == 0 ? ".create" : ".update");
             Object[] args = route.id == 0 ? new Object[]{data} : new Object[]{route.id, data};
+            // Busy before the save starts, so the form does not take itself for saved and leave.
+            busy.setValue(true);
             saved.setValue(true);
             BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) ->
                     PoolActions.runThen(owner, owner.snapshotRepo, busy, error, false, method, args, (Continuation) c), 3);
