@@ -67,9 +67,11 @@ class EventDispatcher(val kind: Byte) : Frame {
                     is StartedEvent, is ResumedEvent -> {
                         counter.count++
                     }
-                    is StoppedEvent, is PausedEvent, is DestroyedEvent -> {
+                    is StoppedEvent, is PausedEvent -> {
                         counter.count--
                     }
+                    // Destroy follows stop, which has already decremented the count.
+                    is DestroyedEvent -> Unit
                 }
             }
             else -> {
