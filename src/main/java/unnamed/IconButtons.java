@@ -12,7 +12,7 @@ public final class IconButtons {
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1142315030);
-        UiEmit.open(composer, new Modifier.Clickable(enabled, onClick, null));
+        UiEmit.open(composer, (modifier == null ? Modifier.EMPTY : modifier).then(new Modifier.Clickable(enabled, onClick, null)));
         ComposableLambda.invokeN(content, new Object[]{composer, 0});
         UiEmit.end(composer);
         composer.endRestartGroup();
