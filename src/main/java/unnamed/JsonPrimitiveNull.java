@@ -10,6 +10,10 @@ public abstract class JsonPrimitiveNull {
     public abstract String literalText();
 
     public void appendTo(StringBuilder sb) {
-        sb.append(literalText());
+        if (isQuoted()) {
+            QuoteUtils.appendQuoted(sb, literalText());
+        } else {
+            sb.append(literalText());
+        }
     }
 }
