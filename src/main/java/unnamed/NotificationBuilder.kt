@@ -96,8 +96,8 @@ class NotificationBuilder {
             when (item) {
                 is PoolHealthItem -> {
                     val t = NotificationType.POOL_UNHEALTHY
-                    // Unlike the other conditions, pool health is also dropped entirely when
-                    // suppressIgnorable is on.
+                    // Unlike the other conditions, pool health is left out while suppressIgnorable
+                    // is on: the disk health check then posts it (DiskHealthWorker).
                     if (t !in disabled && !ignore) {
                         val pool = item.pool
                         val key = scoped("pool:${pool.name}:health")
@@ -300,8 +300,8 @@ class NotificationBuilder {
             ),
         ) else emptyList()
 
-        // Nothing is cleared and the seen sets are kept. Because lastCheckAt is set here, the next
-        // successful check is not treated as a baseline.
+        // Nothing is cleared and the seen sets are kept. lastCheckAt stays zero until a first
+        // success, so that success is still treated as a baseline.
         return EvaluationResult(
             notifications = out,
             statesToClear = emptySet(),
@@ -311,7 +311,7 @@ class NotificationBuilder {
                 tasks = state.tasks,
                 update = state.update,
                 failures = newFailures,
-                lastCheckAt = checkedAt,
+                lastCheckAt = if (state.lastCheckAt == 0L) 0L else checkedAt,
                 lastResult = "failed",
             ),
         )
