@@ -29,6 +29,7 @@ import com.raldevex.truectrl.data.overview.ScrubSchedule
 import com.raldevex.truectrl.data.overview.ServiceInfo
 import com.raldevex.truectrl.data.overview.TaskRun
 import com.raldevex.truectrl.data.overview.UpdateInfo
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 import unnamed.NotificationCompatBuilder as NotificationBuilder
 
@@ -818,7 +819,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
         resolvedPadding = contentPadding
       } else {
         // Default padding is 16 on all four sides.
-        resolvedPadding = Padding(16.0f, 16.0f, 16.0f, 16.0f)
+        resolvedPadding = contentPadding ?: Padding(16.0f, 16.0f, 16.0f, 16.0f)
         dirty3 = dirty2 and 0x70000.inv()
       }
       composer.endDefaults()
@@ -995,7 +996,7 @@ class OverviewNotifier(@JvmField val variant: Byte) :
         2 -> null
         else -> throw NoWhenBranchMatchedException()
       }
-    }.getOrElse { basicSt }
+    }.getOrElse { e -> if (e is CancellationException) throw e else basicSt }
   }
 
   /**
