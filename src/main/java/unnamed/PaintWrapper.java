@@ -83,8 +83,9 @@ public final class PaintWrapper {
 
     public final void setColorLong(long j) {
         PaintBridge paintBridge = PaintBridge.INSTANCE;
-        // colorValue is left as it was, so the setColor cache still holds the last integer colour.
+        // colorValue is refreshed from the Paint, so the setColor cache matches the colour now set.
         paintBridge.applyColorLong(this.paint, j);
+        this.colorValue = this.paint.getColor();
     }
 
     public final void setColorFilter(ColorFilterWrapper colorFilterWrapper) {
