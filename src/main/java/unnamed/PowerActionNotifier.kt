@@ -1,13 +1,14 @@
 /*
  * Performs a shutdown or a reboot through the controller and reports the outcome in the alert
- * section. On success it shows a string picked by the shutdown flag; if any Exception is thrown,
- * it shows a message built from that exception.
+ * section. On success it shows a string picked by the shutdown flag; if any Exception other than a
+ * cancellation is thrown, it shows a message built from that exception.
  */
 package unnamed
 
 import android.content.Context
 import com.raldevex.truectrl.R
 import com.raldevex.truectrl.data.server.Server
+import kotlin.coroutines.cancellation.CancellationException
 
 class PowerActionNotifier(
     private val controller: Controller,
@@ -24,6 +25,8 @@ class PowerActionNotifier(
             val text = context.getString(message)
             // Reached only when perform returns without throwing.
             notifier.show(text)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val text = ErrorMessages.build(context, e, server?.name() ?: "")
             notifier.show(text)
