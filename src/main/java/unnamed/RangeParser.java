@@ -31,7 +31,11 @@ public final class RangeParser {
             int stepValue;
             // A missing step defaults to 1. A step of zero or below makes the result null below,
             // which also keeps the stepping loop from never advancing.
-            if (stepText != null && (parsedStep = StringSearchUtils.parseIntOrNull(stepText)) != null) {
+            if (stepText != null) {
+                parsedStep = StringSearchUtils.parseIntOrNull(stepText);
+                if (parsedStep == null) {
+                    return null;
+                }
                 stepValue = parsedStep;
             } else {
                 stepValue = 1;
