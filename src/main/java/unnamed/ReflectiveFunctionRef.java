@@ -31,7 +31,7 @@ public class ReflectiveFunctionRef extends CallableRefBase implements ArityFunct
                         && StringUtils.areEqual(receiver, that.receiver) && getOwner().equals(that.getOwner())) {
                     return true;
                 }
-            } else if (other instanceof ReflectiveFunctionRef) {
+            } else if (other instanceof ReflectedFunction) {
                 ReflectedFunction ref1 = this.reflected;
                 if (ref1 == null) {
                     computeReflected();
