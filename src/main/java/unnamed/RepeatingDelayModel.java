@@ -30,10 +30,10 @@ public final class RepeatingDelayModel implements TimedAnimation {
     }
 
     public final VectorValue getRemainingDelay(long playTimeNanos, VectorValue start, VectorValue target, VectorValue velocity) {
-        // Past the first cycle, this is the wrapped animation's value at period minus offset;
+        // Past the first cycle, this is the wrapped animation's velocity at period minus offset;
         // within the first cycle, the target argument is returned unchanged.
         return ((playTimeNanos + offset) > period)
-                ? spring.getInterpolatedValue(period - offset, start, velocity, target)
+                ? spring.getVelocity(period - offset, start, velocity, target)
                 : target;
     }
 
