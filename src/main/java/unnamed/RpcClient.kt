@@ -48,7 +48,7 @@ class RpcClient(
      * Every parsed map message, replies included, is offered here; once 256 items are buffered,
      * the oldest is dropped.
      */
-    private val buffer = MutableSharedFlow<JsonElement?>(256, 1, BufferOverflow.DROP_OLDEST)
+    private val buffer = MutableSharedFlow<JsonElement?>(0, 256, BufferOverflow.DROP_OLDEST)
     val events = buffer.asSharedFlow()
     private val handler: WebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -71,7 +71,7 @@ class RpcClient(
                         if (pendingCall != null) {
                             val errorField = response["error"]
                             val reply = pendingCall.reply
-                            if (errorField != null) {
+                            if (errorField != null && errorField !is JsonNull) {
                                 reply.completeExceptionally(RpcException(errorField))
                             } else {
                                 reply.complete(response["result"])
@@ -164,6 +164,7 @@ class RpcClient(
             // A connect timeout marks the client closed, so later sendRequest calls fail at once
             // even if connect is called again.
             failAll(ConnectionException(t))
+            openSession.cancel()
             throw ConnectionException(t)
         }
     }
