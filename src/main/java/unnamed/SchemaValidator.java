@@ -410,10 +410,9 @@ public final class SchemaValidator {
             Object regex;
             if (schemaChars != null) {
                 try {
-                    // The pattern is anchored only at the start and tested with find, so a
-                    // matching prefix is enough: with valid_chars "[a-z]+", the string "abc1"
-                    // passes.
-                    regex = new zd2("^(?:" + schemaChars + ")");
+                    // The pattern is anchored at both ends, so the whole string must match:
+                    // with valid_chars "[a-z]+", the string "abc1" fails.
+                    regex = new zd2("^(?:" + schemaChars + ")$");
                 } catch (Throwable throwable) {
                     regex = ResultUtils.createFailure(throwable);
                 }
