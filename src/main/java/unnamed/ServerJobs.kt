@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonArray
+import kotlin.coroutines.cancellation.CancellationException
 
 class ServerJobs(private val container: AppContainer) {
     suspend fun abort(id: Long) {
@@ -22,6 +23,8 @@ suspend fun refreshJobs(container: AppContainer, jobs: MutableState<*>, error: M
         val result = container.datasetRepo.getClient().request("core.get_jobs") as? JsonArray ?: JsonArray(emptyList())
         (jobs as MutableState<Any?>).value = result.mapNotNull { JobInfo.from(it) }.sortedByDescending { it.id }
         (error as MutableState<Any?>).value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         (error as MutableState<Any?>).value = e
     }
