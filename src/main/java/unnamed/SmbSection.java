@@ -58,7 +58,7 @@ public final class SmbSection implements TripleFunction {
         for (Object each : shares) {
             ShareInfo share = (ShareInfo) each;
             FormUi.row(composer, share.name, smb ? share.path : null, share.comment.isEmpty() ? null : share.comment,
-                    share.purpose.isEmpty() || smb ? null : share.purpose,
+                    share.purpose.isEmpty() ? null : share.purpose,
                     share.enabled ? null : FormUi.string(composer, R.string.share_disabled),
                     share.readonly ? FormUi.string(composer, R.string.share_readonly) : null,
                     share.locked ? FormUi.string(composer, R.string.dataset_locked) : null);
