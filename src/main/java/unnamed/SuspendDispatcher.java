@@ -108,12 +108,12 @@ public final class SuspendDispatcher implements Thunk {
                   formatter.entry = entry;
                   VarHandle.storeStoreFence();
                   ClipboardHelper.copyText(context, CollectionUtils.joinToString(valid, "\n", null, null, formatter, 30));
-                  // The plural quantity comes from indices.size(), which is counted before
-                  // filtering. In the example above that is 4, while 2 lines are joined. Duration
+                  // The plural quantity comes from valid.size(), which is counted after
+                  // filtering. In the example above that is 2, matching the lines joined. Duration
                   // 0 is Toast.LENGTH_SHORT.
                   Toast.makeText(
                         context,
-                        context.getResources().getQuantityString(R.plurals.logs_copied, indices.size(), Integer.valueOf(indices.size())),
+                        context.getResources().getQuantityString(R.plurals.logs_copied, valid.size(), Integer.valueOf(valid.size())),
                         0
                      )
                      .show();
