@@ -91,15 +91,12 @@ class SystemInfoClient(
         val existing = activeClient
         // A live client is used directly, without waiting on the state flow.
         if (existing != null && existing.isConnected()) return existing.sendRequest(method, params)
+        val stale = state.value.error
         // Starts the reconnect loop if none is active and leaves a running loop alone.
         update()
-        try {
-            // Suspends until open publishes connected or the loop records an error; with the 15
-            // 000 ms default, a server that never answers ends here after 15 s.
-            withTimeout(timeoutMs) { state.first { it.connected || it.error != null } }
-        } catch (e: TimeoutCancellationException) {
-            throw ConnectionException(e)
-        }
+        // Suspends until open publishes connected or the loop records an error from a later
+        // attempt; with the 15 000 ms default, a server that never answers ends here after 15 s.
+        awaitOutcome(stale, timeoutMs)
         val connected = activeClient
         if (connected != null && connected.isConnected()) return connected.sendRequest(method, params)
         // The state showed connected or an error, but no live client is left, so the recorded
@@ -242,9 +239,24 @@ class SystemInfoClient(
     /** The connected RPC client, for the calls that take one; connects first as request does. */
     suspend fun connectedClient(): RpcClient {
         activeClient?.let { if (it.isConnected()) return it }
+        val stale = state.value.error
         update()
-        withTimeout(15_000L) { state.first { it.connected || it.error != null } }
+        awaitOutcome(stale, 15_000L)
         return activeClient?.takeIf { it.isConnected() } ?: throw state.value.error ?: ConnectionException(null, null)
+    }
+
+    private suspend fun awaitOutcome(stale: Any?, timeoutMs: Long) {
+        try {
+            withTimeout(timeoutMs) {
+                var attempted = false
+                state.first {
+                    if (it.connecting) attempted = true
+                    it.connected || (!it.connecting && it.error != null && (attempted || it.error !== stale))
+                }
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw ConnectionException(e)
+        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
