@@ -415,13 +415,13 @@ public final class TaggedLambda implements SuspendFunction {
 
                     // the cached bitmap is replaced when missing, too small or of the wrong config
                     boolean rebuild = true;
-                    // Reuse also needs a canvas, and the drawing surface's size, not the path
-                    // bounds, must fit inside the bitmap in both dimensions.
+                    // Reuse also needs a canvas, and the packed path bounds extent must fit
+                    // inside the bitmap in both dimensions.
                     if (rBmp != null && vhd != null) {
-                        float surfaceW = Float.intBitsToFloat((int) (os.density.size() >> 32));
+                        float surfaceW = (float) (int) (rCfWH >> 32);
                         Bitmap bmp = rBmp.bitmap;
-                        if (!(surfaceW > bmp.getWidth()) && !(Float.intBitsToFloat((int) (os.density.size()
-                                & 0xffffffffL)) > bmp.getHeight()) && reusable != 0) {
+                        if (!(surfaceW > bmp.getWidth()) && !((float) (int) (rCfWH
+                                & 0xffffffffL) > bmp.getHeight()) && reusable != 0) {
                             rebuild = false;
                         }
                     }
