@@ -8,7 +8,7 @@ package unnamed;
 public final class TextUnits {
     public static final long UNSPECIFIED = 0L;
     private static final long SP = 0x1_0000_0000L;
-    private static final long EM = 0x2_0000_0000L;
+    static final long EM = 0x2_0000_0000L;
 
     private TextUnits() {
     }
