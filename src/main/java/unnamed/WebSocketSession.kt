@@ -30,8 +30,10 @@ class WebSocketSession(@JvmField val client: SystemInfoClient) : Releasable {
     @JvmField @Volatile var connection: SocketConnection? = null
     /** The shell's id from the server's welcome, which core.resize_shell names. */
     @Volatile var id: String? = null
+    @Volatile private var closed = false
 
     fun close() {
+        closed = true
         socket?.close(1000, null)
     }
 
@@ -92,23 +94,29 @@ class WebSocketSession(@JvmField val client: SystemInfoClient) : Releasable {
 
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                         webSocket.close(1000, null)
-                        ended()
+                        if (ended()) handler.post { connectionState.value = ConnectionState.CLOSED }
                     }
 
                     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                        handler.post { errorState.value = t.message ?: t.toString() }
-                        ended()
+                        if (ended()) handler.post {
+                            errorState.value = t.message ?: t.toString()
+                            connectionState.value = ConnectionState.FAILED
+                        }
                     }
 
-                    private fun ended() {
-                        reference.compareAndSet(session, null)
+                    private fun ended(): Boolean {
+                        if (!reference.compareAndSet(session, null)) return false
                         page(handler, webViewState, "pcClosed()")
-                        handler.post { connectionState.value = ConnectionState.CLOSED }
+                        return true
                     }
                 }
                 val socket = HttpClient.pinned(http, selection.server.pinnedCertificate)
                     .newWebSocket(Request.Builder().url(url).build(), listener)
                 session.socket = socket
+                if (session.closed) {
+                    socket.close(1000, null)
+                    return@launch
+                }
                 session.connection = SocketConnection().also { it.webSocket = socket }
                 socket.send(JSONObject().put("token", token).toString())
             }
