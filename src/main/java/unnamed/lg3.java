@@ -60,7 +60,8 @@ public final class lg3 {
     public static void i(String title, String value, Object icon, long titleColor, long valueColor, boolean enabled,
             Object onClick, Object trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(593447614);
-        UiNode row = UiEmit.open(composer, onClick == null ? Modifier.EMPTY : new Modifier.Clickable(true, onClick, null));
+        // Defaults bit 5: enabled was not given, so the row is enabled.
+        UiNode row = UiEmit.open(composer, onClick == null ? Modifier.EMPTY : new Modifier.Clickable((defaults & 32) != 0 || enabled, onClick, null));
         row.addText(title);
         row.addText(value);
         if (trailing != null) {
