@@ -10,6 +10,7 @@ package unnamed
 import com.raldevex.truectrl.data.overview.SystemInfo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -162,6 +163,8 @@ object AuthClient {
      */
     suspend fun fetchSystemInfo(lh: RpcClient): SystemInfo? = try {
         SystemInfo.Companion.fromMap(lh.sendRequest("system.info"))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }

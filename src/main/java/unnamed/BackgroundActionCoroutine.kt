@@ -23,6 +23,7 @@ import com.raldevex.truectrl.data.settings.SettingsBackupCodec
 import com.raldevex.truectrl.data.storage.DatasetInfo
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -175,6 +176,8 @@ class BackgroundActionCoroutine : suspend (CoroutineScope) -> Any? {
                 }
                 val message = context.getString(messageId, name)
                 snackbarHostState.showSnackbar(message)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // With no server, an empty display name is passed to the error formatter.
                 snackbarHostState.showSnackbar(formatErrorMessage(context, e, server?.displayName() ?: ""))
@@ -202,6 +205,8 @@ class BackgroundActionCoroutine : suspend (CoroutineScope) -> Any? {
                 // with its data already in place.
                 deleteInfoState.value = info
                 dialogState.value = DatasetDialog.DELETE
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 snackbarHostState.showSnackbar(formatErrorMessage(context, e, server?.displayName() ?: ""))
             }
@@ -261,6 +266,8 @@ class BackgroundActionCoroutine : suspend (CoroutineScope) -> Any? {
                     ),
                     Toast.LENGTH_LONG,
                 ).show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Toast.makeText(context, formatErrorMessage(context, e, host.name), Toast.LENGTH_LONG).show()
             }
@@ -327,6 +334,8 @@ class BackgroundActionCoroutine : suspend (CoroutineScope) -> Any? {
                 // The dialog is dismissed only after a successful delete; on failure it stays open
                 // and the error shows in the snackbar.
                 dialog.dismiss()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 snackbarHostState.showSnackbar(formatErrorMessage(context, e, server?.displayName() ?: ""))
             }

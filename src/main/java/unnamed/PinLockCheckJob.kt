@@ -229,6 +229,8 @@ class PinLockCheckJob {
                         resultState as MutableState<*>
                     )
                     snackbarHostState.showSnackbar(message)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val host = server?.host
                     // When server is null, an empty host string is passed to ErrorMessages.format.

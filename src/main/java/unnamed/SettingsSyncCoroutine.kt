@@ -203,6 +203,8 @@ class SettingsSyncCoroutine private constructor(
                     // The success snackbar is inside the try, so a failure while showing it is
                     // also reported as an error.
                     snackbarHostState.showSnackbar(this.arg0 as String)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // With no server, the error is formatted with an empty label.
                     val serverCandidate = this.arg5 as Server?
@@ -277,6 +279,8 @@ class SettingsSyncCoroutine private constructor(
                 container.jobs.abort((this.arg0 as ServerJob).id)
                 refreshJobs(container, this.arg5 as MutableState<*>, this.arg6 as MutableState<*>)
                 snackbarHostState.showSnackbar(context.getString(R.string.job_aborted))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val serverCandidate = this.arg4 as Server?
                 val serverLabel = serverCandidate?.label().orEmpty()

@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 
 object ShowErrorToastCoroutine {
   @JvmStatic
@@ -20,6 +21,8 @@ object ShowErrorToastCoroutine {
       action()
       // Length 0 is Toast.LENGTH_SHORT; a failure here is also caught below.
       Toast.makeText(context, context.getString(resId), 0).show()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       val error = result.value
 

@@ -11,6 +11,7 @@ package unnamed
 import android.os.Handler
 import android.util.Base64
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -64,6 +65,8 @@ class WebSocketSession(@JvmField val client: SystemInfoClient) : Releasable {
                 val token = try {
                     (selection.client.request("auth.generate_token",
                         listOf(JsonPrimitive(300), JsonObject(emptyMap()), JsonPrimitive(false), JsonPrimitive(true))) as JsonPrimitive).content
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorState.value = e.message ?: e.toString()
                     connectionState.value = ConnectionState.FAILED
