@@ -18,12 +18,12 @@ public final class DiskActionsContent implements TripleFunction {
     public String $diskName;
     public Vdev $disk;
     /**
-     * Each will*Enabled flag gates one row: willOnlineEnabled counts only when the state is
-     * "ONLINE", and willOfflineEnabled only when it is "OFFLINE".
+     * Each *Enabled flag gates the row of its action: offlineEnabled (taking the disk offline)
+     * counts only when the state is "ONLINE", and onlineEnabled only when it is "OFFLINE".
      */
-    public boolean $willReplaceEnabled;
-    public boolean $willOnlineEnabled;
-    public boolean $willOfflineEnabled;
+    public boolean $replaceEnabled;
+    public boolean $offlineEnabled;
+    public boolean $onlineEnabled;
     /**
      * Handed to every DiskOptionAction built below, alongside that row's own action value.
      */
@@ -35,9 +35,9 @@ public final class DiskActionsContent implements TripleFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         String diskName = this.$diskName;
         Vdev disk = this.$disk;
-        boolean willReplaceEnabled = this.$willReplaceEnabled;
-        boolean willOnlineEnabled = this.$willOnlineEnabled;
-        boolean willOfflineEnabled = this.$willOfflineEnabled;
+        boolean replaceEnabled = this.$replaceEnabled;
+        boolean offlineEnabled = this.$offlineEnabled;
+        boolean onlineEnabled = this.$onlineEnabled;
         MutableState onClose = this.$onClose;
         MutableState onOffline = this.$onOffline;
         MutableState onReplace = this.$onReplace;
@@ -93,8 +93,8 @@ public final class DiskActionsContent implements TripleFunction {
             Updaters.finishKeyHash(composer);
             Updaters.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // No action applies to the disk in its current state
-            if (!willReplaceEnabled && (!willOnlineEnabled || !StringUtils.areEqual(state, "ONLINE"))
-                    && (!willOfflineEnabled || !StringUtils.areEqual(state, "OFFLINE"))) {
+            if (!replaceEnabled && (!offlineEnabled || !StringUtils.areEqual(state, "ONLINE"))
+                    && (!onlineEnabled || !StringUtils.areEqual(state, "OFFLINE"))) {
                 // Every branch opens a group with its own fixed key, and each else side opens an
                 // empty group. Both outcomes therefore keep distinct slot layouts that the
                 // composer can match across passes.
@@ -111,7 +111,7 @@ public final class DiskActionsContent implements TripleFunction {
             }
             // Sentinel that rememberedValue returns when nothing has been stored in this slot yet.
             SlotMarker empty = SlotMarker.EMPTY;
-            if (willOnlineEnabled && StringUtils.areEqual(state, "ONLINE")) {
+            if (offlineEnabled && StringUtils.areEqual(state, "ONLINE")) {
                 composer.startGroup(-991242391);
                 String title = Strings.resource(R.string.disk_offline, composer);
                 String subtitle = Strings.resource(R.string.disk_offline_sub, composer);
@@ -141,7 +141,7 @@ public final class DiskActionsContent implements TripleFunction {
                 composer.endGroup(false);
             }
             // Mirrors the block above for an "OFFLINE" disk, using action variant 1.
-            if (willOfflineEnabled && StringUtils.areEqual(state, "OFFLINE")) {
+            if (onlineEnabled && StringUtils.areEqual(state, "OFFLINE")) {
                 composer.startGroup(-990939924);
                 String title = Strings.resource(R.string.disk_online, composer);
                 String subtitle = Strings.resource(R.string.disk_online_sub, composer);
@@ -163,7 +163,7 @@ public final class DiskActionsContent implements TripleFunction {
                 composer.endGroup(false);
             }
             // The replace row ignores the state and is shown whenever its flag is set.
-            if (willReplaceEnabled) {
+            if (replaceEnabled) {
                 composer.startGroup(-990664458);
                 String title = Strings.resource(R.string.disk_replace, composer);
                 String subtitle = Strings.resource(R.string.disk_replace_sub, composer);

@@ -103,9 +103,9 @@ public final class DiskScreen implements Function2<Object, Object, Object> {
             DiskActionsContent actions = new DiskActionsContent();
             actions.$diskName = name;
             actions.$disk = device;
-            actions.$willReplaceEnabled = poolWrite && caps.methods.contains("pool.replace") && caps.methods.contains("disk.details");
-            actions.$willOnlineEnabled = poolWrite && caps.methods.contains("pool.offline");
-            actions.$willOfflineEnabled = poolWrite && caps.methods.contains("pool.online");
+            actions.$replaceEnabled = poolWrite && caps.methods.contains("pool.replace") && caps.methods.contains("disk.details");
+            actions.$offlineEnabled = poolWrite && caps.methods.contains("pool.offline");
+            actions.$onlineEnabled = poolWrite && caps.methods.contains("pool.online");
             actions.$onClose = FormUi.state(composer, null);
             actions.$onOffline = toggle;
             actions.$onReplace = replaceSource;

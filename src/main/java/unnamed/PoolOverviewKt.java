@@ -538,9 +538,9 @@ public abstract class PoolOverviewKt {
                 DiskActionsContent sheet = new DiskActionsContent();
                 sheet.$diskName = selectedLabel;
                 sheet.$disk = selected;
-                sheet.$willReplaceEnabled = canReplace;
-                sheet.$willOnlineEnabled = canOffline;
-                sheet.$willOfflineEnabled = canOnline;
+                sheet.$replaceEnabled = canReplace;
+                sheet.$offlineEnabled = canOffline;
+                sheet.$onlineEnabled = canOnline;
                 sheet.$onClose = selectedVdev;
                 sheet.$onOffline = onlineToggle;
                 sheet.$onReplace = replaceSource;
