@@ -1,8 +1,8 @@
 /*
  * Infinite timed animation that repeats the wrapped DurationAnimation every period nanoseconds,
- * shifted by offset. getRepeatedTime folds play time into one cycle, and getRemainingDelay chooses
- * the value passed as the last argument. The interpolation and velocity calls both forward those
- * two results to the wrapped animation.
+ * shifted by offset. getRepeatedTime folds play time into one cycle, and repetitionStartVelocity
+ * chooses the velocity a cycle starts with, passed as the last argument. The interpolation and
+ * velocity calls both forward those two results to the wrapped animation.
  */
 package unnamed;
 
@@ -25,16 +25,15 @@ public final class RepeatingDelayModel implements TimedAnimation {
         // must be non-zero, or the division throws ArithmeticException.
         if (localTime <= 0) return 0L;
         long iterations = localTime / period;
-        RepeatKind direction = RepeatKind.Restart;
         return localTime - (iterations * period);
     }
 
-    public final VectorValue getRemainingDelay(long playTimeNanos, VectorValue start, VectorValue target, VectorValue velocity) {
+    public final VectorValue repetitionStartVelocity(long playTimeNanos, VectorValue start, VectorValue velocity, VectorValue target) {
         // Past the first cycle, this is the wrapped animation's velocity at period minus offset;
-        // within the first cycle, the target argument is returned unchanged.
+        // within the first cycle, the initial velocity is returned unchanged.
         return ((playTimeNanos + offset) > period)
-                ? spring.getVelocity(period - offset, start, velocity, target)
-                : target;
+                ? spring.getVelocity(period - offset, start, target, velocity)
+                : velocity;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class RepeatingDelayModel implements TimedAnimation {
                 getRepeatedTime(playTimeNanos),
                 start,
                 target,
-                getRemainingDelay(playTimeNanos, start, velocity, target));
+                repetitionStartVelocity(playTimeNanos, start, velocity, target));
     }
 
     @Override
@@ -52,6 +51,6 @@ public final class RepeatingDelayModel implements TimedAnimation {
                 getRepeatedTime(playTimeNanos),
                 start,
                 target,
-                getRemainingDelay(playTimeNanos, start, velocity, target));
+                repetitionStartVelocity(playTimeNanos, start, velocity, target));
     }
 }
