@@ -122,8 +122,8 @@ public final class BiometricResetAction implements Factory {
                         ? quota == null ? Long.valueOf(0L) : Long.valueOf(MathUtils.roundToLong(quota.doubleValue() * 1.073741824E09))
                         : null;
                 String value = (String) titleState.getValue();
-                // The title is passed only if it differs from dataset.title, and null is passed
-                // otherwise.
+                // The title is passed only if it differs from the dataset's comments, the title it
+                // had, and null is passed otherwise.
                 callback.invoke(size, !StringUtils.areEqual(value, dataset.comments) ? value : null);
                 return unit;
             }
