@@ -171,7 +171,7 @@ public final class ContentFactory implements Function2<Object, Object, Object> {
             TerminalUi.shellScreen(0, (Composer) composer);
             return Unit.INSTANCE;
         });
-        // The You page and the settings page (job 16).
+        // The You page and the settings page.
         YouScreen you = new YouScreen();
         you.container = container;
         graph.add(YouRoute.class, you);

@@ -1,5 +1,5 @@
 /*
- * Job 9, installed apps: against the stand-in TrueNAS server, a server is added and the overview
+ * Installed apps: against the stand-in TrueNAS server, a server is added and the overview
  * opens the apps page, where the stopped app jellyfin is started, plex stopped and redeployed from
  * their action sheets, vaultwarden upgraded once its summary is confirmed; nextcloud's logs show
  * the seed lines and then a line that arrives later, nextcloud's outdated images are pulled, and

@@ -1,5 +1,5 @@
 /*
- * Job 18, the background check: with one server stored through the add-server form (the stand-in
+ * The background check: with one server stored through the add-server form (the stand-in
  * TrueNAS server on a free loopback port, whose seed has the DEGRADED pool backup) and
  * notifications switched on at the minimum level Warning on the notifications page, running the
  * periodic check (NotifyWorker) posts a notification about the degraded pool at that level; a

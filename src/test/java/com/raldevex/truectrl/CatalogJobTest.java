@@ -1,5 +1,5 @@
 /*
- * Job 10, the catalog: against the stand-in TrueNAS server, a server is added and the catalog,
+ * The catalog: against the stand-in TrueNAS server, a server is added and the catalog,
  * opened from the apps page, is narrowed by category and searched; Syncthing's details and versions
  * open, and its install form refuses an empty device name with its message, then installs with it
  * filled, after which the app shows among the installed apps.

@@ -1,5 +1,5 @@
 /*
- * Job 6, datasets: against the stand-in TrueNAS server on a free loopback port, a server is added
+ * Datasets: against the stand-in TrueNAS server on a free loopback port, a server is added
  * and Storage's Datasets tab opens the dataset tank/media on the first commit's dataset page
  * (DatasetActions.showDatasetList): its properties and children show, and its delete confirmation
  * lists the shares and processes using it (then is cancelled). Back in Storage the locked

@@ -1,5 +1,5 @@
 /*
- * Job 5, a disk: against the stand-in TrueNAS server on a free loopback port, a server is added and
+ * A disk: against the stand-in TrueNAS server on a free loopback port, a server is added and
  * Storage opens the disk sda: its details, temperature, the first commit's SMART card (self-tests,
  * power-on hours, attributes loaded on request, a short test started and running) and its state in
  * its pool show, and the disk taken offline (after its confirmation) shows as OFFLINE with "Bring

@@ -1,5 +1,5 @@
 /*
- * Job 13, the list pages: against the stand-in TrueNAS server, a server is added and the overview
+ * The list pages: against the stand-in TrueNAS server, a server is added and the overview
  * opens the alerts page, where an alert is dismissed and restored; then each other list page (jobs in
  * the first commit's jobs card, cron jobs, users and groups, audit log, boot environments, iSCSI,
  * UPS; all but jobs opened from the first commit's link rows, ComposableBlock) shows a seed record;

@@ -1,5 +1,5 @@
 /*
- * Job 17, notification settings, alert services and push: from the servers list the first
+ * Notification settings, alert services and push: from the servers list the first
  * commit's notifications row opens the notifications page; switching notifications on asks for
  * the permission (granted here as a user would) and schedules the periodic check, which the
  * `work` run then makes post the degraded pool and the crashed app at the chosen minimum level, and,

@@ -1,5 +1,5 @@
 /*
- * Job 2, the overview: against the stand-in TrueNAS server on a free loopback port, two servers
+ * The overview: against the stand-in TrueNAS server on a free loopback port, two servers
  * are added through the add-server form; switching to the second one opens its overview, whose
  * system card (SystemOverview) shows the host, the seed's pools and the live CPU, memory,
  * temperature and network figures, which change while it is open, next to the alerts and the

@@ -1,5 +1,5 @@
 /*
- * Job 4, the pool (and job 3's way there): against the stand-in TrueNAS server on a free loopback
+ * The pool (and storage on the way there): against the stand-in TrueNAS server on a free loopback
  * port, a server is added through the add-server form; its overview opens the first commit's
  * storage page (StorageOverviewContent: pools, with datasets and disks on their tabs), and the
  * pool tank opens the first commit's pool screen

@@ -1,5 +1,5 @@
 /*
- * Job 8, data protection: against the stand-in TrueNAS server on a free loopback port, a server is
+ * Data protection: against the stand-in TrueNAS server on a free loopback port, a server is
  * added and Storage opens Data protection: the snapshot, replication and scrub tasks and the cloud
  * sync and rsync cards (ProtectionSummaryContent) show with their runs; the running cloud sync is
  * stopped and the rsync task run from their cards, the snapshot task of tank/home is disabled and run now, and the snapshots of tank/home

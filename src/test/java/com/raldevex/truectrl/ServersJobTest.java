@@ -1,5 +1,5 @@
 /*
- * Job 1, servers: with the stand-in TrueNAS server on loopback, the add-server form of the app
+ * Servers: with the stand-in TrueNAS server on loopback, the add-server form of the app
  * (MainActivity in Robolectric, used through its ComposeHost by visible text) logs in before it
  * stores a server: a wrong password shows the app's message and stores nothing, the right one
  * stores the server and the servers list shows it; its entry (ServerStatusContent) shows the

@@ -1,5 +1,5 @@
 /*
- * Job 16, You and settings: against the stand-in TrueNAS server, root's server is added and the You
+ * You and settings: against the stand-in TrueNAS server, root's server is added and the You
  * page lists what root may do (Access); in Settings read-only mode is turned on and the settings
  * are exported to a file picked in the document picker, read-only mode is turned off and the file
  * imported, which turns it on again; a broken file gives its message; with read-only mode on,

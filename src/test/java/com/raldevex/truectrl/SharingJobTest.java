@@ -1,5 +1,5 @@
 /*
- * Job 7, sharing: against the stand-in TrueNAS server on a free loopback port, a server is added
+ * Sharing: against the stand-in TrueNAS server on a free loopback port, a server is added
  * and Storage opens Sharing, the list SharingStateUpdater fills: the SMB shares, NFS exports and
  * SMB sessions show; the share media is disabled after its confirmation (ShareToggle), a new SMB
  * share is created on the dataset tank/apps (the form goes back to Sharing), and then deleted

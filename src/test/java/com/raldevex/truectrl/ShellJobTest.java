@@ -1,5 +1,5 @@
 /*
- * Job 15, the shell: against the stand-in TrueNAS server, a server is added and the overview opens
+ * The shell: against the stand-in TrueNAS server, a server is added and the overview opens
  * the shell. The terminal page's part is done by AppStart.Page (Robolectric's WebView runs no
  * script): the page is served by the app's asset loader, `echo hello` typed through the app's
  * bridge comes back as the server's output, the key bar's Tab and Up keys go out as their codes and

@@ -1,5 +1,5 @@
 /*
- * Job 14, system, services, configuration backup, power and updates: against the stand-in TrueNAS
+ * System, services, configuration backup, power and updates: against the stand-in TrueNAS
  * server, a server is added and its system page opened: the stopped ssh service is started,
  * stopped again and set to start at boot, the configuration is saved to a file, an app is upgraded
  * and the pending update applied on the updates page, and a reboot, once confirmed, brings the

@@ -1,5 +1,5 @@
 /*
- * The start (issue 3): with one server stored in the "servers" preferences as SecureServerStore
+ * The start: with one server stored in the "servers" preferences as SecureServerStore
  * stores it and "active" naming it, TrueCtrlApp.onCreate runs to its end; the container's server
  * store, active selection and repositories hold that server, and the tasks onCreate launched run
  * without an uncaught exception while nothing answers at the server's address, each showing the
