@@ -19,8 +19,8 @@ object ShowErrorToastCoroutine {
   ) {
     try {
       action()
-      // Length 0 is Toast.LENGTH_SHORT; a failure here is also caught below.
-      Toast.makeText(context, context.getString(resId), 0).show()
+      // A failure here is also caught below.
+      Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show()
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -29,10 +29,8 @@ object ShowErrorToastCoroutine {
       val reason = if (error != null) error.server.url else null
 
       // Without a selection, an empty title is passed.
-      val errorMessage = ErrorMessages.describe(context, e, reason ?: "")
-      val text = errorMessage
-      // Length 1 is Toast.LENGTH_LONG.
-      Toast.makeText(context, text, 1).show()
+      val text = ErrorMessages.describe(context, e, reason ?: "")
+      Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     } finally {
       isLoading.value = false
     }

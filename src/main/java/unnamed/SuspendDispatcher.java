@@ -109,12 +109,11 @@ public final class SuspendDispatcher implements Thunk {
                   VarHandle.storeStoreFence();
                   ClipboardHelper.copyText(context, CollectionUtils.joinToString(valid, "\n", null, null, formatter, 30));
                   // The plural quantity comes from valid.size(), which is counted after
-                  // filtering. In the example above that is 2, matching the lines joined. Duration
-                  // 0 is Toast.LENGTH_SHORT.
+                  // filtering. In the example above that is 2, matching the lines joined.
                   Toast.makeText(
                         context,
                         context.getResources().getQuantityString(R.plurals.logs_copied, valid.size(), Integer.valueOf(valid.size())),
-                        0
+                        Toast.LENGTH_SHORT
                      )
                      .show();
                }
@@ -626,7 +625,7 @@ public final class SuspendDispatcher implements Thunk {
                // quotes, backslashes and control characters, and the pcPaste call is posted
                // through the handler with the state.
                if (text.length() == 0) {
-                  Toast.makeText(context, context.getString(R.string.paste_empty), 0).show();
+                  Toast.makeText(context, context.getString(R.string.paste_empty), Toast.LENGTH_SHORT).show();
                } else {
                   TerminalUi.postState(handler, state, "pcPaste(" + JSONObject.quote(text) + ")");
                }
