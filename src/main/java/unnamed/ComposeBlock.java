@@ -169,7 +169,7 @@ public final class ComposeBlock implements Function3 {
                                 remembered = new t8(state);
                                 composer.i0(remembered);
                             }
-                            nh.d(state, items, hasSelection, index, (Function1) (yu0) remembered, composer, 0);
+                            nh.d(state, items, hasSelection, index, (Function1) remembered, composer, 0);
                             composer.q(false);
                         }
                         // Runs after either layout; changed & 0xe passes on only the scope bits

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class t8 implements yu0 {
+public final class t8 implements Function1<Object, Object> {
     public final mq1 state;
 
     public t8(mq1 state) {
