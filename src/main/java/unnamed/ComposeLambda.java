@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Composable and callback bodies that share one class; {@link #kind} selects the body. */
@@ -694,21 +695,21 @@ public final class ComposeLambda implements Function2 {
             case 19:
                 {
                     // Callback body fed with Floats. p1 is treated as an absolute position
-                    // compared against tracker.d, the amount already applied so far.
-                    sd2 tracker = (sd2) this.first;
+                    // compared against tracker.element, the amount already applied so far.
+                    Ref.FloatRef tracker = (Ref.FloatRef) this.first;
                     rk2 logic = (rk2) this.second;
                     qk2 dragScope = (qk2) this.third;
                     float value = (Float) p1;
                     ((Float) p2).getClass();
-                    long delta = logic.i(logic.e(value - tracker.d));
+                    long delta = logic.i(logic.e(value - tracker.element));
                     rk2 scopeLogic = dragScope.a;
                     // Adds only the part of the delta that was actually consumed.
                     float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
-                    // Because tracker.d grows only by consumed, a repeat of the same value sends
-                    // the remaining difference again. For example, with d = 10 and value = 25 the
-                    // difference is 15; if consumed comes back as 5, d becomes 15, and a second
+                    // Because tracker.element grows only by consumed, a repeat of the same value sends
+                    // the remaining difference again. For example, with 10 and value = 25 the
+                    // difference is 15; if consumed comes back as 5, it becomes 15, and a second
                     // call with 25 sends 10.
-                    tracker.d += consumed;
+                    tracker.element += consumed;
                     return unit;
                 }
             case 20:

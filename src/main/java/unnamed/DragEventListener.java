@@ -10,6 +10,7 @@ import android.view.DragEvent;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards platform drag events to the root drag-and-drop node.
@@ -33,16 +34,16 @@ public final class DragEventListener implements View.OnDragListener, gi0 {
                 {
                     // Drag started: ask every node whether it accepts the drag
                     root.getClass();
-                    rd2 accepted = new rd2();
+                    Ref.BooleanRef accepted = new Ref.BooleanRef();
                     hi0 startVisitor = new hi0((byte) 0);
                     startVisitor.e = accepted;
                     VarHandle.storeStoreFence();
                     // The visitor runs on root itself first, and descendants are visited only when
-                    // that returns ContinueTraversal. accepted.d then holds the overall answer.
+                    // that returns ContinueTraversal. accepted.element then holds the overall answer.
                     if (startVisitor.h(root) == ud3.ContinueTraversal) {
                         wd3.h(root, startVisitor);
                     }
-                    boolean started = accepted.d;
+                    boolean started = accepted.element;
                     interestedNodes.getClass();
                     // Every interested node gets Y0 once the traversal completes. The return value
                     // tells the platform whether this view wants the rest of the drag.

@@ -1,18 +1,19 @@
 /*
  * Three-argument callback that, for each call, creates a new continuation on the same flag and
- * runs it at once, which sets flag.d to true.
+ * runs it at once, which sets flag.element to true.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SetFlagContinuation extends b33
    implements Function3<Object, Object, Object, Object> {
-   public final rd2 flag;
+   public final Ref.BooleanRef flag;
 
-   public SetFlagContinuation(rd2 flag, Continuation completion) {
+   public SetFlagContinuation(Ref.BooleanRef flag, Continuation completion) {
       super(3, completion);
       this.flag = flag;
    }
@@ -29,7 +30,7 @@ public final class SetFlagContinuation extends b33
    public final Object s(Object result) {
       // om0.G sees the result before the flag is set.
       ResultUtils.throwOnFailure(result);
-      this.flag.d = true;
+      this.flag.element = true;
       return Unit.INSTANCE;
    }
 }

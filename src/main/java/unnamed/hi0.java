@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class hi0 implements Function1<Object, Object> {
     public final byte kind;
@@ -15,9 +16,9 @@ public final class hi0 implements Function1<Object, Object> {
     }
 
     public TraversalAction h(ji0 node) {
-        rd2 accepted = (rd2) e;
+        Ref.BooleanRef accepted = (Ref.BooleanRef) e;
         if (node.accept()) {
-            accepted.d = true;
+            accepted.element = true;
         }
         return TraversalAction.ContinueTraversal;
     }
