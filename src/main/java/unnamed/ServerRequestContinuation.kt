@@ -166,7 +166,7 @@ class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
                         val array = (if (parsed is ResultFailure) null else parsed) as d81?
                         if (array == null) {
                             val message = "HTTP " + code + ", " +
-                                ServerHttp.describeBody(lf2.b(response, "Content-Type"), text)
+                                ServerHttp.describeBody(response.header("Content-Type"), text)
                             throw ServerResponseException(message, null)
                         }
                         val list = ArrayList<String>()
@@ -181,8 +181,8 @@ class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
                         list
                     } else {
                         if (code in 300 until 400) {
-                            val location = lf2.b(response, "Location") ?: ""
-                            if (!baseUrl.i && v13.e0(location, "https://", true)) {
+                            val location = response.header("Location") ?: ""
+                            if (!baseUrl.i && location.startsWith("https://", true)) {
                                 throw HttpsRedirectException(null, null)
                             }
                             if (!o13.h0(location, "/ui", false)) {
