@@ -353,7 +353,7 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
             JsonObject values = AppsModel.merged(questions, (JsonObject) config.getValue());
             String appName = ((String) name.getValue()).trim();
             String failed = appName.isEmpty() ? context.getString(R.string.catalog_required, context.getString(R.string.catalog_app_name))
-                    : !SchemaValidator.namePattern.c(appName) ? context.getString(R.string.catalog_app_name_invalid, context.getString(R.string.catalog_app_name))
+                    : !SchemaValidator.namePattern.matches(appName) ? context.getString(R.string.catalog_app_name_invalid, context.getString(R.string.catalog_app_name))
                     : AppsModel.check(context, questions, values);
             message.setValue(failed);
             if (failed == null) {

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +39,7 @@ public abstract class DatasetActions {
      * Accepts one or more ASCII letters, digits, underscores, dots, colons or hyphens over the
      * whole string, so "logs_v2" passes while "a/b" or a name with a space fails.
      */
-    public static final zd2 NAME_PATTERN = new zd2("^[A-Za-z0-9_.:-]+$");
+    public static final Regex NAME_PATTERN = new Regex("^[A-Za-z0-9_.:-]+$");
 
     /**
      * Shows a dialog for typing a new child name under dataset; existingNames is the set the typed
@@ -79,7 +81,7 @@ public abstract class DatasetActions {
             MutableState showCreate$delegate = (MutableState) qk0.K(noInputs2, (Function0) showCreateInit, $composer, 48);
             String nameText = (String) newName$delegate.getValue();
             // The name must match the allowed pattern and not be taken yet
-            boolean nameValid = (NAME_PATTERN.c(nameText) && !existingNames.contains((String) newName$delegate.getValue()) ? true : false);
+            boolean nameValid = (NAME_PATTERN.matches(nameText) && !existingNames.contains((String) newName$delegate.getValue()) ? true : false);
             // The confirm button captures the validity flag and all three delegates, so its action
             // can read the typed name and also write the pending-name and show-create values.
             ub0 confirmButton = new ub0((byte) 0);
@@ -731,9 +733,9 @@ public abstract class DatasetActions {
                 $composer.i0(valueInit);
             }
             MutableState datasetValue$delegate = (MutableState) qk0.K(noInputs1, (Function0) valueInit, $composer, 0);
-            // d is the u13.V parse of the text after v13.b0 with ',' and '.'; text that does not
+            // d is the toDoubleOrNull parse of the text with ',' replaced by '.'; text that does not
             // parse leaves d null.
-            Double d = u13.V(v13.b0((String) datasetSize$delegate.getValue(), ',', '.'));
+            Double d = StringsKt.toDoubleOrNull(((String) datasetSize$delegate.getValue()).replace(',', '.'));
             // Valid when empty, zero, or at least 1
             boolean valid;
             // For text such as 0.5, d is neither 0 nor at least 1, so the entry is invalid; 2 is

@@ -14,7 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -30,7 +32,7 @@ public final class SchemaValidator {
      * Accepts a lowercase letter, optionally followed by lowercase letters, digits or hyphens that
      * end in a letter or digit: "web-1" matches, while "web-" and "1web" do not.
      */
-    public static final zd2 namePattern = new zd2("^[a-z]([-a-z0-9]*[a-z0-9])?$");
+    public static final Regex namePattern = new Regex("^[a-z]([-a-z0-9]*[a-z0-9])?$");
 
     /**
      * Returns true as soon as any question is hidden, or anything under its subQuestions is, or
@@ -104,7 +106,7 @@ public final class SchemaValidator {
     /**
      * The question list comes from config's "questions" entry (none when config is null), but the
      * defaults are merged into additionalDefaults, not into config; without additionalDefaults, a
-     * new c91 whose d is jm0.d is filled instead.
+     * new empty JsonObject is filled instead.
      */
     public static JsonObject applyQuestionDefaults(JsonObject config, JsonObject additionalDefaults) {
         VariableListParser parser = AppQuestion.Companion;
@@ -112,7 +114,7 @@ public final class SchemaValidator {
         parser.getClass();
         List allQuestions = VariableListParser.parseVariables(value);
         if (additionalDefaults == null) {
-            additionalDefaults = new JsonObject(jm0.d);
+            additionalDefaults = new JsonObject(MapsKt.emptyMap());
         }
         return mergeDefaults(allQuestions, additionalDefaults);
 
@@ -412,7 +414,7 @@ public final class SchemaValidator {
                 try {
                     // The pattern is anchored at both ends, so the whole string must match:
                     // with valid_chars "[a-z]+", the string "abc1" fails.
-                    regex = new zd2("^(?:" + schemaChars + ")$");
+                    regex = new Regex("^(?:" + schemaChars + ")$");
                 } catch (Throwable throwable) {
                     regex = ResultUtils.createFailure(throwable);
                 }
@@ -423,8 +425,8 @@ public final class SchemaValidator {
                 regex = null;
             }
 
-            zd2 pattern = (zd2) regex;
-            if (pattern != null && !pattern.d.matcher(str).find()) {
+            Regex pattern = (Regex) regex;
+            if (pattern != null && !pattern.containsMatchIn(str)) {
                 return ConstraintError.CHARS;
             }
             return null;
