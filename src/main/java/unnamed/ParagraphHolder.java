@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Caches a paragraph and rebuilds it when the layout direction changes or it becomes stale.
  */
@@ -31,11 +33,11 @@ public final class ParagraphHolder {
         dm paragraph = this.paragraph;
         // A rebuild happens when there is no paragraph, when the direction differs by reference,
         // or when paragraph.f() is true. The style is first resolved against the direction through
-        // qm0.F, and im0.d is passed alongside it.
+        // qm0.F, and an empty list is passed alongside it.
         if (paragraph == null || layoutDirection != this.density || paragraph.f()) {
             this.density = layoutDirection;
             TextStyle resolvedStyle = qm0.F(style, layoutDirection);
-            paragraph = new dm(text, resolvedStyle, im0.d, fontFamilyResolver, overflow, softWrap);
+            paragraph = new dm(text, resolvedStyle, CollectionsKt.emptyList(), fontFamilyResolver, overflow, softWrap);
         }
         this.paragraph = paragraph;
     }

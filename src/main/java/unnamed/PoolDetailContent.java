@@ -16,6 +16,7 @@ import com.raldevex.truectrl.data.storage.PoolDetail;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -162,8 +163,8 @@ public final class PoolDetailContent implements Function3 {
                 // poolDetail.vdevs.
                 for (String vdevType : (List<String>) PoolDetail.vdevTypes) {
                     List list = (List) poolDetail.vdevs.get(vdevType);
-                    // A type missing from the map falls back to im0.d before the emptiness check.
-                    List vdevList = list == null ? im0.d : list;
+                    // A type missing from the map falls back to an empty list before the emptiness check.
+                    List vdevList = list == null ? CollectionsKt.emptyList() : list;
                     if (!vdevList.isEmpty()) {
                         composer.Z(-1548771332);
                         int titleRes;

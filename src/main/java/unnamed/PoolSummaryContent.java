@@ -17,6 +17,7 @@ import com.raldevex.truectrl.data.storage.Vdev;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -358,11 +359,11 @@ public final class PoolSummaryContent implements Function2 {
                         TextStyle usageStyle = ((Typography) composer.k(typographyLocal)).l;
                         a93.b(usageLine, null, ((qy) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, usageStyle, composer, 0, 0, 131066);
-                        // Only the data entry of the topology map is summarised, and im0.d is
+                        // Only the data entry of the topology map is summarised, and an empty list is
                         // iterated when that entry is missing. The cast to List throws if the
                         // entry holds another type.
                         Iterable dataVdevs = (List) poolDetail.vdevs.get("data");
-                        Iterable vdevs = dataVdevs == null ? im0.d : dataVdevs;
+                        Iterable vdevs = dataVdevs == null ? CollectionsKt.emptyList() : dataVdevs;
                         // Group the data vdevs by their type, keeping the first-seen order
                         LinkedHashMap vdevsByType = new LinkedHashMap<>();
                         // Example: vdev types mirror, mirror, raidz1 give two entries, mirror with

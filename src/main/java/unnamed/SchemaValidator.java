@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -187,14 +188,14 @@ public final class SchemaValidator {
     }
     
     /**
-     * A null config returns the shared empty im0.d. Only visible questions count: a question typed
+     * A null config returns the shared empty list. Only visible questions count: a question typed
      * "int" and named "port" or "port_number", or ending in "_port", adds its value when
      * longOrNull reads it (http_port = 8080 gives [8080]). A DICT recurses into its child map, and
      * LIST elements are never searched.
      */
     public static List collectPortNumbers(List list, JsonObject config) {
         list.getClass();
-        List empty = im0.d;
+        List empty = CollectionsKt.emptyList();
         if (config == null) {
             return empty;
         }

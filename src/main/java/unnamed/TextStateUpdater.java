@@ -9,6 +9,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,11 +74,11 @@ public final class TextStateUpdater implements Function1 {
                 {
                     jd newText = (jd) argument;
                     b63 substitution = node.G;
-                    im0 noPlaceholders = im0.d;
+                    List noPlaceholders = CollectionsKt.emptyList();
                     if (substitution != null) {
                         // An existing record is touched only when the new text differs according
                         // to u51.n. Then b is updated and, if present, the d cache gets the node's
-                        // current style and line settings with im0.d.
+                        // current style and line settings with no placeholders.
                         if (!Intrinsics.areEqual(newText, substitution.b)) {
                             substitution.b = newText;
                             en1 layoutCache = substitution.d;

@@ -1,7 +1,7 @@
 /*
  * Holds a list of tests and an optional progress value, converted through the nested $serializer
  * reached via Companion.serializer(). Neither element is required on decode: a missing tests list
- * becomes im0.d and a missing runningProgress becomes null. serialize skips each element while it
+ * becomes the empty list and a missing runningProgress becomes null. serialize skips each element while it
  * still equals that default, so an empty input and a default instance map onto each other.
  */
 package com.raldevex.truectrl.data.storage;
@@ -36,7 +36,7 @@ public final class SmartInfo {
     // Lazily created serializers per element; only the tests list needs one
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 15)), null};
     /**
-     * hashCode dereferences tests, so it must not be null; decoding assigns im0.d when the element
+     * hashCode dereferences tests, so it must not be null; decoding assigns the empty list when the element
      * is absent.
      */
     public List tests;
@@ -129,7 +129,7 @@ public final class SmartInfo {
 
             input.endStructure(descriptor);
             // No seen check comes before construction, so even an input with no elements yields an
-            // object: seen = 0 gives tests = im0.d and runningProgress = null.
+            // object: seen = 0 gives tests = the empty list and runningProgress = null.
             SmartInfo info = new SmartInfo();
             if ((seen & 1) == 0) {
                 info.tests = EmptyList.INSTANCE;
@@ -157,7 +157,7 @@ public final class SmartInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SmartInfo.childSerializers;
-            // tests is written when F0 returns true or when u51.n fails against im0.d, so an
+            // tests is written when F0 returns true or when u51.n fails against the empty list, so an
             // instance decoded from empty input writes nothing for element 0.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.tests, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.tests);
