@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class MatchIterator implements Iterator, n91 {
     public int searchFrom;
@@ -40,32 +42,30 @@ public final class MatchIterator implements Iterator, n91 {
         }
 
         // A searchFrom past the end, reached after an empty match at the end, emits the tail as
-        // m41 from lastEnd to length - 1 with third argument 1; setting searchFrom to -1 makes the
-        // following advance report exhaustion.
+        // the range from lastEnd to length - 1; setting searchFrom to -1 makes the following
+        // advance report exhaustion.
         if (searchFrom > input.length()) {
-            Object g1 = m41.g;
             int i = lastEnd;
             input.getClass();
             int max = input.length() - 1;
-            nextValue = new m41(i, max, 1);
+            nextValue = new IntRange(i, max);
             searchFrom = -1;
         } else {
             // The matcher returns an x02 with the match start in d and the match length in e, or
             // null when no match remains.
             x02 mp = (x02) ((Function2) mapper.c).invoke(input, searchFrom);
             if (mp == null) {
-                Object g1 = m41.g;
                 int i = lastEnd;
                 input.getClass();
                 int max = input.length() - 1;
-                nextValue = new m41(i, max, 1);
+                nextValue = new IntRange(i, max);
                 searchFrom = -1;
             } else {
-                // For "a,b" with a match at 1 of length 1, the first piece is xp2.U(0, 1) and
-                // lastEnd becomes 2; the next advance finds no match and emits m41(2, 2, 1).
+                // For "a,b" with a match at 1 of length 1, the first piece is 0 until 1 and
+                // lastEnd becomes 2; the next advance finds no match and emits the range 2..2.
                 int matchStart = ((Number) mp.d).intValue();
                 int matchLen = ((Number) mp.e).intValue();
-                nextValue = xp2.U(lastEnd, matchStart);
+                nextValue = RangesKt.until(lastEnd, matchStart);
                 lastEnd = matchStart + matchLen;
                 // An empty match would be found again at the same spot, so searching resumes one
                 // position further; an empty match at 3 leaves lastEnd at 3 and searchFrom at 4.
@@ -94,9 +94,9 @@ public final class MatchIterator implements Iterator, n91 {
             if (state == -1) {
                 advance();
             }
-            m41 range = null;
+            IntRange range = null;
             if (state != 0) {
-                range = (m41) nextValue;
+                range = (IntRange) nextValue;
                 nextValue = null;
                 state = -1;
             } else {

@@ -1,7 +1,6 @@
 /*
  * Shipped holder of Material 3's SnackbarHost: d draws the host state's current message as a text
- * that can be dismissed (the snackbar's swipe away). U is Kotlin's `until`: from up to, not
- * including, to.
+ * that can be dismissed (the snackbar's swipe away).
  */
 package unnamed;
 
@@ -23,9 +22,5 @@ public final class xp2 {
             });
         }
         composer.endRestartGroup();
-    }
-
-    public static m41 U(int from, int to) {
-        return new m41(from, to - 1, 1);
     }
 }
