@@ -13,6 +13,7 @@ import com.raldevex.truectrl.data.storage.PoolDetail
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonPrimitive
 
 class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
     /**
@@ -95,7 +96,7 @@ class ServerRequestContinuation : b33, Function2<Any?, Any?, Any?> {
                     } else {
                         val rpcClient = first as RpcClient
                         val detail = second as PoolDetail
-                        val poolIds = qp.R(n81.b(detail.info.id))
+                        val poolIds = qp.R(JsonPrimitive(detail.info.id))
                         captured = null
                         flag = true
                         value = RpcClient.call(rpcClient, "pool.is_upgraded", poolIds, this, 4)

@@ -5,6 +5,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonPrimitive
 
 object UpgradeCheckCoroutine {
   @JvmStatic
@@ -17,7 +18,7 @@ object UpgradeCheckCoroutine {
     val completion = callback
     val methodName = "app.upgrade"
 
-    val m0Version = n81.c(version)
+    val m0Version = JsonPrimitive(version)
 
     val mutableMap = LinkedHashMap<String, m81>()
     jv1.h("latest", mutableMap, "app_version")

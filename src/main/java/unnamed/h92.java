@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class h92 extends i92 implements t91 {
 
     @Override
@@ -18,10 +20,10 @@ public final class h92 extends i92 implements t91 {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
         m91 reflected = this.j();
-        // When j() returns this object itself, no reflection implementation is present, so t70 is
-        // thrown instead of recursing forever.
+        // When j() returns this object itself, no reflection implementation is present, so
+        // KotlinReflectionNotSupportedError is thrown instead of recursing forever.
         if (reflected == this) {
-            throw new t70("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((t91) (u91) reflected).f();
     }
