@@ -26,7 +26,7 @@ class ConnectionHolder(@Suppress("UNUSED_PARAMETER") kind: Byte) : () -> Unit {
 
     override fun invoke() {
         val connection = target ?: return
-        CoroutineScope(Dispatchers.IO).launch { connection.close() }
+        CoroutineScope(Dispatchers.IO).launch { connection.reconnectLoop() }
     }
 }
 

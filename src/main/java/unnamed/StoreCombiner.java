@@ -47,7 +47,7 @@ public final class StoreCombiner implements Function4 {
             next = new ServerSelection(selected, store.createSelection(selected, attempt));
         }
         if (previous != null && (next == null || next.getClient() != previous.getClient())) {
-            previous.getClient().appendSourcesTo();
+            previous.getClient().disconnect();
         }
         last = next;
         lastCounter = attempt;

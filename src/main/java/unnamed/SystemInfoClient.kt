@@ -1,9 +1,9 @@
 /*
  * Keeps one authenticated RPC connection to a server, publishing its status as a state flow and
- * its events as a shared flow. update starts a single background loop in close that calls open
- * again and again with backoff. open reuses or fetches the API version, then connects, logs in,
- * loads details and publishes a connected state. request waits on that state for a connection or
- * an error before it sends. appendSourcesTo cancels the loop and drops the client, and nothing
+ * its events as a shared flow. update starts a single background loop, reconnectLoop, that calls
+ * open again and again with backoff. open reuses or fetches the API version, then connects, logs
+ * in, loads details and publishes a connected state. request waits on that state for a connection or
+ * an error before it sends. disconnect cancels the loop and drops the client, and nothing
  * connects unless isCloudPlatform returns true.
  */
 package unnamed
@@ -61,7 +61,7 @@ class SystemInfoClient(
     private var activeClient: RpcClient? = null
     /**
      * Reconnect loop job, read and written only inside the synchronized update and
-     * appendSourcesTo.
+     * disconnect.
      */
     private var pollJob: Job? = null
     private val httpClient: OkHttpClient
@@ -122,7 +122,7 @@ class SystemInfoClient(
         // Refuses to send an API key over an insecure connection before any network work starts.
         if (server.isInsecure() && server.authMethod == ValidationMode.API_KEY) throw InsecureApiKeyException(null, null)
         val cached = apiVersion
-        val version = cached ?: retry()
+        val version = cached ?: fetchApiVersion()
         val client = RpcClient(httpClient, AuthClient.buildWebSocketUrl(server.url, server.allowInsecureHttp))
         try {
             try {
@@ -137,7 +137,7 @@ class SystemInfoClient(
                     apiVersion = null
                     // For a non-Failures error the version list is fetched again at once and its
                     // result is discarded; a failure there is thrown in place of e.
-                    if (e !is ConnectionException) retry()
+                    if (e !is ConnectionException) fetchApiVersion()
                 }
                 throw e
             }
@@ -176,7 +176,7 @@ class SystemInfoClient(
         }
     }
 
-    private suspend fun retry(): ServerVersion {
+    private suspend fun fetchApiVersion(): ServerVersion {
         val client = httpClient
         val url = server.url
         val allowHttp = server.allowInsecureHttp
@@ -186,7 +186,7 @@ class SystemInfoClient(
     }
 
     // Reconnects until an error that should not be retried, backing off from 1 s up to 60 s
-    suspend fun close() {
+    suspend fun reconnectLoop() {
         var delayMs = 1000L
         while (true) {
             // Each attempt marks the state connecting and keeps the earlier details and error
@@ -220,13 +220,13 @@ class SystemInfoClient(
     fun update() {
         if (!isCloudPlatform()) return
         val job = pollJob
-        // Shares its lock with appendSourcesTo, so at most one loop runs through this method.
+        // Shares its lock with disconnect, so at most one loop runs through this method.
         if (job != null && job.isActive) return
-        pollJob = baseCoroutineContext.launch { close() }
+        pollJob = baseCoroutineContext.launch { reconnectLoop() }
     }
 
     @Synchronized
-    fun appendSourcesTo() {
+    fun disconnect() {
         // Cancels the loop, then closes and drops the client; the state keeps its details and
         // error but shows neither connected nor connecting.
         pollJob?.cancel(null)

@@ -55,7 +55,7 @@ class DiskHealthWorker(context: Context, params: WorkerParameters) : CoroutineWo
             val found = try {
                 check(server, client, profile)
             } finally {
-                client.appendSourcesTo()
+                client.disconnect()
             }
             val next = if (found == null) {
                 DiskHealthState(state.active, System.currentTimeMillis(), "failed")
