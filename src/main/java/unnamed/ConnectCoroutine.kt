@@ -15,9 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 class SessionValue(@JvmField val client: SystemInfoClient?)
 
@@ -25,8 +23,7 @@ class ConnectionHolder(@Suppress("UNUSED_PARAMETER") kind: Byte) : () -> Unit {
     @JvmField var target: SystemInfoClient? = null
 
     override fun invoke() {
-        val connection = target ?: return
-        CoroutineScope(Dispatchers.IO).launch { connection.reconnectLoop() }
+        target?.disconnect()
     }
 }
 
