@@ -4,7 +4,7 @@
  * open again and again with backoff. open reuses or fetches the API version, then connects, logs
  * in, loads details and publishes a connected state. request waits on that state for a connection or
  * an error before it sends. disconnect cancels the loop and drops the client, and nothing
- * connects unless isCloudPlatform returns true.
+ * connects unless mayConnect returns true.
  */
 package unnamed
 
@@ -42,12 +42,12 @@ import okhttp3.Response
 class SystemInfoClient(
     /** The server as last stored: a kept connection takes its changes (read-only mode) too. */
     @Volatile var server: Server,
-    managerKey: OkHttpClient,
-    private val hasCredentials: () -> Credentials,
+    baseHttpClient: OkHttpClient,
+    private val loadCredentials: () -> Credentials,
     private val baseCoroutineContext: CoroutineScope,
     private val isDebugBuild: () -> Boolean,
-    private val getOriginProvider: (String) -> Unit,
-    private val isCloudPlatform: () -> Boolean
+    private val onVersion: (String) -> Unit,
+    private val mayConnect: () -> Boolean
 ) {
     private companion object
 
@@ -65,7 +65,7 @@ class SystemInfoClient(
      */
     private var pollJob: Job? = null
     private val httpClient: OkHttpClient
-            by lazy { managerKey.newBuilder().build() }
+            by lazy { baseHttpClient.newBuilder().build() }
 
     private val _state: MutableStateFlow<SystemInfoState>
             = MutableStateFlow(SystemInfoState())
@@ -87,7 +87,7 @@ class SystemInfoClient(
         }
         // Read-only mode of the server: a call that would change something is refused here.
         if (server.readOnly && AllowedMethods.changes(method)) throw ReadOnlyError(method, null)
-        if (!isCloudPlatform()) throw ConnectionException(null, null)
+        if (!mayConnect()) throw ConnectionException(null, null)
         val existing = activeClient
         // A live client is used directly, without waiting on the state flow.
         if (existing != null && existing.isConnected()) return existing.sendRequest(method, params)
@@ -106,7 +106,7 @@ class SystemInfoClient(
 
     @Throws(ConnectionException::class, InsecureUrlException::class)
     fun fetchUrl(urlstr: String) : Response {
-        if (!isCloudPlatform()) throw ConnectionException(null, null)
+        if (!mayConnect()) throw ConnectionException(null, null)
         val base = o13.G0(server.url, '/')
         val isHttp = base.startsWith("http://", true)
         if (!base.startsWith("https://", true) && !(isHttp && server.allowInsecureHttp)) throw InsecureUrlException(null, null)
@@ -141,7 +141,7 @@ class SystemInfoClient(
                 }
                 throw e
             }
-            val credentials = hasCredentials()
+            val credentials = loadCredentials()
             val loginResult = when (server.authMethod) {
                 ValidationMode.API_KEY -> AuthClient.loginWithApiKey(client, server.username, credentials.apiKey)
                 else -> {
@@ -156,7 +156,7 @@ class SystemInfoClient(
             // failure there is thrown here.
             val details = coroutineScope { AuthClient.loadDetails(server.id, client, version) }
             val info: SystemInfo? = AuthClient.fetchSystemInfo(client)
-            details.version?.let { getOriginProvider(it.text) }
+            details.version?.let { onVersion(it.text) }
             // The version and client are stored only after login and loading succeed, so a failed
             // attempt never becomes the active client.
             apiVersion = version
@@ -218,7 +218,7 @@ class SystemInfoClient(
 
     @Synchronized
     fun update() {
-        if (!isCloudPlatform()) return
+        if (!mayConnect()) return
         val job = pollJob
         // Shares its lock with disconnect, so at most one loop runs through this method.
         if (job != null && job.isActive) return
