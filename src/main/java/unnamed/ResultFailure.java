@@ -1,14 +1,13 @@
 /*
  * A failed outcome held as a value: the exception a guarded call threw, kept in place of the
  * result it would have returned (as kotlin's Result keeps it). Callers test for it with instanceof
- * and fall back to a default; ResultUtils.throwOnFailure throws the exception again. It is the app's
- * FailureResult and CoroutineSuspended too.
+ * and fall back to a default; ResultUtils.throwOnFailure throws the exception again.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public final class ResultFailure implements Serializable, FailureResult, CoroutineSuspended {
+public final class ResultFailure implements Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -79,7 +79,7 @@ public final class UnlockFlowLambda implements Function1 {
                         result = ResultUtils.toFailure(th);
                     }
                     byte[] bArr1 = (byte[]) (
-                            result instanceof CoroutineSuspended ?
+                            result instanceof ResultFailure ?
                                     null :
                                     result
                     );

@@ -10,7 +10,7 @@ import unnamed.AlertJsonParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.FailureResult;
+import unnamed.ResultFailure;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.TrueCtrlRepository;
 import unnamed.ResultUtils;
@@ -63,6 +63,6 @@ public final class ProtectionCacheReader extends SuspendLambda implements Functi
         }
         // Failure collapses to null, so a caller sees the same null for a missing file as for a
         // read or decode error.
-        return !(cache instanceof FailureResult) ? cache : null;
+        return !(cache instanceof ResultFailure) ? cache : null;
     }
 }

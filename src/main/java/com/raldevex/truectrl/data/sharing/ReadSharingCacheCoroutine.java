@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineSuspended;
+import unnamed.ResultFailure;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
 import unnamed.TrueCtrlRepository;
@@ -65,9 +65,8 @@ public final class ReadSharingCacheCoroutine extends SuspendLambda implements Fu
         } catch (Throwable th) {
             obj2 = ResultUtils.createFailure(th);
         }
-        // A result that is a CoroutineSuspended instance is returned as null. Every other result,
-        // including a failure value, is returned unchanged.
-        if (!(obj2 instanceof CoroutineSuspended)) {
+        // A failed result (ResultFailure) is returned as null; the cache read, or null, as it is.
+        if (!(obj2 instanceof ResultFailure)) {
             return obj2;
         }
         return null;
