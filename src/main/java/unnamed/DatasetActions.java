@@ -81,7 +81,7 @@ public abstract class DatasetActions {
             MutableState showCreate$delegate = (MutableState) qk0.K(noInputs2, (Function0) showCreateInit, $composer, 48);
             String nameText = (String) newName$delegate.getValue();
             // The name must match the allowed pattern and not be taken yet
-            boolean nameValid = (NAME_PATTERN.matches(nameText) && !existingNames.contains((String) newName$delegate.getValue()) ? true : false);
+            boolean nameValid = NAME_PATTERN.matches(nameText) && !existingNames.contains(nameText);
             // The confirm button captures the validity flag and all three delegates, so its action
             // can read the typed name and also write the pending-name and show-create values.
             ub0 confirmButton = new ub0((byte) 0);
