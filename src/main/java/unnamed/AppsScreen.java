@@ -239,7 +239,9 @@ public final class AppsScreen implements Function2<Object, Object, Object> {
                 body.second = volumes;
                 body.third = typed;
                 body.invoke(composer, 0);
-                FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), !Boolean.TRUE.equals(volumes.getValue()) || request[1].equals(typed.getValue()), close(confirm, () -> {
+                // With the volumes, the app's name must be typed first.
+                boolean confirmed = !Boolean.TRUE.equals(volumes.getValue()) || request[1].equals(typed.getValue());
+                FormUi.button(composer, uk0.N(R.string.apps_uninstall, composer), confirmed, close(confirm, () -> {
                     model.uninstall(context, request[1], Boolean.TRUE.equals(volumes.getValue()));
                     return Unit.INSTANCE;
                 }));

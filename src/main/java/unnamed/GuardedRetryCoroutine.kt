@@ -1,6 +1,6 @@
 /*
- * Passes codeProvider to db.runUnderLock; on any non-cancellation Throwable it calls codeProvider directly and
- * wraps that result and the error in FailedResult.
+ * Passes codeProvider to db.runUnderLock; on any Throwable but a cancellation it calls codeProvider
+ * directly and wraps that result and the error in FailedResult.
  */
 package unnamed
 
