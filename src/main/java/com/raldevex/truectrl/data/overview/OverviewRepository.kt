@@ -99,6 +99,8 @@ class OverviewRepository
             try
             {
                 val snapshot = fetchSnapshot(session.client as SystemInfoClient, caps, force)
+                // A server removed or left while the fetch ran gets no state and no cache back.
+                if ((state.activeServer.value as ServerSelection?)?.server?.id != session.server.id) return@withLock
                 val updatedAt = System.currentTimeMillis()
                 overviewState.value = overviewState.value.copy(snapshot = snapshot, updatedAt = updatedAt, loadError = null, isLoading = false)
                 // The same timestamp goes to memory and cache, so a later cache load shows the
