@@ -1,6 +1,7 @@
 /*
- * Activates the dataset with info's id when variant is 0, or deactivates it for any other variant,
- * through the handler's repository.
+ * Deletes the dataset with info's id when variant is 0 (the delete confirmation,
+ * DatasetActionCoroutine kind 0), or locks it for any other variant (the lock confirmation), through
+ * the handler's repository.
  */
 package unnamed
 

@@ -1,7 +1,8 @@
 /*
  * The state of an expandable sheet: store.entries says for each Visibility whether it is the
  * current one; b hides the sheet (the step MultiStepCoroutine's variant 6 runs), c expands it,
- * e and f hide it. onShow and onHide run on the change, confirm is asked with the new value.
+ * e and f hide it. confirm is asked before each change (not for the initial value), and an answer
+ * of false keeps the sheet as it is; onShow and onHide run on the change.
  */
 package unnamed;
 
@@ -29,6 +30,9 @@ public final class ExpandState implements st2 {
     }
 
     private Object set(Visibility visibility) {
+        if (!store.entries.isEmpty() && confirm != null && Boolean.FALSE.equals(confirm.invoke())) {
+            return Unit.INSTANCE;
+        }
         for (Visibility each : Visibility.values()) {
             store.entries.put(each, each == visibility);
         }
